@@ -1,0 +1,87 @@
+package com.obrelia.app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.Group;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.syrovio.ui.views.CommonGuidanceVerticalBarLetter;
+
+/**
+ * Base for guidance-layout bindings. Every view is exposed as a public final field and assigned
+ * once from the subclass constructor.
+ */
+public abstract class AbstractGuidanceBinding extends ViewDataBinding {
+  @NonNull
+  public final Group group;
+
+  @NonNull
+  public final Guideline guidelineStart;
+
+  @NonNull
+  public final Guideline guidelineEnd;
+
+  @NonNull
+  public final TextView titleView;
+
+  @NonNull
+  public final ImageView coverView;
+
+  @NonNull
+  public final TextView subtitleView;
+
+  @NonNull
+  public final RelativeLayout rootLayout;
+
+  @NonNull
+  public final RecyclerView listView;
+
+  @NonNull
+  public final CommonGuidanceVerticalBarLetter letterBar;
+
+  @NonNull
+  public final TextView nameView;
+
+  @NonNull
+  public final TextView countView;
+
+  @NonNull
+  public final TextView statusView;
+
+  @Bindable
+  protected View.OnClickListener clickListener;
+
+  /**
+   * _localFieldCount is the number of observable slots the subclass may register. The view
+   * arguments must arrive in the same order as the fields they are assigned to.
+   */
+  protected AbstractGuidanceBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      Group group, Guideline guidelineStart, Guideline guidelineEnd, TextView titleView,
+      ImageView coverView, TextView subtitleView, RelativeLayout rootLayout,
+      RecyclerView listView, CommonGuidanceVerticalBarLetter letterBar, TextView nameView,
+      TextView countView, TextView statusView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.group = group;
+    this.guidelineStart = guidelineStart;
+    this.guidelineEnd = guidelineEnd;
+    this.titleView = titleView;
+    this.coverView = coverView;
+    this.subtitleView = subtitleView;
+    this.rootLayout = rootLayout;
+    this.listView = listView;
+    this.letterBar = letterBar;
+    this.nameView = nameView;
+    this.countView = countView;
+    this.statusView = statusView;
+  }
+
+  public abstract void setClickListener(@Nullable View.OnClickListener clickListener);
+}

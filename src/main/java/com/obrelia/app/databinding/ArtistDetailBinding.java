@@ -1,0 +1,33 @@
+package com.obrelia.app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import artgain.core.ArtGainCore;
+
+import com.welvizo.tools.RoundAngleImageView;
+
+/**
+ * Rounded cover image and name text for an artist, with artistDetail as the bindable data object.
+ */
+public abstract class ArtistDetailBinding extends ViewDataBinding {
+  @NonNull
+  public final RoundAngleImageView coverImage;
+
+  @NonNull
+  public final TextView nameText;
+
+  @Bindable
+  protected ArtGainCore.GalleryArtistDetail artistDetail;
+
+  protected ArtistDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RoundAngleImageView coverImage, TextView nameText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.coverImage = coverImage;
+    this.nameText = nameText;
+  }
+}

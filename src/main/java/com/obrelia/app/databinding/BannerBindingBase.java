@@ -1,0 +1,53 @@
+package com.obrelia.app.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.syrovio.ui.utils.refreshlayout.BGARefreshLayout;
+import com.welvizo.giant.binding.AltErrorLayoutBinding;
+import com.bigkoo.convenientbanner.ConvenientBanner;
+
+/**
+ * Base for a banner screen: a banner, a refreshable list and an included error layout.
+ */
+public abstract class BannerBindingBase extends ViewDataBinding {
+  @NonNull
+  public final ConvenientBanner banner;
+
+  @NonNull
+  public final FrameLayout container;
+
+  /**
+   * This is the binding of an included layout, not a view.
+   */
+  @NonNull
+  public final AltErrorLayoutBinding includedBinding;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final BGARefreshLayout refreshLayout;
+
+  @NonNull
+  public final View divider;
+
+  protected BannerBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
+      ConvenientBanner banner, FrameLayout container, AltErrorLayoutBinding includedBinding,
+      RecyclerView recyclerView, BGARefreshLayout refreshLayout, View divider) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.banner = banner;
+    this.container = container;
+    this.includedBinding = includedBinding;
+    // Makes the included binding a child so it is executed together with this one. It must follow
+    // the field assignment.
+    setContainedBinding(this.includedBinding);;
+    this.recyclerView = recyclerView;
+    this.refreshLayout = refreshLayout;
+    this.divider = divider;
+  }
+}

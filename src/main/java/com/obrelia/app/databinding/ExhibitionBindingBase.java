@@ -1,0 +1,44 @@
+package com.obrelia.app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import artgain.core.ArtGainCore;
+
+import com.welvizo.tools.RoundAngleImageView;
+
+/**
+ * Base for an exhibition item: root, cover image and name, plus a bindable index and exhibition.
+ */
+public abstract class ExhibitionBindingBase extends ViewDataBinding {
+  @NonNull
+  public final ConstraintLayout rootLayout;
+
+  @NonNull
+  public final RoundAngleImageView imageCover;
+
+  @NonNull
+  public final TextView textName;
+
+  /**
+   * This is a primitive, so it defaults to 0 before any set.
+   */
+  @Bindable
+  protected int index;
+
+  @Bindable
+  protected ArtGainCore.Exhibition exhibition;
+
+  protected ExhibitionBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
+      ConstraintLayout rootLayout, RoundAngleImageView imageCover, TextView textName) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.rootLayout = rootLayout;
+    this.imageCover = imageCover;
+    this.textName = textName;
+  }
+}

@@ -1,0 +1,31 @@
+package com.obrelia.app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.Bindable;
+
+/**
+ * Base binding with three price TextViews and a bindable GoodsSellPrice. No setter for it is
+ * declared here.
+ */
+public abstract class GoodsPriceBinding extends androidx.databinding.ViewDataBinding {
+
+    @NonNull
+    public final android.widget.TextView priceText;
+    @NonNull
+    public final android.widget.TextView originalPriceText;
+    @NonNull
+    public final android.widget.TextView discountText;
+    @Bindable
+    protected artgain.core.ArtGainCore.GoodsSellPrice mGoodsSellPrice;
+
+    protected GoodsPriceBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.TextView priceText, android.widget.TextView originalPriceText
+        , android.widget.TextView discountText) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.priceText = priceText;
+        this.originalPriceText = originalPriceText;
+        this.discountText = discountText;
+    }
+}

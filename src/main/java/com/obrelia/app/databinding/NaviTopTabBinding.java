@@ -1,0 +1,55 @@
+package com.obrelia.app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager.widget.ViewPager;
+
+import com.syrovio.app.view.CommonNaviTopTab3;
+
+/**
+ * Holds the top-tab page views: tabs, pager, back and share buttons and title. The listener is
+ * written through the subclass's setClickListener.
+ */
+public abstract class NaviTopTabBinding extends ViewDataBinding {
+  @NonNull
+  public final ConstraintLayout rootLayout;
+
+  @NonNull
+  public final CommonNaviTopTab3 topTab;
+
+  @NonNull
+  public final ImageView backButton;
+
+  @NonNull
+  public final ImageView shareButton;
+
+  @NonNull
+  public final TextView titleView;
+
+  @NonNull
+  public final ViewPager viewPager;
+
+  @Bindable
+  protected View.OnClickListener mClickListener;
+
+  protected NaviTopTabBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ConstraintLayout rootLayout, CommonNaviTopTab3 topTab, ImageView backButton,
+      ImageView shareButton, TextView titleView, ViewPager viewPager) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.rootLayout = rootLayout;
+    this.topTab = topTab;
+    this.backButton = backButton;
+    this.shareButton = shareButton;
+    this.titleView = titleView;
+    this.viewPager = viewPager;
+  }
+
+  public abstract void setClickListener(@Nullable View.OnClickListener clickListener);
+}

@@ -1,0 +1,32 @@
+package com.obrelia.app.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Same as RecyclerRefreshBinding without the refresh layout: a container, a list and a title, with
+ * no bindable variables.
+ */
+public abstract class RecyclerTextBinding extends ViewDataBinding {
+  @NonNull
+  public final FrameLayout frameContainer;
+
+  @NonNull
+  public final RecyclerView recyclerList;
+
+  @NonNull
+  public final TextView titleText;
+
+  protected RecyclerTextBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      FrameLayout frameContainer, RecyclerView recyclerList, TextView titleText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.frameContainer = frameContainer;
+    this.recyclerList = recyclerList;
+    this.titleText = titleText;
+  }
+}

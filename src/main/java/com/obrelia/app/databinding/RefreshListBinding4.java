@@ -1,0 +1,45 @@
+package com.obrelia.app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.syrovio.ui.utils.refreshlayout.BGARefreshLayout;
+
+/**
+ * Holds a refreshable list with a second RecyclerView and an empty-state text. It has no bindable
+ * variables.
+ */
+public abstract class RefreshListBinding4 extends ViewDataBinding {
+
+    @NonNull
+    public final RecyclerView recyclerView;
+
+    @NonNull
+    public final RecyclerView secondaryRecyclerView;
+
+    @NonNull
+    public final BGARefreshLayout refreshLayout;
+
+    @NonNull
+    public final TextView emptyText;
+
+    /**
+     * refreshLayout comes first here, although the fields declare the RecyclerViews first. The two
+     * RecyclerView parameters share a type and must not be swapped.
+     */
+    protected RefreshListBinding4(Object bindingComponent, View root, int localFieldCount,
+                                               BGARefreshLayout refreshLayout,
+                                               RecyclerView recyclerView,
+                                               RecyclerView secondaryRecyclerView,
+                                               TextView emptyText) {
+        super(bindingComponent, root, localFieldCount);
+        this.refreshLayout = refreshLayout;
+        this.recyclerView = recyclerView;
+        this.secondaryRecyclerView = secondaryRecyclerView;
+        this.emptyText = emptyText;
+    }
+}

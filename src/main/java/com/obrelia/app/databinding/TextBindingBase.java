@@ -1,0 +1,18 @@
+package com.obrelia.app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base with no views of its own, only a bindable text.
+ */
+public abstract class TextBindingBase extends ViewDataBinding {
+  @Bindable
+  protected String text;
+
+  protected TextBindingBase(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

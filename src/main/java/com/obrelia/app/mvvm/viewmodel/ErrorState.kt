@@ -1,0 +1,6 @@
+package com.obrelia.app.mvvm.viewmodel
+
+/**
+ * 加载错误
+ */
+object ErrorState : ViewState()

@@ -1,0 +1,6 @@
+package com.obrelia.app.mvvm.viewmodel
+
+/**
+ * 加载状态
+ */
+object LoadingState : ViewState()

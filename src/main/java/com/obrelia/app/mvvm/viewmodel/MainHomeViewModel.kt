@@ -1,0 +1,9 @@
+package com.obrelia.app.mvvm.viewmodel
+
+import android.arch.lifecycle.ViewModel
+
+/**
+ * Keeps a no-argument constructor, which the default ViewModelProviders factory needs.
+ */
+class MainHomeViewModel : ViewModel() {
+}

@@ -1,0 +1,39 @@
+package com.obrelia.app.utils
+
+import android.content.Context
+import com.welvizo.giant.base.DeviceIdUtils
+import com.welvizo.giant.config.ServiceManager
+import com.umeng.analytics.MobclickAgent
+import com.umeng.commonsdk.UMConfigure
+import ly.count.android.sdk.Countly
+import ly.count.android.sdk.DeviceId
+
+class Analytics {
+    companion object {
+        fun initAnalytics(context: Context, originalChannel: String) {
+
+            UMConfigure.init(context, 1, originalChannel)
+            MobclickAgent.setPageCollectionMode(MobclickAgent.PageMode.LEGACY_MANUAL) // 设置页面采集模式
+            UMConfigure.setProcessEvent(true)
+            UMConfigure.setLogEnabled(false)
+            // Countly needs the domain for its server URL, so it is initialised only when this
+            // callback fires. Until then, nothing is sent to it.
+            ServiceManager.getInstance().fetchDomain(object : ServiceManager.DomainCallback {
+                override fun onDomain(domain: String) {
+                    Countly.sharedInstance()
+                        .init(
+                            context,
+                            ServiceManager.getInstance().buildStatUrl(domain),
+                            ServiceManager.getInstance().getAppToken(),
+                            DeviceIdUtils.getDeviceId(),
+                            DeviceId.Type.DEVELOPER_SUPPLIED
+                        )
+                        .setViewTracking(true)
+                        .setAppChannel(originalChannel)
+                        .setAppOriginalChannel(originalChannel)
+                        .setLoggingEnabled(false)
+                }
+            })
+        }
+    }
+}

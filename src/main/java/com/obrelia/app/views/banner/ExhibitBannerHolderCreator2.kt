@@ -1,0 +1,119 @@
+package com.obrelia.app.views.banner
+
+import android.app.Activity
+import android.graphics.drawable.Drawable
+import android.view.View
+import android.widget.ImageView
+import androidx.fragment.app.FragmentActivity
+import app.art.gain.R
+import com.syrovio.ui.PlaceHolderDrawable
+import com.welvizo.giant.utils.ImageLoader
+import com.welvizo.giant.utils.RoundedCornersTransformation
+import com.welvizo.tools.RoundAngleImageView
+import com.bigkoo.convenientbanner.c.a
+import com.bigkoo.convenientbanner.c.b
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.FitCenter
+import com.bumptech.glide.n.j.d_2
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.request.transition.Transition
+
+/**
+ * Every holder it creates gets the same scaleType, which is applied on each bind.
+ */
+class ExhibitBannerHolderCreator2(
+    private val activity: FragmentActivity,
+    private val layoutId: Int = R.layout.item_banner_image,
+    private val scaleType: ImageView.ScaleType = ImageView.ScaleType.FIT_CENTER,
+) : a {
+    override fun b(): Int {
+        return layoutId
+    }
+
+    override fun a(itemView: View): ExhibitBannerViewHolder {
+        return ExhibitBannerViewHolder(itemView, activity, scaleType)
+    }
+
+    class ExhibitBannerViewHolder(
+        itemView: View,
+        activity: Activity,
+        private val scaleType: ImageView.ScaleType
+    ) : b<String>(itemView, activity) {
+
+        /**
+         * Set in a() from R.id.ivPost; b() reads it, so a() must run before b() or the lateinit
+         * access throws.
+         */
+        private lateinit var imageView: ImageView
+
+        override fun a(itemView: View, activity: Activity) {
+            imageView = itemView.findViewById(R.id.ivPost)
+        }
+
+        fun loadImage(imageView: ImageView, url: String) {
+            // Any URL containing ".webp", in any letter case, goes through ImageLoader instead of
+            // the Glide requests below.
+            if (url.lowercase().contains(".webp")) {
+                ImageLoader.loadImage(
+                    imageView.context,
+                    imageView,
+                    url,
+                )
+            } else if (imageView is RoundAngleImageView) {
+                // Placeholder and error both use a PlaceHolderDrawable, so a failed load still
+                // shows one.
+                val options = RequestOptions().error(PlaceHolderDrawable())
+                    .placeholder(PlaceHolderDrawable())
+                Glide.with(imageView.context)
+                    .load(url)
+                    .apply(options)
+                    .into(imageView)
+            } else {
+                Glide.with(imageView.context)
+                    .load(url)
+                    .apply(
+                        RequestOptions().error(PlaceHolderDrawable())
+                            .placeholder(PlaceHolderDrawable())
+                    )
+                    .into(object : d_2<Drawable>(imageView) {
+                        // The loaded drawable is set on the view directly when ready.
+                        override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
+                            imageView.setImageDrawable(resource)
+                        }
+                    })
+            }
+        }
+
+        /**
+         * url must be non-null; url!! throws otherwise. scaleType is set first so every rebind
+         * resets it.
+         */
+        override fun b(url: String?, position: Int) {
+            imageView.scaleType = scaleType
+            if (imageView is RoundAngleImageView) {
+                val options = RequestOptions().error(PlaceHolderDrawable())
+                    .placeholder(PlaceHolderDrawable())
+                // Each corner gets roundHeight if that corner is enabled, else 0, in order
+                // top-left, top-right, bottom-right, bottom-left. With roundHeight 12 and only the
+                // top corners enabled this gives (12, 12, 0, 0).
+                val roundAngleHeight = (imageView as RoundAngleImageView).roundHeight
+                val lt = (if ((imageView as RoundAngleImageView).isTopLeftRound) roundAngleHeight.toFloat() else 0f)
+                val rt = (if ((imageView as RoundAngleImageView).isTopRightRound) roundAngleHeight.toFloat() else 0f)
+                val rb = (if ((imageView as RoundAngleImageView).isBottomRightRound) roundAngleHeight.toFloat() else 0f)
+                val lb = (if ((imageView as RoundAngleImageView).isBottomLeftRound) roundAngleHeight.toFloat() else 0f)
+                val corner = RoundedCornersTransformation(lt, rt, rb, lb, 0)
+                // Only CENTER_CROP and FIT_CENTER pair the corner rounding with a scaling
+                // transform; other scale types get neither.
+                if (scaleType == ImageView.ScaleType.CENTER_CROP) {
+                    options.transform(CenterCrop(), corner)
+                } else if (scaleType == ImageView.ScaleType.FIT_CENTER) {
+                    options.transform(FitCenter(), corner)
+                }
+                loadImage(imageView, url!!)
+            } else {
+                loadImage(imageView, url!!)
+            }
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package com.syrovio.ui.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds the single put-away TextView; declares no inflate helpers of its own.
+ */
+public abstract class PutAwayBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView putAwayText;
+
+  protected PutAwayBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView putAwayText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.putAwayText = putAwayText;
+  }
+}

@@ -1,0 +1,10 @@
+package com.welvizo.giant.base;
+
+/**
+ * State values of AppBarStateChangeListener; ordinals follow this declaration order.
+ */
+public enum AppBarStateChangeListener$State {
+    EXPANDED,
+    COLLAPSED,
+    IDLE
+}

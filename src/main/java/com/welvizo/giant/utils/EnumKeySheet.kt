@@ -1,0 +1,6 @@
+package com.welvizo.giant.utils
+
+/**
+ * Data class equality compares all four fields, including list contents.
+ */
+data class EnumKeySheet(val description: String, val enumKeyName: String, val enumPingBack: ArrayList<String>, val keyMap: ArrayList<String>)

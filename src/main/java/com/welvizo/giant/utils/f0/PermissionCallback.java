@@ -1,0 +1,15 @@
+package com.welvizo.giant.utils.f0;
+
+import java.util.List;
+
+/**
+ * After a completed request, exactly one method is called. onPermanentlyDenied gets every denied
+ * permission, not only the permanent ones.
+ */
+public interface PermissionCallback {
+    void onGranted();
+
+    void onDenied(List<String> deniedList);
+
+    void onPermanentlyDenied(List<String> permanentlyDeniedList);
+}

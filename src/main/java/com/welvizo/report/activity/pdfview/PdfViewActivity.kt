@@ -1,0 +1,77 @@
+package com.welvizo.report.activity.pdfview
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import androidx.appcompat.widget.Toolbar
+import androidx.databinding.DataBindingUtil
+import com.welvizo.giant.base.BaseActivity
+import com.welvizo.giant.utils.EventTracker
+import com.welvizo.report.R
+import com.welvizo.report.binding.PdfActivityBinding
+import com.welvizo.report.dialog.PdfShareDialog
+import com.github.barteksc.pdfviewer.h.b
+import com.github.barteksc.pdfviewer.j.a
+import java.io.File
+
+class PdfViewActivity : BaseActivity() {
+    private lateinit var binding: PdfActivityBinding
+    private var shareDialog: PdfShareDialog? = null
+    private var pdfName = ""
+    private var pdfFilePath = ""
+    private var reportId = ""
+
+    private fun loadPdf() {
+        binding.pdfView.u(File(pdfFilePath)).e(true)
+            .k(false).d(true)
+            .a(0).b(false).h(null)
+            .i(null).c(true).j(4)
+            .f(object : b {
+                override fun a(event: a) {
+                    // Links using the app's own scheme are not opened here
+                    if (!event.a().c().startsWith("xdartgain://")) {
+                        // The extra keys must match the ones read in onCreate, including the
+                        // "pdf_file_patch" spelling. The same PDF name and path are passed on
+                        // together with the tapped URL.
+                        val intent = Intent(this@PdfViewActivity, PdfViewActivity::class.java)
+                        intent.putExtra("pdf_name", pdfName)
+                        intent.putExtra("pdf_file_patch", pdfFilePath)
+                        intent.putExtra("web_url", event.a().c())
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                        startActivity(intent)
+                    }
+                }
+            })
+            .g()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_pdf)
+        // A missing extra becomes an empty string rather than null, so these fields are never
+        // null.
+        pdfName = intent.getStringExtra("pdf_name") ?: ""
+        pdfFilePath = intent.getStringExtra("pdf_file_patch") ?: ""
+        reportId = intent.getStringExtra("pdf_report_id") ?: ""
+        binding.includeToolbar.setMessage(pdfName)
+        binding.ivShare.setOnClickListener(object : View.OnClickListener {
+            override fun onClick(view: View) {
+                // Each tap builds a new dialog, and the field then holds only the latest one.
+                shareDialog = PdfShareDialog(this@PdfViewActivity, pdfName, pdfFilePath, reportId)
+                shareDialog?.show()
+                EventTracker.logExpositionFilterView()
+            }
+        })
+
+        val toolbar = findViewById<Toolbar?>(R.id.toolbar)
+        toolbar?.setNavigationOnClickListener(object : View.OnClickListener {
+            override fun onClick(v: View?) {
+                onBackPressed()
+            }
+        })
+
+        // This runs after the extras are read because loadPdf uses pdfFilePath.
+        loadPdf()
+        EventTracker.logFilterView()
+    }
+}
