@@ -3,11 +3,11 @@
 # each AAR into target/aar/<name>/ for its res and R.txt, with the rewrites Debian's aapt (v1) needs.
 set -euo pipefail
 target=$1
-rm -rf "$target/aar"
-mkdir -p "$target/aar" "$target/classes"
+rm -rf "$target/aar.new"
+mkdir -p "$target/aar.new" "$target/classes"
 for aar in "$target"/aar-files/*.aar; do
   name=$(basename "$aar" .aar)
-  dir="$target/aar/$name"
+  dir="$target/aar.new/$name"
   mkdir -p "$dir"
   unzip -qo "$aar" -d "$dir"
   for jar in "$dir/classes.jar" "$dir"/libs/*.jar; do
@@ -20,6 +20,9 @@ for aar in "$target"/aar-files/*.aar; do
       s#"\@id/#"\@+id/#g;'
   fi
 done
-rm -rf "$target/aar-files"
+rm -rf "$target/aar-files" "$target/aar.old"
+[ -d "$target/aar" ] && mv "$target/aar" "$target/aar.old"
+mv "$target/aar.new" "$target/aar"
+rm -rf "$target/aar.old"
 rm -f "$target"/classes/META-INF/*.SF "$target"/classes/META-INF/*.RSA "$target"/classes/META-INF/*.DSA \
   "$target/classes/META-INF/MANIFEST.MF" "$target/classes/module-info.class"

@@ -20,10 +20,8 @@ import com.obrelia.app.databinding.PhotoBannerBindingImpl;
 import com.obrelia.app.databinding.SettingsBinding;
 import com.obrelia.app.databinding.WebDetailBindingImpl;
 import com.obrelia.app.databinding.CityPickerBinding;
-import com.obrelia.app.databinding.PostDetailBindingImpl;
 import com.obrelia.app.databinding.WebPageBinding3;
 import com.obrelia.app.databinding.ToolbarWebBindingImpl;
-import com.obrelia.app.databinding.PlayerStateBindingImpl;
 import com.obrelia.app.databinding.LoadingErrorBinding;
 import com.obrelia.app.databinding.VideoPlayerControllerBinding;
 import com.obrelia.app.databinding.CommentPanelBindingImpl;
@@ -37,14 +35,12 @@ import com.obrelia.app.databinding.ShareWeixinBinding;
 import com.obrelia.app.databinding.ArtShopListBinding2;
 import com.obrelia.app.databinding.WeixinCodeBindingImpl;
 import com.obrelia.app.databinding.ListRecyclerBindingImpl;
-import com.obrelia.app.databinding.RecyclerNoDataBinding;
 import com.obrelia.app.databinding.RecyclerViewRefreshBinding;
 import com.obrelia.app.databinding.TabContainerBindingImpl;
 import com.obrelia.app.databinding.TopTabBinding2;
 import com.obrelia.app.databinding.RecyclerListBinding4;
 import com.obrelia.app.databinding.ExhibitionDetailBindingImpl;
 import com.obrelia.app.databinding.ExhibitionListBinding;
-import com.obrelia.app.databinding.PostExplainBinding;
 import com.obrelia.app.databinding.ExpoDetailBinding5;
 import com.obrelia.app.databinding.ExpoGalleryShopDetailBinding;
 import com.obrelia.app.databinding.KolProfileBinding;
@@ -53,8 +49,6 @@ import com.obrelia.app.databinding.ExpoArtworkBinding;
 import com.obrelia.app.databinding.TopTabViewPagerBinding;
 import com.obrelia.app.databinding.ArtShopHeaderBinding;
 import com.obrelia.app.databinding.ExpoDetailBindingImpl;
-import com.obrelia.app.databinding.HomeFindBinding;
-import com.obrelia.app.databinding.VideoContentItemBinding;
 import com.obrelia.app.databinding.ExpoHomeBindingImpl;
 import com.obrelia.app.databinding.HomeFindBinding2;
 import com.obrelia.app.databinding.HomeMarketBinding2;
@@ -73,7 +67,6 @@ import com.obrelia.app.databinding.ExpoDetailBinding3;
 import com.obrelia.app.databinding.PostLikeBinding;
 import com.obrelia.app.databinding.PostItemBinding;
 import com.obrelia.app.databinding.UserFollowBinding;
-import com.obrelia.app.databinding.VideoContentTitleBinding;
 import com.obrelia.app.databinding.RefreshRecyclerBinding;
 import com.obrelia.app.databinding.MessageListBinding;
 import com.obrelia.app.databinding.CustomTabViewPagerBinding;
@@ -87,7 +80,6 @@ import com.obrelia.app.databinding.PostDetailBinding2;
 import com.obrelia.app.databinding.TopicWorkListBinding2;
 import com.obrelia.app.databinding.VideoContentBinding2;
 import com.obrelia.app.databinding.VideoContentDetailBinding2;
-import com.obrelia.app.databinding.VideoContentListBinding3;
 import com.obrelia.app.databinding.HorizontalListBinding;
 import com.obrelia.app.databinding.WebViewNoDataBinding;
 import com.obrelia.app.databinding.WorkDetailBinding2;
@@ -97,11 +89,9 @@ import com.obrelia.app.databinding.PostInfoBindingImpl;
 import com.obrelia.app.databinding.GalleryArtistBinding2;
 import com.obrelia.app.databinding.ImagePreviewBinding;
 import com.obrelia.app.databinding.ArtistDetailBinding2;
-import com.obrelia.app.databinding.GalleryArtistItemBinding2;
 import com.obrelia.app.databinding.GalleryArtworkItemBinding;
 import com.obrelia.app.databinding.GoodsSourceBinding;
 import com.obrelia.app.databinding.CommonBottomEndBinding;
-import com.obrelia.app.databinding.LotHeaderBinding;
 import com.obrelia.app.databinding.PostInfoBinding2;
 import com.obrelia.app.databinding.PlayItemBinding;
 import com.obrelia.app.databinding.SingleTextBinding2;
@@ -109,35 +99,24 @@ import com.obrelia.app.databinding.CommentItemBinding;
 import com.obrelia.app.databinding.CommentItemBindingImpl;
 import com.obrelia.app.databinding.CommentSubListBinding2;
 import com.obrelia.app.databinding.TextItemBinding;
-import com.obrelia.app.databinding.ExhibitionSlotBinding;
 import com.obrelia.app.databinding.ExhibitionItemBinding4;
 import com.obrelia.app.databinding.GalleryShopItemBinding;
-import com.obrelia.app.databinding.ArtistDetailBinding3;
-import com.obrelia.app.databinding.CountBinding;
-import com.obrelia.app.databinding.GalleryDetailBinding;
-import com.obrelia.app.databinding.BannerBinding2;
 import com.obrelia.app.databinding.ExhibitionCardBinding2;
-import com.obrelia.app.databinding.ExhibitionItemBinding;
 import com.obrelia.app.databinding.GalleryArtworkBinding3;
 import com.obrelia.app.databinding.ImageCardBindingImpl;
 import com.obrelia.app.databinding.GalleryArtworkBinding4;
 import com.obrelia.app.databinding.TitleBarBinding;
-import com.obrelia.app.databinding.ExhibitionItemBinding3;
 import com.obrelia.app.databinding.FollowingArtistsBinding2;
-import com.obrelia.app.databinding.ArtworkPostBinding;
 import com.obrelia.app.databinding.ArtworkItemBindingImpl;
-import com.obrelia.app.databinding.FragmentMainMessageBinding;
+import com.obrelia.app.databinding.ItemMainMessageHeaderBindingImpl;
 import com.obrelia.app.databinding.FollowAuthorBinding;
 import com.obrelia.app.databinding.PublishDraftItemBinding;
-import com.obrelia.app.databinding.SelectableTextBinding;
 import com.obrelia.app.databinding.FollowAuthorBinding2;
 import com.obrelia.app.databinding.ExhibitionBinding2;
-import com.obrelia.app.databinding.PostTagBindingImpl;
 import com.obrelia.app.databinding.NewsItemBinding;
 import com.obrelia.app.databinding.SingleTextBinding3;
 import com.obrelia.app.databinding.AuthorInfoBinding;
 import com.obrelia.app.databinding.SelectorButtonBinding2;
-import com.obrelia.app.databinding.FooterItemBinding;
 import com.obrelia.app.databinding.HistoryHotCityBindingImpl;
 import com.obrelia.app.databinding.LetterListBinding;
 import com.obrelia.app.databinding.CheckedTextBinding;
@@ -147,12 +126,10 @@ import com.obrelia.app.databinding.TicketOrderItemBinding;
 import com.obrelia.app.databinding.ExhibitionTicketOrderBinding;
 import com.obrelia.app.databinding.PinchImageBindingImpl;
 import com.obrelia.app.databinding.VideoPlayerBinding2;
-import com.obrelia.app.databinding.PlaceholderBinding;
-import com.obrelia.app.databinding.BottomListBinding;
-import com.obrelia.app.databinding.RecyclerBindingBase;
+import com.obrelia.app.databinding.ExhibitionBindingImpl;
+import com.obrelia.app.databinding.TitleListBinding;
+import com.obrelia.app.databinding.RecyclerViewBinding;
 import com.obrelia.app.databinding.ShareDialogBinding;
-import com.obrelia.app.databinding.LinearLayoutBinding;
-import com.obrelia.app.databinding.StoneDetailBinding;
 import com.obrelia.app.databinding.MainNavBinding;
 import com.obrelia.app.databinding.CalendarTabBinding;
 import com.obrelia.app.databinding.BannerBindingImpl;
@@ -187,10 +164,8 @@ public class AppDataBinderMapper extends DataBinderMapper {
     layoutIndexById.put(R.layout.activity_profile, 8);
     layoutIndexById.put(R.layout.activity_recommend, 9);
     layoutIndexById.put(R.layout.activity_select_city, 10);
-    layoutIndexById.put(R.layout.activity_video_content, 11);
     layoutIndexById.put(R.layout.activity_web, 12);
     layoutIndexById.put(R.layout.activity_webview, 13);
-    layoutIndexById.put(R.layout.controller_artist_introduce_item, 14);
     layoutIndexById.put(R.layout.controller_home_find, 15);
     layoutIndexById.put(R.layout.controller_video_content, 16);
     layoutIndexById.put(R.layout.dialog_bottomsheet, 17);
@@ -204,14 +179,12 @@ public class AppDataBinderMapper extends DataBinderMapper {
     layoutIndexById.put(R.layout.fragment_art_shop_list, 25);
     layoutIndexById.put(R.layout.fragment_art_shop_save, 26);
     layoutIndexById.put(R.layout.fragment_artist_gallery, 27);
-    layoutIndexById.put(R.layout.fragment_artist_introduce, 28);
     layoutIndexById.put(R.layout.fragment_artist_lot, 29);
     layoutIndexById.put(R.layout.fragment_artistlots_container, 30);
     layoutIndexById.put(R.layout.fragment_banner_pic_video_list, 31);
     layoutIndexById.put(R.layout.fragment_banner_video_list, 32);
     layoutIndexById.put(R.layout.fragment_big_expo_detail, 33);
     layoutIndexById.put(R.layout.fragment_exhibitions, 34);
-    layoutIndexById.put(R.layout.fragment_explain_add_layout, 35);
     layoutIndexById.put(R.layout.fragment_expo_detail, 36);
     layoutIndexById.put(R.layout.fragment_expo_gallery_shop, 37);
     layoutIndexById.put(R.layout.fragment_fav_k_o, 38);
@@ -220,8 +193,6 @@ public class AppDataBinderMapper extends DataBinderMapper {
     layoutIndexById.put(R.layout.fragment_followers, 41);
     layoutIndexById.put(R.layout.fragment_header_art_shop_list, 42);
     layoutIndexById.put(R.layout.fragment_header_expo_detail, 43);
-    layoutIndexById.put(R.layout.fragment_header_find, 44);
-    layoutIndexById.put(R.layout.fragment_header_video_content_list, 45);
     layoutIndexById.put(R.layout.fragment_home_exhibition, 46);
     layoutIndexById.put(R.layout.fragment_home_interest, 47);
     layoutIndexById.put(R.layout.fragment_home_market, 48);
@@ -240,7 +211,6 @@ public class AppDataBinderMapper extends DataBinderMapper {
     layoutIndexById.put(R.layout.fragment_item_find, 61);
     layoutIndexById.put(R.layout.fragment_item_home_interest, 62);
     layoutIndexById.put(R.layout.fragment_item_home_interest_no_follow, 63);
-    layoutIndexById.put(R.layout.fragment_item_video_content_list, 64);
     layoutIndexById.put(R.layout.fragment_list, 65);
     layoutIndexById.put(R.layout.fragment_main_message, 66);
     layoutIndexById.put(R.layout.fragment_main_shop, 67);
@@ -254,7 +224,6 @@ public class AppDataBinderMapper extends DataBinderMapper {
     layoutIndexById.put(R.layout.fragment_toppic_work_list, 75);
     layoutIndexById.put(R.layout.fragment_video_content, 76);
     layoutIndexById.put(R.layout.fragment_video_content_detail, 77);
-    layoutIndexById.put(R.layout.fragment_video_content_list, 78);
     layoutIndexById.put(R.layout.fragment_video_img_preview, 79);
     layoutIndexById.put(R.layout.fragment_webview, 80);
     layoutIndexById.put(R.layout.fragment_work_detail, 81);
@@ -264,11 +233,9 @@ public class AppDataBinderMapper extends DataBinderMapper {
     layoutIndexById.put(R.layout.institution_artist_item, 85);
     layoutIndexById.put(R.layout.item_add_image, 86);
     layoutIndexById.put(R.layout.item_artist, 87);
-    layoutIndexById.put(R.layout.item_artist_market, 88);
     layoutIndexById.put(R.layout.item_artwork, 89);
     layoutIndexById.put(R.layout.item_artwork_sold_info, 90);
     layoutIndexById.put(R.layout.item_auction_list_footer, 91);
-    layoutIndexById.put(R.layout.item_auction_lot_header, 92);
     layoutIndexById.put(R.layout.item_author_speak, 93);
     layoutIndexById.put(R.layout.item_banner_pic_video, 94);
     layoutIndexById.put(R.layout.item_bottom_menu, 95);
@@ -276,35 +243,24 @@ public class AppDataBinderMapper extends DataBinderMapper {
     layoutIndexById.put(R.layout.item_comment_small, 97);
     layoutIndexById.put(R.layout.item_comment_sub_list, 98);
     layoutIndexById.put(R.layout.item_dialog_cancel, 99);
-    layoutIndexById.put(R.layout.item_exhibit_post, 100);
     layoutIndexById.put(R.layout.item_expo_gallery, 101);
     layoutIndexById.put(R.layout.item_gallery_shop, 102);
-    layoutIndexById.put(R.layout.item_header_artist_detail, 103);
-    layoutIndexById.put(R.layout.item_header_calendar_gallery, 104);
-    layoutIndexById.put(R.layout.item_header_institution_detail, 105);
-    layoutIndexById.put(R.layout.item_home_exhibition_banner, 106);
     layoutIndexById.put(R.layout.item_home_exhibition_normal, 107);
-    layoutIndexById.put(R.layout.item_home_exhibition_normal_nobinding, 108);
     layoutIndexById.put(R.layout.item_home_find_artwork, 109);
     layoutIndexById.put(R.layout.item_home_find_hot_expo, 110);
     layoutIndexById.put(R.layout.item_home_market, 111);
     layoutIndexById.put(R.layout.item_home_market_filter, 112);
-    layoutIndexById.put(R.layout.item_home_me_favour, 113);
     layoutIndexById.put(R.layout.item_home_me_follow, 114);
-    layoutIndexById.put(R.layout.item_home_me_post, 115);
     layoutIndexById.put(R.layout.item_lots_result_double_list2, 116);
     layoutIndexById.put(R.layout.item_main_message_header, 117);
     layoutIndexById.put(R.layout.item_main_message_item, 118);
     layoutIndexById.put(R.layout.item_me_draft, 119);
-    layoutIndexById.put(R.layout.item_menu_exhibition, 120);
     layoutIndexById.put(R.layout.item_message_comment, 121);
     layoutIndexById.put(R.layout.item_page_banner, 122);
-    layoutIndexById.put(R.layout.item_post_tag, 123);
     layoutIndexById.put(R.layout.item_related_reports, 124);
     layoutIndexById.put(R.layout.item_search_suggestion, 125);
     layoutIndexById.put(R.layout.item_search_user, 126);
     layoutIndexById.put(R.layout.item_select_city_content, 127);
-    layoutIndexById.put(R.layout.item_select_city_hot, 128);
     layoutIndexById.put(R.layout.item_select_city_location, 129);
     layoutIndexById.put(R.layout.item_select_city_normal, 130);
     layoutIndexById.put(R.layout.item_select_normal_city_content, 131);
@@ -318,8 +274,6 @@ public class AppDataBinderMapper extends DataBinderMapper {
     layoutIndexById.put(R.layout.layout_bottom_list, 139);
     layoutIndexById.put(R.layout.layout_common_list, 140);
     layoutIndexById.put(R.layout.layout_share_terrace, 141);
-    layoutIndexById.put(R.layout.layout_stone_banner_list, 142);
-    layoutIndexById.put(R.layout.layout_stone_detail, 143);
     layoutIndexById.put(R.layout.main_activity, 144);
     layoutIndexById.put(R.layout.main_fragment, 145);
     layoutIndexById.put(R.layout.video_img_banner, 146);
@@ -327,16 +281,14 @@ public class AppDataBinderMapper extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // The capacity of 7 matches the seven mappers added below. Each one resolves the layouts of
+    // The capacity of 5 matches the five mappers added below. Each one resolves the layouts of
     // its own module.
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(7);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(5);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.syrovio.sv.ShortVideoDataBinderMapper());
     result.add(new com.syrovio.ui.ArtDataBinderMapper());
-    result.add(new com.welvizo.giant.GiantDataBinderMapper());
     result.add(new com.welvizo.login.LoginBinderMapper());
     result.add(new com.welvizo.report.ReportDataBinderMapper());
-    result.add(new com.chad.library.DataBinderMapperImpl());
     return result;
   }
 
@@ -447,12 +399,6 @@ public class AppDataBinderMapper extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_select_city is invalid. Received: " + tag);
       }
-      case 11: {
-        if ("layout/activity_video_content_0".equals(tag)) {
-          return new PostDetailBindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_video_content is invalid. Received: " + tag);
-      }
       case 12: {
         if ("layout/activity_web_0".equals(tag)) {
           return new WebPageBinding3(bindingComponent, view);
@@ -464,12 +410,6 @@ public class AppDataBinderMapper extends DataBinderMapper {
           return new ToolbarWebBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_webview is invalid. Received: " + tag);
-      }
-      case 14: {
-        if ("layout/controller_artist_introduce_item_0".equals(tag)) {
-          return new PlayerStateBindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for controller_artist_introduce_item is invalid. Received: " + tag);
       }
       case 15: {
         if ("layout/controller_home_find_0".equals(tag)) {
@@ -549,12 +489,6 @@ public class AppDataBinderMapper extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_artist_gallery is invalid. Received: " + tag);
       }
-      case 28: {
-        if ("layout/fragment_artist_introduce_0".equals(tag)) {
-          return new RecyclerNoDataBinding(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_artist_introduce is invalid. Received: " + tag);
-      }
       case 29: {
         if ("layout/fragment_artist_lot_0".equals(tag)) {
           return new RecyclerViewRefreshBinding(bindingComponent, view);
@@ -590,12 +524,6 @@ public class AppDataBinderMapper extends DataBinderMapper {
           return new ExhibitionListBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_exhibitions is invalid. Received: " + tag);
-      }
-      case 35: {
-        if ("layout/fragment_explain_add_layout_0".equals(tag)) {
-          return new PostExplainBinding(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_explain_add_layout is invalid. Received: " + tag);
       }
       case 36: {
         if ("layout/fragment_expo_detail_0".equals(tag)) {
@@ -644,18 +572,6 @@ public class AppDataBinderMapper extends DataBinderMapper {
           return new ExpoDetailBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_header_expo_detail is invalid. Received: " + tag);
-      }
-      case 44: {
-        if ("layout/fragment_header_find_0".equals(tag)) {
-          return new HomeFindBinding(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_header_find is invalid. Received: " + tag);
-      }
-      case 45: {
-        if ("layout/fragment_header_video_content_list_0".equals(tag)) {
-          return new VideoContentItemBinding(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_header_video_content_list is invalid. Received: " + tag);
       }
       case 46: {
         if ("layout/fragment_home_exhibition_0".equals(tag)) {
@@ -777,12 +693,6 @@ public class AppDataBinderMapper extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_item_home_interest_no_follow is invalid. Received: " + tag);
       }
-      case 64: {
-        if ("layout/fragment_item_video_content_list_0".equals(tag)) {
-          return new VideoContentTitleBinding(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_item_video_content_list is invalid. Received: " + tag);
-      }
       case 65: {
         if ("layout/fragment_list_0".equals(tag)) {
           return new RefreshRecyclerBinding(bindingComponent, view);
@@ -861,12 +771,6 @@ public class AppDataBinderMapper extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_video_content_detail is invalid. Received: " + tag);
       }
-      case 78: {
-        if ("layout/fragment_video_content_list_0".equals(tag)) {
-          return new VideoContentListBinding3(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_video_content_list is invalid. Received: " + tag);
-      }
       case 79: {
         if ("layout/fragment_video_img_preview_0".equals(tag)) {
           return new HorizontalListBinding(bindingComponent, view);
@@ -921,12 +825,6 @@ public class AppDataBinderMapper extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_artist is invalid. Received: " + tag);
       }
-      case 88: {
-        if ("layout/item_artist_market_0".equals(tag)) {
-          return new GalleryArtistItemBinding2(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for item_artist_market is invalid. Received: " + tag);
-      }
       case 89: {
         if ("layout/item_artwork_0".equals(tag)) {
           return new GalleryArtworkItemBinding(bindingComponent, view);
@@ -944,12 +842,6 @@ public class AppDataBinderMapper extends DataBinderMapper {
           return new CommonBottomEndBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_auction_list_footer is invalid. Received: " + tag);
-      }
-      case 92: {
-        if ("layout/item_auction_lot_header_0".equals(tag)) {
-          return new LotHeaderBinding(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for item_auction_lot_header is invalid. Received: " + tag);
       }
       case 93: {
         if ("layout/item_author_speak_0".equals(tag)) {
@@ -993,12 +885,6 @@ public class AppDataBinderMapper extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_dialog_cancel is invalid. Received: " + tag);
       }
-      case 100: {
-        if ("layout/item_exhibit_post_0".equals(tag)) {
-          return new ExhibitionSlotBinding(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for item_exhibit_post is invalid. Received: " + tag);
-      }
     }
     // Reached only when internalId is outside 51 to 100.
     return null;
@@ -1023,41 +909,11 @@ public class AppDataBinderMapper extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_gallery_shop is invalid. Received: " + tag);
       }
-      case 103: {
-        if ("layout/item_header_artist_detail_0".equals(tag)) {
-          return new ArtistDetailBinding3(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for item_header_artist_detail is invalid. Received: " + tag);
-      }
-      case 104: {
-        if ("layout/item_header_calendar_gallery_0".equals(tag)) {
-          return new CountBinding(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for item_header_calendar_gallery is invalid. Received: " + tag);
-      }
-      case 105: {
-        if ("layout/item_header_institution_detail_0".equals(tag)) {
-          return new GalleryDetailBinding(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for item_header_institution_detail is invalid. Received: " + tag);
-      }
-      case 106: {
-        if ("layout/item_home_exhibition_banner_0".equals(tag)) {
-          return new BannerBinding2(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for item_home_exhibition_banner is invalid. Received: " + tag);
-      }
       case 107: {
         if ("layout/item_home_exhibition_normal_0".equals(tag)) {
           return new ExhibitionCardBinding2(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_home_exhibition_normal is invalid. Received: " + tag);
-      }
-      case 108: {
-        if ("layout/item_home_exhibition_normal_nobinding_0".equals(tag)) {
-          return new ExhibitionItemBinding(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for item_home_exhibition_normal_nobinding is invalid. Received: " + tag);
       }
       case 109: {
         if ("layout/item_home_find_artwork_0".equals(tag)) {
@@ -1083,23 +939,11 @@ public class AppDataBinderMapper extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_home_market_filter is invalid. Received: " + tag);
       }
-      case 113: {
-        if ("layout/item_home_me_favour_0".equals(tag)) {
-          return new ExhibitionItemBinding3(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for item_home_me_favour is invalid. Received: " + tag);
-      }
       case 114: {
         if ("layout/item_home_me_follow_0".equals(tag)) {
           return new FollowingArtistsBinding2(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_home_me_follow is invalid. Received: " + tag);
-      }
-      case 115: {
-        if ("layout/item_home_me_post_0".equals(tag)) {
-          return new ArtworkPostBinding(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for item_home_me_post is invalid. Received: " + tag);
       }
       case 116: {
         if ("layout/item_lots_result_double_list2_0".equals(tag)) {
@@ -1109,7 +953,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
       }
       case 117: {
         if ("layout/item_main_message_header_0".equals(tag)) {
-          return new FragmentMainMessageBinding(bindingComponent, view);
+          return new ItemMainMessageHeaderBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_main_message_header is invalid. Received: " + tag);
       }
@@ -1125,12 +969,6 @@ public class AppDataBinderMapper extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_me_draft is invalid. Received: " + tag);
       }
-      case 120: {
-        if ("layout/item_menu_exhibition_0".equals(tag)) {
-          return new SelectableTextBinding(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for item_menu_exhibition is invalid. Received: " + tag);
-      }
       case 121: {
         if ("layout/item_message_comment_0".equals(tag)) {
           return new FollowAuthorBinding2(bindingComponent, view);
@@ -1142,12 +980,6 @@ public class AppDataBinderMapper extends DataBinderMapper {
           return new ExhibitionBinding2(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_page_banner is invalid. Received: " + tag);
-      }
-      case 123: {
-        if ("layout/item_post_tag_0".equals(tag)) {
-          return new PostTagBindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for item_post_tag is invalid. Received: " + tag);
       }
       case 124: {
         if ("layout/item_related_reports_0".equals(tag)) {
@@ -1172,12 +1004,6 @@ public class AppDataBinderMapper extends DataBinderMapper {
           return new SelectorButtonBinding2(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_select_city_content is invalid. Received: " + tag);
-      }
-      case 128: {
-        if ("layout/item_select_city_hot_0".equals(tag)) {
-          return new FooterItemBinding(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for item_select_city_hot is invalid. Received: " + tag);
       }
       case 129: {
         if ("layout/item_select_city_location_0".equals(tag)) {
@@ -1235,19 +1061,19 @@ public class AppDataBinderMapper extends DataBinderMapper {
       }
       case 138: {
         if ("layout/item_vr_exhibition_0".equals(tag)) {
-          return new PlaceholderBinding(bindingComponent, view);
+          return new ExhibitionBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_vr_exhibition is invalid. Received: " + tag);
       }
       case 139: {
         if ("layout/layout_bottom_list_0".equals(tag)) {
-          return new BottomListBinding(bindingComponent, view);
+          return new TitleListBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_bottom_list is invalid. Received: " + tag);
       }
       case 140: {
         if ("layout/layout_common_list_0".equals(tag)) {
-          return new RecyclerBindingBase(bindingComponent, view);
+          return new RecyclerViewBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_common_list is invalid. Received: " + tag);
       }
@@ -1256,18 +1082,6 @@ public class AppDataBinderMapper extends DataBinderMapper {
           return new ShareDialogBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_share_terrace is invalid. Received: " + tag);
-      }
-      case 142: {
-        if ("layout/layout_stone_banner_list_0".equals(tag)) {
-          return new LinearLayoutBinding(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for layout_stone_banner_list is invalid. Received: " + tag);
-      }
-      case 143: {
-        if ("layout/layout_stone_detail_0".equals(tag)) {
-          return new StoneDetailBinding(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for layout_stone_detail is invalid. Received: " + tag);
       }
       case 144: {
         if ("layout/main_activity_0".equals(tag)) {
@@ -1452,10 +1266,8 @@ public class AppDataBinderMapper extends DataBinderMapper {
       sKeys.put("layout/activity_profile_0", R.layout.activity_profile);
       sKeys.put("layout/activity_recommend_0", R.layout.activity_recommend);
       sKeys.put("layout/activity_select_city_0", R.layout.activity_select_city);
-      sKeys.put("layout/activity_video_content_0", R.layout.activity_video_content);
       sKeys.put("layout/activity_web_0", R.layout.activity_web);
       sKeys.put("layout/activity_webview_0", R.layout.activity_webview);
-      sKeys.put("layout/controller_artist_introduce_item_0", R.layout.controller_artist_introduce_item);
       sKeys.put("layout/controller_home_find_0", R.layout.controller_home_find);
       sKeys.put("layout/controller_video_content_0", R.layout.controller_video_content);
       sKeys.put("layout/dialog_bottomsheet_0", R.layout.dialog_bottomsheet);
@@ -1469,14 +1281,12 @@ public class AppDataBinderMapper extends DataBinderMapper {
       sKeys.put("layout/fragment_art_shop_list_0", R.layout.fragment_art_shop_list);
       sKeys.put("layout/fragment_art_shop_save_0", R.layout.fragment_art_shop_save);
       sKeys.put("layout/fragment_artist_gallery_0", R.layout.fragment_artist_gallery);
-      sKeys.put("layout/fragment_artist_introduce_0", R.layout.fragment_artist_introduce);
       sKeys.put("layout/fragment_artist_lot_0", R.layout.fragment_artist_lot);
       sKeys.put("layout/fragment_artistlots_container_0", R.layout.fragment_artistlots_container);
       sKeys.put("layout/fragment_banner_pic_video_list_0", R.layout.fragment_banner_pic_video_list);
       sKeys.put("layout/fragment_banner_video_list_0", R.layout.fragment_banner_video_list);
       sKeys.put("layout/fragment_big_expo_detail_0", R.layout.fragment_big_expo_detail);
       sKeys.put("layout/fragment_exhibitions_0", R.layout.fragment_exhibitions);
-      sKeys.put("layout/fragment_explain_add_layout_0", R.layout.fragment_explain_add_layout);
       sKeys.put("layout/fragment_expo_detail_0", R.layout.fragment_expo_detail);
       sKeys.put("layout/fragment_expo_gallery_shop_0", R.layout.fragment_expo_gallery_shop);
       sKeys.put("layout/fragment_fav_k_o_0", R.layout.fragment_fav_k_o);
@@ -1485,8 +1295,6 @@ public class AppDataBinderMapper extends DataBinderMapper {
       sKeys.put("layout/fragment_followers_0", R.layout.fragment_followers);
       sKeys.put("layout/fragment_header_art_shop_list_0", R.layout.fragment_header_art_shop_list);
       sKeys.put("layout/fragment_header_expo_detail_0", R.layout.fragment_header_expo_detail);
-      sKeys.put("layout/fragment_header_find_0", R.layout.fragment_header_find);
-      sKeys.put("layout/fragment_header_video_content_list_0", R.layout.fragment_header_video_content_list);
       sKeys.put("layout/fragment_home_exhibition_0", R.layout.fragment_home_exhibition);
       sKeys.put("layout/fragment_home_interest_0", R.layout.fragment_home_interest);
       sKeys.put("layout/fragment_home_market_0", R.layout.fragment_home_market);
@@ -1505,7 +1313,6 @@ public class AppDataBinderMapper extends DataBinderMapper {
       sKeys.put("layout/fragment_item_find_0", R.layout.fragment_item_find);
       sKeys.put("layout/fragment_item_home_interest_0", R.layout.fragment_item_home_interest);
       sKeys.put("layout/fragment_item_home_interest_no_follow_0", R.layout.fragment_item_home_interest_no_follow);
-      sKeys.put("layout/fragment_item_video_content_list_0", R.layout.fragment_item_video_content_list);
       sKeys.put("layout/fragment_list_0", R.layout.fragment_list);
       sKeys.put("layout/fragment_main_message_0", R.layout.fragment_main_message);
       sKeys.put("layout/fragment_main_shop_0", R.layout.fragment_main_shop);
@@ -1519,7 +1326,6 @@ public class AppDataBinderMapper extends DataBinderMapper {
       sKeys.put("layout/fragment_toppic_work_list_0", R.layout.fragment_toppic_work_list);
       sKeys.put("layout/fragment_video_content_0", R.layout.fragment_video_content);
       sKeys.put("layout/fragment_video_content_detail_0", R.layout.fragment_video_content_detail);
-      sKeys.put("layout/fragment_video_content_list_0", R.layout.fragment_video_content_list);
       sKeys.put("layout/fragment_video_img_preview_0", R.layout.fragment_video_img_preview);
       sKeys.put("layout/fragment_webview_0", R.layout.fragment_webview);
       sKeys.put("layout/fragment_work_detail_0", R.layout.fragment_work_detail);
@@ -1529,11 +1335,9 @@ public class AppDataBinderMapper extends DataBinderMapper {
       sKeys.put("layout/institution_artist_item_0", R.layout.institution_artist_item);
       sKeys.put("layout/item_add_image_0", R.layout.item_add_image);
       sKeys.put("layout/item_artist_0", R.layout.item_artist);
-      sKeys.put("layout/item_artist_market_0", R.layout.item_artist_market);
       sKeys.put("layout/item_artwork_0", R.layout.item_artwork);
       sKeys.put("layout/item_artwork_sold_info_0", R.layout.item_artwork_sold_info);
       sKeys.put("layout/item_auction_list_footer_0", R.layout.item_auction_list_footer);
-      sKeys.put("layout/item_auction_lot_header_0", R.layout.item_auction_lot_header);
       sKeys.put("layout/item_author_speak_0", R.layout.item_author_speak);
       sKeys.put("layout/item_banner_pic_video_0", R.layout.item_banner_pic_video);
       sKeys.put("layout/item_bottom_menu_0", R.layout.item_bottom_menu);
@@ -1541,35 +1345,24 @@ public class AppDataBinderMapper extends DataBinderMapper {
       sKeys.put("layout/item_comment_small_0", R.layout.item_comment_small);
       sKeys.put("layout/item_comment_sub_list_0", R.layout.item_comment_sub_list);
       sKeys.put("layout/item_dialog_cancel_0", R.layout.item_dialog_cancel);
-      sKeys.put("layout/item_exhibit_post_0", R.layout.item_exhibit_post);
       sKeys.put("layout/item_expo_gallery_0", R.layout.item_expo_gallery);
       sKeys.put("layout/item_gallery_shop_0", R.layout.item_gallery_shop);
-      sKeys.put("layout/item_header_artist_detail_0", R.layout.item_header_artist_detail);
-      sKeys.put("layout/item_header_calendar_gallery_0", R.layout.item_header_calendar_gallery);
-      sKeys.put("layout/item_header_institution_detail_0", R.layout.item_header_institution_detail);
-      sKeys.put("layout/item_home_exhibition_banner_0", R.layout.item_home_exhibition_banner);
       sKeys.put("layout/item_home_exhibition_normal_0", R.layout.item_home_exhibition_normal);
-      sKeys.put("layout/item_home_exhibition_normal_nobinding_0", R.layout.item_home_exhibition_normal_nobinding);
       sKeys.put("layout/item_home_find_artwork_0", R.layout.item_home_find_artwork);
       sKeys.put("layout/item_home_find_hot_expo_0", R.layout.item_home_find_hot_expo);
       sKeys.put("layout/item_home_market_0", R.layout.item_home_market);
       sKeys.put("layout/item_home_market_filter_0", R.layout.item_home_market_filter);
-      sKeys.put("layout/item_home_me_favour_0", R.layout.item_home_me_favour);
       sKeys.put("layout/item_home_me_follow_0", R.layout.item_home_me_follow);
-      sKeys.put("layout/item_home_me_post_0", R.layout.item_home_me_post);
       sKeys.put("layout/item_lots_result_double_list2_0", R.layout.item_lots_result_double_list2);
       sKeys.put("layout/item_main_message_header_0", R.layout.item_main_message_header);
       sKeys.put("layout/item_main_message_item_0", R.layout.item_main_message_item);
       sKeys.put("layout/item_me_draft_0", R.layout.item_me_draft);
-      sKeys.put("layout/item_menu_exhibition_0", R.layout.item_menu_exhibition);
       sKeys.put("layout/item_message_comment_0", R.layout.item_message_comment);
       sKeys.put("layout/item_page_banner_0", R.layout.item_page_banner);
-      sKeys.put("layout/item_post_tag_0", R.layout.item_post_tag);
       sKeys.put("layout/item_related_reports_0", R.layout.item_related_reports);
       sKeys.put("layout/item_search_suggestion_0", R.layout.item_search_suggestion);
       sKeys.put("layout/item_search_user_0", R.layout.item_search_user);
       sKeys.put("layout/item_select_city_content_0", R.layout.item_select_city_content);
-      sKeys.put("layout/item_select_city_hot_0", R.layout.item_select_city_hot);
       sKeys.put("layout/item_select_city_location_0", R.layout.item_select_city_location);
       sKeys.put("layout/item_select_city_normal_0", R.layout.item_select_city_normal);
       sKeys.put("layout/item_select_normal_city_content_0", R.layout.item_select_normal_city_content);
@@ -1583,8 +1376,6 @@ public class AppDataBinderMapper extends DataBinderMapper {
       sKeys.put("layout/layout_bottom_list_0", R.layout.layout_bottom_list);
       sKeys.put("layout/layout_common_list_0", R.layout.layout_common_list);
       sKeys.put("layout/layout_share_terrace_0", R.layout.layout_share_terrace);
-      sKeys.put("layout/layout_stone_banner_list_0", R.layout.layout_stone_banner_list);
-      sKeys.put("layout/layout_stone_detail_0", R.layout.layout_stone_detail);
       sKeys.put("layout/main_activity_0", R.layout.main_activity);
       sKeys.put("layout/main_fragment_0", R.layout.main_fragment);
       sKeys.put("layout/video_img_banner_0", R.layout.video_img_banner);

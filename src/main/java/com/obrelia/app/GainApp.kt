@@ -7,6 +7,7 @@ import android.content.Intent
 import android.os.Build
 import android.os.Environment
 import android.text.TextUtils
+import android.view.ViewConfiguration
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import app.art.gain.R
@@ -24,15 +25,15 @@ import com.welvizo.giant.base.AppLanguage
 import com.welvizo.giant.base.BaseApplication
 import com.welvizo.giant.base.DeviceIdUtils
 import com.welvizo.giant.base.PreferenceStore
-import com.welvizo.giant.base.livedata.LiveDataObserver
+import com.welvizo.giant.base.observer.LiveDataObserver
 import com.welvizo.giant.base.log.AppLogger
 import com.welvizo.giant.base.net.NetStateReceiver
 import com.welvizo.giant.base.net.NetworkUtils
 import com.welvizo.giant.base.thread.ArtThread
-import com.welvizo.giant.config.ServiceManager
+import com.welvizo.giant.config.ServerEnv
 import com.welvizo.giant.utils.ActivityTracker
 import com.welvizo.giant.utils.ToastUtils2
-import com.welvizo.login.AccountManager
+import com.welvizo.login.LoginManager
 import com.welvizo.login.country.NavigationUtil
 import com.welvizo.tools.FileUtils
 import com.welvizo.tools.LocaleWrapper
@@ -93,14 +94,14 @@ class GainApp : BaseApplication() {
         }
         // The directory is created before the core is given the path.
         FileUtils.ensureDir(path)
-        ArtGainBusinessCore.InitArtGainCore(path, true, ServiceManager.getInstance().hasDevDomain())
+        ArtGainBusinessCore.InitArtGainCore(path, true, ServerEnv.getInstance().hasDevDomain())
         // Seeds the core with the current connectivity; later changes arrive through
         // NetworkChangeListener.
         ArtGainBusinessCore.getInstance().networkChanged(NetworkUtils.isConnected(applicationContext))
         // Called after InitArtGainCore because syncEnv goes through
         // ArtGainBusinessCore.getInstance().
         requestSyncEnv()
-        ShortVideoActivity.register(this)
+        ShortVideoActivity.initSdk(this)
     }
 
     override fun initConfig() {
@@ -125,7 +126,7 @@ class GainApp : BaseApplication() {
     }
 
     override fun initImageLoader() {
-        Analytics.initAnalytics(this, ServiceManager.getInstance().originalChannel)
+        Analytics.initAnalytics(this, ServerEnv.getInstance().channel)
     }
 
     private fun registerLifecycleCallbacks() {
@@ -133,7 +134,7 @@ class GainApp : BaseApplication() {
         tracker.register(this)
         // On each return to the foreground, the saved time zone is compared with the device's.
         ActivityTracker.getInstance().addForegroundListener(ActivityTimeZoneCallback())
-        tracker.launchListener = SplashRedirector
+        tracker.setLaunchListener(SplashRedirector)
     }
 
     object NetworkChangeListener : NetStateReceiver.Listener {
@@ -210,15 +211,21 @@ class GainApp : BaseApplication() {
         val appContext: Context
             get() = context
 
+        val touchConfig: ViewConfiguration
+            get() = ViewConfiguration.get(context)
+
+        /** The server's clock: the device time corrected by the delta the sync reported. */
+        fun currentTimeMillis() = System.currentTimeMillis() + serverTimeDelta
+
         /**
          * Nothing happens unless the account is logged in, and then neither listener callback
          * fires.
          */
         fun login(loginCcListener: LoginCcListener) {
-            val id = AccountManager.getInstance().currentProfile.userId
-            val name = AccountManager.getInstance().currentProfile.userName
-            val token = AccountManager.getInstance().currentProfile.token
-            if (AccountManager.getInstance().isLoggedIn) {
+            val id = LoginManager.getInstance().currentProfile.id
+            val name = LoginManager.getInstance().currentProfile.name
+            val token = LoginManager.getInstance().currentProfile.token
+            if (LoginManager.getInstance().isLoggedIn) {
                 CCSdkApi.login(id.toString(), name, token, LoginCallbackAdapter(loginCcListener))
             }
         }
@@ -242,7 +249,7 @@ class GainApp : BaseApplication() {
             if (TextUtils.isEmpty(chatCdnHost)) {
                 return
             }
-            val serverHost = ServiceManager.getInstance().serviceAddress
+            val serverHost = ServerEnv.getInstance().serviceAddress
             if (TextUtils.isEmpty(chatCdnHost)) {
                 return
             }
@@ -257,21 +264,21 @@ class GainApp : BaseApplication() {
                     if (PreferenceStore.getInstance().getString(
                                     "language", AppLanguage.languageProvider) == ArtGainCore.Language.ZH_TW.toString())
                         Imcore.AppLanguage.ZH_TW else Imcore.AppLanguage.EN,
-                    LocationCache.isLogEnabled(),
+                    LocationCache.logEnabled,
                     ImInitCallback)
         }
 
         private fun requestSyncEnv() {
             // This default host is replaced only when the sync response carries a non-empty
             // chatCdnHost.
-            var chatCdnHost = ServiceManager.getInstance().getImageHost("")
-            val channel = ServiceManager.getInstance().originalChannel ?: ""
-            val serverHost = ServiceManager.getInstance().serviceAddress
+            var chatCdnHost = ServerEnv.getInstance().getImageHost("")
+            val channel = ServerEnv.getInstance().channel ?: ""
+            val serverHost = ServerEnv.getInstance().serviceAddress
             val deviceId = DeviceIdUtils.getDeviceId()
             val coreLanguage = ArtGainCore.Language.ZH_CN
             val data = ArtGainBusinessCore.getInstance().syncEnv(
                     serverHost,
-                    ServiceManager.getInstance().hasDevDomain(),
+                    ServerEnv.getInstance().hasDevDomain(),
                     null,
                     deviceId,
                     "android",
@@ -337,9 +344,9 @@ class GainApp : BaseApplication() {
                 // log out or navigate twice.
                 if (t?.event == ArtGainCore.NotifyUserResponse.UserEvent.UserKicked) {
                     AppLogger.info("GainApp", "user is kicked")
-                    if (AccountManager.getInstance().isLoggedIn) {
+                    if (LoginManager.getInstance().isLoggedIn) {
                         ToastUtils2.showResToast(R.string.lan_account_expired)
-                        AccountManager.getInstance().logout()
+                        LoginManager.getInstance().logout()
                         NavigationUtil.startLoginAgain(appContext)
                     }
                 }

@@ -63,7 +63,7 @@ class ArtImagePreviewActivity : AppCompatActivity() {
         // A missing extra reads as an empty list, which selects the pending paths below.
         imagePaths = intent.getStringArrayListExtra("mPath") ?: arrayListOf<String>()
         isFromPublish = intent.getBooleanExtra("is_from_publish", false)
-        val pendingPaths = viewModel.getPendingPaths()
+        val pendingPaths = viewModel.pendingPaths
         if (imagePaths.size == 0) {
             setupBanner(pendingPaths)
         } else {
@@ -132,16 +132,16 @@ class ArtImagePreviewActivity : AppCompatActivity() {
     }
 
     private fun setupBanner(paths: List<String>) {
-        binding.cvBanner.o(object : com.bigkoo.convenientbanner.c.a {
-            override fun b(): Int {
+        binding.cvBanner.setPages(object : com.bigkoo.convenientbanner.holder.CBViewHolderCreator {
+            override fun getLayoutId(): Int {
                 return R.layout.item_image_preview_art
             }
 
-            override fun a(itemView: View?): com.bigkoo.convenientbanner.c.b<*> {
+            override fun createHolder(itemView: View?): com.bigkoo.convenientbanner.holder.Holder<*> {
                 return ImagePreviewHolder(itemView, this@ArtImagePreviewActivity)
             }
         }, paths)
-        binding.cvBanner.k(object : com.bigkoo.convenientbanner.d.b {
+        binding.cvBanner.setOnItemClickListener(object : com.bigkoo.convenientbanner.listener.OnItemClickListener {
             override fun onItemClick(position: Int) {
                 val currentViewHolder = binding.cvBanner.getCurrentViewHolder()
                 val view = currentViewHolder.itemView.findViewById<ImageView>(R.id.ivPost)
@@ -153,27 +153,27 @@ class ArtImagePreviewActivity : AppCompatActivity() {
                 }
             }
         })
-        binding.cvBanner.p(false)
-        binding.cvBanner.l(object : com.bigkoo.convenientbanner.d.c_2 {
-            override fun b(recyclerView: RecyclerView?, dx: Int, dy: Int) {
+        binding.cvBanner.setCanLoop(false)
+        binding.cvBanner.setOnPageChangeListener(object : com.bigkoo.convenientbanner.listener.OnPageChangeListener {
+            override fun onScrolled(recyclerView: RecyclerView?, dx: Int, dy: Int) {
             }
 
-            override fun a(position: Int, flag: Boolean) {
+            override fun onPageSelected(position: Int, flag: Boolean) {
                 // position counts from 0, the counter from 1.
                 updatePageNum(paths, position + 1)
             }
 
-            override fun c(recyclerView: RecyclerView?, newState: Int) {
+            override fun onScrollStateChanged(recyclerView: RecyclerView?, newState: Int) {
 
             }
         })
-        binding.cvBanner.m(intArrayOf(R.drawable.shape_indicator, R.drawable.shape_indicator_focus_yellow))
+        binding.cvBanner.setPageIndicator(intArrayOf(R.drawable.shape_indicator, R.drawable.shape_indicator_focus_yellow))
         // Sets the first counter before any page callback arrives.
         updatePageNum(paths, 1)
         // Deferred to the view's message queue so it runs after this setup returns. A missing
         // img_index starts at page 0.
         binding.cvBanner.post {
-            binding.cvBanner.h(intent.getIntExtra("img_index", 0))
+            binding.cvBanner.setCurrentItem(intent.getIntExtra("img_index", 0), false)
         }
     }
 
@@ -181,18 +181,18 @@ class ArtImagePreviewActivity : AppCompatActivity() {
         return isFromPublish
     }
 
-    class ImagePreviewHolder(itemView: View?, activity: Activity) : com.bigkoo.convenientbanner.c.b<String>(itemView, activity) {
+    class ImagePreviewHolder(itemView: View?, activity: Activity) : com.bigkoo.convenientbanner.holder.Holder<String>(itemView, activity) {
 
-        override fun a(itemView: View?, activity: Activity?) {
+        override fun initView(itemView: View?, activity: Activity?) {
             imageView = itemView?.findViewById(R.id.ivPost)
         }
 
         private var imageView: ImageView? = null
 
         /**
-         * imageView is set in a(). This relies on a() having run, since !! throws on null.
+         * imageView is set in initView(). This relies on initView() having run, since !! throws on null.
          */
-        override fun b(data: String?, position: Int) {
+        override fun updateUI(data: String?, position: Int) {
             val context = this.itemView.context
             ImageLoader.loadImageWithRounding(context, imageView!!, data, ImageLoadListener(), RequestOptions(), true, -1)
 

@@ -64,9 +64,9 @@ class PublishSearchTagActivity : BaseActivity(), View.OnClickListener {
         // BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT still resumes only the visible one.
         binding.viewPager.offscreenPageLimit = 2
         binding.topTab.binding.run {
-            tabLayout.setViewPager(binding.viewPager)
+            commonNaviTopTab2.setViewPager(binding.viewPager)
             // Selects the first tab so the tab bar matches the pager's starting item, 0.
-            tabLayout.onPageSelected(0)
+            commonNaviTopTab2.onPageSelected(0)
         }
         // Starts the shared keyword as "" rather than null before the keyboard opens.
         viewModel.keyword.value = ""

@@ -125,8 +125,8 @@ class ShortVideoActivity : AppCompatActivity() {
             viewModel.apply {
                 draftId = id
                 this.postFrom = postFrom
-                category = intent.getStringExtra("param_topic")
-                coverPath = intent.getStringExtra("param_tag")
+                topic = intent.getStringExtra("param_topic") ?: ""
+                tag = intent.getStringExtra("param_tag")
             }
         }
         needClear = intent.getBooleanExtra("need_clear", true)

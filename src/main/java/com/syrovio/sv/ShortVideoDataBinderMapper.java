@@ -19,10 +19,10 @@ import java.util.List;
  */
 public class ShortVideoDataBinderMapper extends DataBinderMapper {
   /**
-   * Maps each R.layout id to a local code from 1 to 8 for the switch in getDataBinder. A layout
+   * Maps each R.layout id to a local code from 1 to 10 for the switch in getDataBinder. A layout
    * not listed reads back as 0, meaning this mapper does not own it.
    */
-  private static final SparseIntArray layoutCodes = new SparseIntArray(8);
+  private static final SparseIntArray layoutCodes = new SparseIntArray(10);
 
   static {
     // These codes must match the case labels in getDataBinder, and every layout here needs a tag
@@ -35,17 +35,18 @@ public class ShortVideoDataBinderMapper extends DataBinderMapper {
     layoutCodes.put(R.layout.fragment_search_tag, 6);
     layoutCodes.put(R.layout.fragment_short_video_pager, 7);
     layoutCodes.put(R.layout.short_video_fragment, 8);
+    layoutCodes.put(R.layout.item_search_exhibit, 9);
+    layoutCodes.put(R.layout.item_search_artwork, 10);
   }
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // The initial capacity equals the five mappers added below.
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(5);
+    // The initial capacity equals the four mappers added below.
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
     result.add(new DataBinderMapperImpl());
     result.add(new com.syrovio.ui.ArtDataBinderMapper());
     result.add(new com.welvizo.giant.GiantDataBinderMapper());
     result.add(new com.welvizo.login.LoginBinderMapper());
-    result.add(new com.chad.library.a());
     return result;
   }
 
@@ -119,6 +120,18 @@ public class ShortVideoDataBinderMapper extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for short_video_fragment is invalid. Received: " + tag);
         }
+        case  9: {
+          if ("layout/item_search_exhibit_0".equals(tag)) {
+            return new com.syrovio.shortvideo.databinding.SearchExhibitBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_search_exhibit is invalid. Received: " + tag);
+        }
+        case 10: {
+          if ("layout/item_search_artwork_0".equals(tag)) {
+            return new com.syrovio.shortvideo.databinding.SearchArtworkBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_search_artwork is invalid. Received: " + tag);
+        }
       }
     }
     // null tells the caller this mapper does not own the layout.
@@ -159,7 +172,7 @@ public class ShortVideoDataBinderMapper extends DataBinderMapper {
    * getLayoutId call rather than when the mapper class loads.
    */
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(8);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(10);
 
     static {
       sKeys.put("layout/activity_cover_select_0", R.layout.activity_cover_select);
@@ -170,6 +183,8 @@ public class ShortVideoDataBinderMapper extends DataBinderMapper {
       sKeys.put("layout/fragment_search_tag_0", R.layout.fragment_search_tag);
       sKeys.put("layout/fragment_short_video_pager_0", R.layout.fragment_short_video_pager);
       sKeys.put("layout/short_video_fragment_0", R.layout.short_video_fragment);
+      sKeys.put("layout/item_search_exhibit_0", R.layout.item_search_exhibit);
+      sKeys.put("layout/item_search_artwork_0", R.layout.item_search_artwork);
     }
   }
 

@@ -74,7 +74,7 @@ class TopicSelectActivity : BaseActivity(), View.OnClickListener {
                 }
             }
         })
-        viewModel.loading.observe(this, Observer {
+        viewModel.loadingEvent.observe(this, Observer {
             it?.run {
                 if (this) {
                     showLoading()
@@ -96,7 +96,7 @@ class TopicSelectActivity : BaseActivity(), View.OnClickListener {
                 // Every edit starts a search, including clearing to "". The clear button is
                 // visible only while the keyword is non-empty.
                 viewModel.keyword = editable.toString()
-                viewModel.searchTopics()
+                viewModel.refresh()
                 clearButton?.visibility = if (TextUtils.isEmpty(viewModel.keyword)) {
                     View.GONE
                 } else {
@@ -123,7 +123,7 @@ class TopicSelectActivity : BaseActivity(), View.OnClickListener {
         window.setBackgroundDrawableResource(android.R.color.white)
         setContentView(R.layout.activity_topic_select)
         initView()
-        viewModel.topics.observe(this, Observer {
+        viewModel.listData.observe(this, Observer {
             // The create row appears only for a non-empty keyword with no exact, case-sensitive
             // name match. A null list counts as no match.
             if (!TextUtils.isEmpty(viewModel.keyword)) {
@@ -141,7 +141,7 @@ class TopicSelectActivity : BaseActivity(), View.OnClickListener {
                 adapter.removeHeaderView(headerView)
             }
             // The list data is replaced after the header is added or removed.
-            adapter.setNewData(it)
+            adapter.setList(it)
         })
     }
 }

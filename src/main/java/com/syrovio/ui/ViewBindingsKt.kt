@@ -1,3 +1,5 @@
+@file:JvmName("ViewBindingsKt")
+
 package com.syrovio.ui
 
 import android.content.Context
@@ -12,6 +14,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ImageView
 import androidx.core.content.ContextCompat
+import androidx.core.content.res.ResourcesCompat
 import androidx.databinding.BindingAdapter
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -53,6 +56,8 @@ fun Float.toPx(): Int {
     return UiUtils.dpToPxInt(this)
 }
 
+fun Float.dpI(): Int = toPx()
+
 fun Int.getArtColor(): Int{
     return ContextCompat.getColor(BaseApplication.getAppContext(), this)
 }
@@ -67,6 +72,8 @@ fun getColor(context: Context, colorId: Int) : Int{
 fun Resources.getArtColor(colorId: Int): Int{
     return ContextCompat.getColor(BaseApplication.getAppContext(), colorId)
 }
+
+fun Resources.getArtColorRes(colorId: Int): Int = ResourcesCompat.getColor(this, colorId, null)
 
 fun Resources.getArtDrawable(drawableId: Int): Drawable{
     // This throws if the id does not resolve to a drawable.
@@ -145,6 +152,20 @@ fun ImageView.loadImage(
     } else {
         ImageLoader.loadRounded(context, this, url, options, listener)
     }
+}
+
+/**
+ * The default drawable shows while loading and when the load fails.
+ */
+fun ImageView.loadImageWithDefault(url: String?, defaultDrawable: Drawable?) {
+    loadImage(url, error = defaultDrawable, placeHolder = defaultDrawable)
+}
+
+/**
+ * A video post's cover is a still image like any other, so both kinds load the same way.
+ */
+fun ImageView.loadCoverImage(url: String?, error: Drawable?, placeHolder: Drawable?, isVideo: Boolean) {
+    loadImage(url, error, placeHolder)
 }
 
 @BindingAdapter(

@@ -341,6 +341,7 @@ public class FastLoginManager {
      * Ignored while an attempt is in progress, including its callback.
      */
     public void login(Activity activity, LoginResultCallback callback) {
+        init(activity);
         if (this.activity == null) {
             // Set first because showLoading and configureAuthUi read activity.
             this.activity = activity;

@@ -43,12 +43,11 @@ public class LoginBinderMapper extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // Capacity 4 matches the four mappers added below.
-    final ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
+    // Capacity 3 matches the three mappers added below.
+    final ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
     result.add(new DataBinderMapperImpl());
     result.add(new ArtDataBinderMapper());
     result.add(new GiantDataBinderMapper());
-    result.add(new com.chad.library.DataBinderMapperImpl());
     return result;
   }
 

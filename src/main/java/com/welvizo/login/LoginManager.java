@@ -89,12 +89,12 @@ public class LoginManager {
     private void updateCountlyUser() {
         if (currentProfile == null) {
             String logID = "";
-            AppLogger.c("Countly", "setCountlyUser" + logID);
+            AppLogger.log("Countly", "setCountlyUser" + logID);
             AnalyticsUtil.setCountlyUser("", "");
         } else {
             // String.valueOf of a long is never empty, so logID is always the id digits.
             String logID = TextUtils.isEmpty(String.valueOf(currentProfile.id)) ? "" : String.valueOf(currentProfile.id);
-            AppLogger.c("Countly", "setCountlyUser" + logID);
+            AppLogger.log("Countly", "setCountlyUser" + logID);
             String phone = TextUtils.isEmpty(currentProfile.phone) ? "" : currentProfile.phone;
             AnalyticsUtil.setCountlyUser(logID, phone);
 
@@ -155,10 +155,11 @@ public class LoginManager {
      */
     public void logout() {
         //切换到Logout 状态
-        Countly.sharedInstance().recordEvent("device_no_login");
+        Countly.sharedInstance().events().recordEvent("device_no_login");
 
         currentProfile = null;
         forcedLogin = false;
+        pendingLoginCallback = null;
 
         // An empty string rather than removal: loadSavedLogin skips empty values, so nothing is
         // restored later.

@@ -62,12 +62,11 @@ public class ReportDataBinderMapper extends DataBinderMapper {
    */
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // The capacity of 4 matches the four mappers added below.
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
+    // The capacity of 3 matches the three mappers added below.
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
     result.add(new DataBinderMapperImpl());
     result.add(new com.syrovio.ui.ArtDataBinderMapper());
     result.add(new com.welvizo.giant.GiantDataBinderMapper());
-    result.add(new com.chad.library.DataBinderMapperImpl());
     return result;
   }
 

@@ -11,7 +11,7 @@ import artgain.core.ArtGainCore.GetReportAddrByIdResponse
 import artgain.core.ArtGainCore.ListReportsResponse
 import com.welvizo.giant.base.observer.LiveDataObserver
 import com.welvizo.giant.livedata.VersionedLiveData
-import com.welvizo.giant.utils.NoticeUtils
+import com.welvizo.giant.utils.ToastUtils2
 import com.welvizo.report.activity.pdfview.PdfViewActivity
 import com.welvizo.report.activity.reportmanager.ReportManagerActivity
 import com.welvizo.report.dialog.ProgressDialog2
@@ -215,7 +215,7 @@ class ReportManager(private val activity: FragmentActivity) {
         requestGenerateReport(name, itemList, object : Callback<GenerateReportResponse> {
             override fun onFailure(response: GenerateReportResponse) {
                 setSmoothProgress(
-                        DownLoadStatus.STATUS_ERROR, 0, NoticeUtils.getErrorText(response.status.msg)
+                        DownLoadStatus.STATUS_ERROR, 0, ToastUtils2.resolveMessage(response.status.msg)
                 )
             }
 
@@ -247,7 +247,7 @@ class ReportManager(private val activity: FragmentActivity) {
                             override fun onFailure(failResponse: GetReportAddrByIdResponse) {
                                 setSmoothProgress(
                                         DownLoadStatus.STATUS_ERROR, 0,
-                                        NoticeUtils.getErrorText(failResponse.status.msg)
+                                        ToastUtils2.resolveMessage(failResponse.status.msg)
                                 )
                             }
                         })
@@ -265,7 +265,7 @@ class ReportManager(private val activity: FragmentActivity) {
         requestReportList(name, object : Callback<ListReportsResponse> {
             override fun onFailure(response: ListReportsResponse) {
                 setSmoothProgress(
-                        DownLoadStatus.STATUS_ERROR, 0, NoticeUtils.getErrorText(response.status.msg)
+                        DownLoadStatus.STATUS_ERROR, 0, ToastUtils2.resolveMessage(response.status.msg)
                 )
             }
 
@@ -289,7 +289,7 @@ class ReportManager(private val activity: FragmentActivity) {
                             override fun onFailure(failResponse: GetReportAddrByIdResponse) {
                                 setSmoothProgress(
                                         DownLoadStatus.STATUS_ERROR, 0,
-                                        NoticeUtils.getErrorText(failResponse.status.msg)
+                                        ToastUtils2.resolveMessage(failResponse.status.msg)
                                 )
                             }
                         })

@@ -176,3 +176,11 @@ object FormatUtils {
     }
 
 }
+
+fun formatMessage(pattern: String, vararg arguments: String): String = FormatUtils.formatMessage(pattern, *arguments)
+
+fun Long.formatTimestamp(pattern: String): String = FormatUtils.formatTimestamp(this, pattern)
+
+/** A price amount as written inside a formatted price (two decimals at most). */
+val Double.formattedNum: String
+    get() = FormatUtils.formatDecimal(toBigDecimal(), 2)

@@ -2,9 +2,11 @@ package com.welvizo.tools
 
 import android.net.Uri
 import android.widget.ImageView
-import kotlin.jvm.internal.g_2
 
 object ImageSizer {
+    // The other side stays between MIN_RATIO and MAX_RATIO times the fixed side.
+    private const val MAX_RATIO = 4f / 3f
+    private const val MIN_RATIO = 3f / 4f
 
 
     /**
@@ -52,9 +54,9 @@ object ImageSizer {
             val newHeight = calcHeight(w, h, defaultWidth)
 
             params.width = newWidth
-            // Height is kept between newWidth times g_2.c.b() and newWidth times g_2.c.a().
-            val maxHeight = (g_2.c.a() * newWidth).toInt()
-            val minHeight = (newWidth * g_2.c.b()).toInt()
+            // Height is kept between newWidth times MIN_RATIO and newWidth times MAX_RATIO.
+            val maxHeight = (MAX_RATIO * newWidth).toInt()
+            val minHeight = (newWidth * MIN_RATIO).toInt()
             params.height = when {
                 newHeight > maxHeight -> maxHeight
                 newHeight < minHeight -> minHeight
@@ -71,8 +73,8 @@ object ImageSizer {
 
             params.height = newHeight
             if (imageView.width != newWidth) {
-                val maxWidth = (g_2.c.a() * newHeight).toInt()
-                val minWidth = (newHeight * g_2.c.b()).toInt()
+                val maxWidth = (MAX_RATIO * newHeight).toInt()
+                val minWidth = (newHeight * MIN_RATIO).toInt()
                 params.width = when {
                     newWidth > maxWidth -> maxWidth
                     newWidth < minWidth -> minWidth

@@ -50,7 +50,7 @@ object ObjectFileUtils {
     fun readFromPath(filePath: String): Any? {
         // An empty path returns null without touching the file system.
         return if (!TextUtils.isEmpty(filePath)) {
-            LogUtils.instance.d(filePath)
+            Log.d("ObjectFileUtils", filePath)
             val file = File(filePath)
             readObjectFromFile(file)
         } else null

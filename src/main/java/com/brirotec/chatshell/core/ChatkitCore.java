@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.InvalidProtocolBufferException;
 
-import com.brirotec.chatshell.log.ChatLog;
+import com.brirotec.chatshell.log.GimeLog;
 
 import imcore.Imcore;
 
@@ -74,7 +74,7 @@ public class ChatkitCore extends ChatkitCoreBase {
           // delivered.
           liveData.postValue(response);
         } catch (InvalidProtocolBufferException e) {
-          ChatLog.logError(TAG, "Failed to deserialize Imcore.ActiveSessionResponse, err = " + e.getMessage());
+          GimeLog.logError(TAG, "Failed to deserialize Imcore.ActiveSessionResponse, err = " + e.getMessage());
           // A parse failure is reported to observers as a null value, and the exception text goes
           // only to the log. Observers of every method in this class must treat null as "no usable
           // response".
@@ -101,7 +101,7 @@ public class ChatkitCore extends ChatkitCoreBase {
           Imcore.AppChangeLanguageResponse response = Imcore.AppChangeLanguageResponse.parseFrom(responseBytes);
           liveData.postValue(response);
         } catch (InvalidProtocolBufferException e) {
-          ChatLog.logError(TAG, "Failed to deserialize Imcore.AppChangeLanguageResponse, err = " + e.getMessage());
+          GimeLog.logError(TAG, "Failed to deserialize Imcore.AppChangeLanguageResponse, err = " + e.getMessage());
           liveData.postValue(null);
         }
       }
@@ -138,7 +138,7 @@ public class ChatkitCore extends ChatkitCoreBase {
           Imcore.AppCreateSessionResponse response = Imcore.AppCreateSessionResponse.parseFrom(responseBytes);
           liveData.postValue(response);
         } catch (InvalidProtocolBufferException e) {
-          ChatLog.logError(TAG, "Failed to deserialize Imcore.AppCreateSessionResponse, err = " + e.getMessage());
+          GimeLog.logError(TAG, "Failed to deserialize Imcore.AppCreateSessionResponse, err = " + e.getMessage());
           liveData.postValue(null);
         }
       }
@@ -163,7 +163,7 @@ public class ChatkitCore extends ChatkitCoreBase {
           Imcore.AppDeleteLocalMessageResponse response = Imcore.AppDeleteLocalMessageResponse.parseFrom(responseBytes);
           liveData.postValue(response);
         } catch (InvalidProtocolBufferException e) {
-          ChatLog.logError(TAG, "Failed to deserialize Imcore.AppDeleteLocalMessageResponse, err = " + e.getMessage());
+          GimeLog.logError(TAG, "Failed to deserialize Imcore.AppDeleteLocalMessageResponse, err = " + e.getMessage());
           liveData.postValue(null);
         }
       }
@@ -189,7 +189,7 @@ public class ChatkitCore extends ChatkitCoreBase {
           Imcore.AppDeleteSessionResponse response = Imcore.AppDeleteSessionResponse.parseFrom(responseBytes);
           liveData.postValue(response);
         } catch (InvalidProtocolBufferException e) {
-          ChatLog.logError(TAG, "Failed to deserialize Imcore.AppDeleteSessionResponse, err = " + e.getMessage());
+          GimeLog.logError(TAG, "Failed to deserialize Imcore.AppDeleteSessionResponse, err = " + e.getMessage());
           liveData.postValue(null);
         }
       }
@@ -216,7 +216,7 @@ public class ChatkitCore extends ChatkitCoreBase {
           Imcore.AppDownloadTaskResultResponse response = Imcore.AppDownloadTaskResultResponse.parseFrom(responseBytes);
           liveData.postValue(response);
         } catch (InvalidProtocolBufferException e) {
-          ChatLog.logError(TAG, "Failed to deserialize Imcore.AppDownloadTaskResultResponse, err = " + e.getMessage());
+          GimeLog.logError(TAG, "Failed to deserialize Imcore.AppDownloadTaskResultResponse, err = " + e.getMessage());
           liveData.postValue(null);
         }
       }
@@ -241,7 +241,7 @@ public class ChatkitCore extends ChatkitCoreBase {
           Imcore.AppGetLastMessageResponse response = Imcore.AppGetLastMessageResponse.parseFrom(responseBytes);
           liveData.postValue(response);
         } catch (InvalidProtocolBufferException e) {
-          ChatLog.logError(TAG, "Failed to deserialize Imcore.AppGetLastMessageResponse, err = " + e.getMessage());
+          GimeLog.logError(TAG, "Failed to deserialize Imcore.AppGetLastMessageResponse, err = " + e.getMessage());
           liveData.postValue(null);
         }
       }
@@ -276,7 +276,7 @@ public class ChatkitCore extends ChatkitCoreBase {
           Imcore.AppGetMessageListResponse response = Imcore.AppGetMessageListResponse.parseFrom(responseBytes);
           liveData.postValue(response);
         } catch (InvalidProtocolBufferException e) {
-          ChatLog.logError(TAG, "Failed to deserialize Imcore.AppGetMessageListResponse, err = " + e.getMessage());
+          GimeLog.logError(TAG, "Failed to deserialize Imcore.AppGetMessageListResponse, err = " + e.getMessage());
           liveData.postValue(null);
         }
       }
@@ -301,7 +301,7 @@ public class ChatkitCore extends ChatkitCoreBase {
           Imcore.AppGetSessionListResponse response = Imcore.AppGetSessionListResponse.parseFrom(responseBytes);
           liveData.postValue(response);
         } catch (InvalidProtocolBufferException e) {
-          ChatLog.logError(TAG, "Failed to deserialize Imcore.AppGetSessionListResponse, err = " + e.getMessage());
+          GimeLog.logError(TAG, "Failed to deserialize Imcore.AppGetSessionListResponse, err = " + e.getMessage());
           liveData.postValue(null);
         }
       }
@@ -324,7 +324,7 @@ public class ChatkitCore extends ChatkitCoreBase {
           Imcore.AppGetTokenResponse response = Imcore.AppGetTokenResponse.parseFrom(responseBytes);
           liveData.postValue(response);
         } catch (InvalidProtocolBufferException e) {
-          ChatLog.logError(TAG, "Failed to deserialize Imcore.AppGetTokenResponse, err = " + e.getMessage());
+          GimeLog.logError(TAG, "Failed to deserialize Imcore.AppGetTokenResponse, err = " + e.getMessage());
           liveData.postValue(null);
         }
       }
@@ -346,7 +346,7 @@ public class ChatkitCore extends ChatkitCoreBase {
           Imcore.AppLogoutResponse response = Imcore.AppLogoutResponse.parseFrom(responseBytes);
           liveData.postValue(response);
         } catch (InvalidProtocolBufferException e) {
-          ChatLog.logError(TAG, "Failed to deserialize Imcore.AppLogoutResponse, err = " + e.getMessage());
+          GimeLog.logError(TAG, "Failed to deserialize Imcore.AppLogoutResponse, err = " + e.getMessage());
           liveData.postValue(null);
         }
       }
@@ -371,7 +371,7 @@ public class ChatkitCore extends ChatkitCoreBase {
           Imcore.AppMarkAllMessageAsReadResponse response = Imcore.AppMarkAllMessageAsReadResponse.parseFrom(responseBytes);
           liveData.postValue(response);
         } catch (InvalidProtocolBufferException e) {
-          ChatLog.logError(TAG, "Failed to deserialize Imcore.AppMarkAllMessageAsReadResponse, err = " + e.getMessage());
+          GimeLog.logError(TAG, "Failed to deserialize Imcore.AppMarkAllMessageAsReadResponse, err = " + e.getMessage());
           liveData.postValue(null);
         }
       }
@@ -396,7 +396,7 @@ public class ChatkitCore extends ChatkitCoreBase {
           Imcore.AppMarkMessageAsClickedResponse response = Imcore.AppMarkMessageAsClickedResponse.parseFrom(responseBytes);
           liveData.postValue(response);
         } catch (InvalidProtocolBufferException e) {
-          ChatLog.logError(TAG, "Failed to deserialize Imcore.AppMarkMessageAsClickedResponse, err = " + e.getMessage());
+          GimeLog.logError(TAG, "Failed to deserialize Imcore.AppMarkMessageAsClickedResponse, err = " + e.getMessage());
           liveData.postValue(null);
         }
       }
@@ -426,7 +426,7 @@ public class ChatkitCore extends ChatkitCoreBase {
           Imcore.AppMarkMessageAsReadResponse response = Imcore.AppMarkMessageAsReadResponse.parseFrom(responseBytes);
           liveData.postValue(response);
         } catch (InvalidProtocolBufferException e) {
-          ChatLog.logError(TAG, "Failed to deserialize Imcore.AppMarkMessageAsReadResponse, err = " + e.getMessage());
+          GimeLog.logError(TAG, "Failed to deserialize Imcore.AppMarkMessageAsReadResponse, err = " + e.getMessage());
           liveData.postValue(null);
         }
       }
@@ -449,7 +449,7 @@ public class ChatkitCore extends ChatkitCoreBase {
           Imcore.AppNetworkChangedResponse response = Imcore.AppNetworkChangedResponse.parseFrom(responseBytes);
           liveData.postValue(response);
         } catch (InvalidProtocolBufferException e) {
-          ChatLog.logError(TAG, "Failed to deserialize Imcore.AppNetworkChangedResponse, err = " + e.getMessage());
+          GimeLog.logError(TAG, "Failed to deserialize Imcore.AppNetworkChangedResponse, err = " + e.getMessage());
           liveData.postValue(null);
         }
       }
@@ -476,7 +476,7 @@ public class ChatkitCore extends ChatkitCoreBase {
           Imcore.AppOpenSessionResponse response = Imcore.AppOpenSessionResponse.parseFrom(responseBytes);
           liveData.postValue(response);
         } catch (InvalidProtocolBufferException e) {
-          ChatLog.logError(TAG, "Failed to deserialize Imcore.AppOpenSessionResponse, err = " + e.getMessage());
+          GimeLog.logError(TAG, "Failed to deserialize Imcore.AppOpenSessionResponse, err = " + e.getMessage());
           liveData.postValue(null);
         }
       }
@@ -501,7 +501,7 @@ public class ChatkitCore extends ChatkitCoreBase {
           Imcore.AppReloadImageMessageResponse response = Imcore.AppReloadImageMessageResponse.parseFrom(responseBytes);
           liveData.postValue(response);
         } catch (InvalidProtocolBufferException e) {
-          ChatLog.logError(TAG, "Failed to deserialize Imcore.AppReloadImageMessageResponse, err = " + e.getMessage());
+          GimeLog.logError(TAG, "Failed to deserialize Imcore.AppReloadImageMessageResponse, err = " + e.getMessage());
           liveData.postValue(null);
         }
       }
@@ -526,7 +526,7 @@ public class ChatkitCore extends ChatkitCoreBase {
           Imcore.AppSaveMessageResponse response = Imcore.AppSaveMessageResponse.parseFrom(responseBytes);
           liveData.postValue(response);
         } catch (InvalidProtocolBufferException e) {
-          ChatLog.logError(TAG, "Failed to deserialize Imcore.AppSaveMessageResponse, err = " + e.getMessage());
+          GimeLog.logError(TAG, "Failed to deserialize Imcore.AppSaveMessageResponse, err = " + e.getMessage());
           liveData.postValue(null);
         }
       }
@@ -552,7 +552,7 @@ public class ChatkitCore extends ChatkitCoreBase {
           Imcore.AppSendMessageResponse response = Imcore.AppSendMessageResponse.parseFrom(responseBytes);
           liveData.postValue(response);
         } catch (InvalidProtocolBufferException e) {
-          ChatLog.logError(TAG, "Failed to deserialize Imcore.AppSendMessageResponse, err = " + e.getMessage());
+          GimeLog.logError(TAG, "Failed to deserialize Imcore.AppSendMessageResponse, err = " + e.getMessage());
           liveData.postValue(null);
         }
       }
@@ -590,7 +590,7 @@ public class ChatkitCore extends ChatkitCoreBase {
           Imcore.AppSyncEnvResponse response = Imcore.AppSyncEnvResponse.parseFrom(responseBytes);
           liveData.postValue(response);
         } catch (InvalidProtocolBufferException e) {
-          ChatLog.logError(TAG, "Failed to deserialize Imcore.AppSyncEnvResponse, err = " + e.getMessage());
+          GimeLog.logError(TAG, "Failed to deserialize Imcore.AppSyncEnvResponse, err = " + e.getMessage());
           liveData.postValue(null);
         }
       }
@@ -617,7 +617,7 @@ public class ChatkitCore extends ChatkitCoreBase {
           Imcore.AppTypingStateResponse response = Imcore.AppTypingStateResponse.parseFrom(responseBytes);
           liveData.postValue(response);
         } catch (InvalidProtocolBufferException e) {
-          ChatLog.logError(TAG, "Failed to deserialize Imcore.AppTypingStateResponse, err = " + e.getMessage());
+          GimeLog.logError(TAG, "Failed to deserialize Imcore.AppTypingStateResponse, err = " + e.getMessage());
           liveData.postValue(null);
         }
       }
@@ -646,7 +646,7 @@ public class ChatkitCore extends ChatkitCoreBase {
           Imcore.AppUpdateMessageLocalStateResponse response = Imcore.AppUpdateMessageLocalStateResponse.parseFrom(responseBytes);
           liveData.postValue(response);
         } catch (InvalidProtocolBufferException e) {
-          ChatLog.logError(TAG, "Failed to deserialize Imcore.AppUpdateMessageLocalStateResponse, err = " + e.getMessage());
+          GimeLog.logError(TAG, "Failed to deserialize Imcore.AppUpdateMessageLocalStateResponse, err = " + e.getMessage());
           liveData.postValue(null);
         }
       }
@@ -671,7 +671,7 @@ public class ChatkitCore extends ChatkitCoreBase {
           Imcore.AppUpdateServerAddrResponse response = Imcore.AppUpdateServerAddrResponse.parseFrom(responseBytes);
           liveData.postValue(response);
         } catch (InvalidProtocolBufferException e) {
-          ChatLog.logError(TAG, "Failed to deserialize Imcore.AppUpdateServerAddrResponse, err = " + e.getMessage());
+          GimeLog.logError(TAG, "Failed to deserialize Imcore.AppUpdateServerAddrResponse, err = " + e.getMessage());
           liveData.postValue(null);
         }
       }
@@ -696,7 +696,7 @@ public class ChatkitCore extends ChatkitCoreBase {
           Imcore.ClickSessionResponse response = Imcore.ClickSessionResponse.parseFrom(responseBytes);
           liveData.postValue(response);
         } catch (InvalidProtocolBufferException e) {
-          ChatLog.logError(TAG, "Failed to deserialize Imcore.ClickSessionResponse, err = " + e.getMessage());
+          GimeLog.logError(TAG, "Failed to deserialize Imcore.ClickSessionResponse, err = " + e.getMessage());
           liveData.postValue(null);
         }
       }
@@ -721,7 +721,7 @@ public class ChatkitCore extends ChatkitCoreBase {
           Imcore.CloseSessionResponse response = Imcore.CloseSessionResponse.parseFrom(responseBytes);
           liveData.postValue(response);
         } catch (InvalidProtocolBufferException e) {
-          ChatLog.logError(TAG, "Failed to deserialize Imcore.CloseSessionResponse, err = " + e.getMessage());
+          GimeLog.logError(TAG, "Failed to deserialize Imcore.CloseSessionResponse, err = " + e.getMessage());
           liveData.postValue(null);
         }
       }
@@ -756,7 +756,7 @@ public class ChatkitCore extends ChatkitCoreBase {
           Imcore.LoginResponse response = Imcore.LoginResponse.parseFrom(responseBytes);
           liveData.postValue(response);
         } catch (InvalidProtocolBufferException e) {
-          ChatLog.logError(TAG, "Failed to deserialize Imcore.LoginResponse, err = " + e.getMessage());
+          GimeLog.logError(TAG, "Failed to deserialize Imcore.LoginResponse, err = " + e.getMessage());
           liveData.postValue(null);
         }
       }
@@ -781,7 +781,7 @@ public class ChatkitCore extends ChatkitCoreBase {
           Imcore.OpenSessionResponse response = Imcore.OpenSessionResponse.parseFrom(responseBytes);
           liveData.postValue(response);
         } catch (InvalidProtocolBufferException e) {
-          ChatLog.logError(TAG, "Failed to deserialize Imcore.OpenSessionResponse, err = " + e.getMessage());
+          GimeLog.logError(TAG, "Failed to deserialize Imcore.OpenSessionResponse, err = " + e.getMessage());
           liveData.postValue(null);
         }
       }
@@ -816,7 +816,7 @@ public class ChatkitCore extends ChatkitCoreBase {
           Imcore.TransparentProxyResponse response = Imcore.TransparentProxyResponse.parseFrom(responseBytes);
           liveData.postValue(response);
         } catch (InvalidProtocolBufferException e) {
-          ChatLog.logError(TAG, "Failed to deserialize Imcore.TransparentProxyResponse, err = " + e.getMessage());
+          GimeLog.logError(TAG, "Failed to deserialize Imcore.TransparentProxyResponse, err = " + e.getMessage());
           liveData.postValue(null);
         }
       }

@@ -16,7 +16,7 @@ import chat.related_lib.com.chat.bean.LocalAppMessageBean
 import chat.related_lib.com.chat.core.ChatManager
 import chat.related_lib.com.chat.utils.StatusBarCompat
 import com.welvizo.giant.base.AppLanguage
-import com.welvizo.giant.base.SharedPreferencesLazyWrite
+import com.welvizo.giant.base.PreferenceStore
 import com.welvizo.tools.LocaleWrapper
 import com.game.artim.R
 import com.game.artim.chat.TeamChatAdapter
@@ -108,14 +108,14 @@ class ChatActivity : YsServiceActivity() {
         var context = newBase
         //7.0以上使用此方式设置语言
         if (Build.VERSION.SDK_INT >= 24) {
-            val preferenceStore = SharedPreferencesLazyWrite.getInstance()
+            val preferenceStore = PreferenceStore.getInstance()
             val language = preferenceStore.getString(
                 "language",
-                AppLanguage.Default.language()
+                AppLanguage.languageProvider
             )
             val country = preferenceStore.getString(
                 "region",
-                AppLanguage.Default.country()
+                AppLanguage.language
             )
             context = LocaleWrapper.wrap(context, language, country)
         }
@@ -137,7 +137,7 @@ class ChatActivity : YsServiceActivity() {
                             Imcore.Message.MessageType.TEXT
                     )
                     .setContent(content)
-                    .setSession(ysServiceVM.mAppSession.serverSession)
+                    .setSession(viewModel.currentSession.serverSession)
                     .setSender(
                         Imcore.User.newBuilder()
                             .setUserId(ChatManager.currentUserId)
@@ -190,9 +190,9 @@ class ChatActivity : YsServiceActivity() {
     override fun onEmptyHistory() {
         super.onEmptyHistory()
         if ("SYSTEM_MESSAGE" == teamId) {
-            llEmptyMessage.setVisibility(View.VISIBLE)
-            tvEmptyMessage.setText(this.getString(R.string.lan_no_message))
-            tvEmptyMessage.setTextColor(
+            emptyMessageLayout.setVisibility(View.VISIBLE)
+            emptyMsgView.setText(this.getString(R.string.lan_no_message))
+            emptyMsgView.setTextColor(
                 ContextCompat.getColor(
                     this,
                     R.color.color_999
@@ -200,7 +200,7 @@ class ChatActivity : YsServiceActivity() {
             )
             val image: Drawable? =
                 ContextCompat.getDrawable(this, R.drawable.ic_no_data)
-            tvEmptyMessage.setCompoundDrawablesWithIntrinsicBounds(null, image, null, null)
+            emptyMsgView.setCompoundDrawablesWithIntrinsicBounds(null, image, null, null)
         }
     }
 
@@ -215,7 +215,7 @@ class ChatActivity : YsServiceActivity() {
                 when (status) {
                     // An unknown status sends nothing. Refuse or agree sends an external
                     // agency-accord message labelled with the localized answer.
-                    ArtGainCore.LicenseAgreementStatus.LicenseAgreementStatusUnknown -> {}
+                    ArtGainCore.LicenseAgreementStatus.LicenseAgreementStatusUnknown, ArtGainCore.LicenseAgreementStatus.UNRECOGNIZED -> {}
                     ArtGainCore.LicenseAgreementStatus.LicenseAgreementStatusRefuse -> {
                         sendTextMessage(
                             ChatMessageBuilder.buildAgencyAccordMessage(

@@ -12,7 +12,7 @@ import artgain.core.ArtGainCore
 import chat.related_lib.com.chat.utils.StatusBarUtils
 import chat.related_lib.com.chat.utils.ToastUtils2
 import com.welvizo.giant.base.AppLanguage
-import com.welvizo.giant.base.SharedPreferencesLazyWrite
+import com.welvizo.giant.base.PreferenceStore
 import com.welvizo.giant.base.net.NetActivity
 import com.welvizo.giant.base.net.NetworkUtils
 import com.welvizo.giant.utils.UiUtils
@@ -65,7 +65,7 @@ class TermsWebViewActvity : NetActivity(), View.OnClickListener {
         // With an unknown status both buttons are offered. Once the user has refused or agreed,
         // only a single label stating the choice is shown.
         when (status) {
-            ArtGainCore.LicenseAgreementStatus.LicenseAgreementStatusUnknown -> {
+            ArtGainCore.LicenseAgreementStatus.LicenseAgreementStatusUnknown, ArtGainCore.LicenseAgreementStatus.UNRECOGNIZED -> {
                 UiUtils.setVisibilityAll(View.VISIBLE, tvAgree, tvDisAgree)
                 tvOneButton.visibility = View.GONE
             }
@@ -84,7 +84,7 @@ class TermsWebViewActvity : NetActivity(), View.OnClickListener {
         }
     }
 
-    override fun netTypeCode(netType: NetworkUtils.NetType?) {
+    override fun onNetworkChanged(netType: NetworkUtils.NetType?) {
     }
 
     override fun onClick(v: View?) {
@@ -139,7 +139,7 @@ class TermsWebViewActvity : NetActivity(), View.OnClickListener {
         })
     }
 
-    override fun dismissLoadingDialog() {
+    fun dismissLoadingDialog() {
 
     }
 
@@ -148,14 +148,14 @@ class TermsWebViewActvity : NetActivity(), View.OnClickListener {
      * context throws here.
      */
     override fun attachBaseContext(context: Context?) {
-        val preferenceStore = SharedPreferencesLazyWrite.getInstance()
+        val preferenceStore = PreferenceStore.getInstance()
         val language = preferenceStore.getString(
             "language",
-            AppLanguage.Default.language()
+            AppLanguage.languageProvider
         )
         val region = preferenceStore.getString(
             "region",
-            AppLanguage.Default.country()
+            AppLanguage.language
         )
         super.attachBaseContext(LocaleWrapper.wrap(context!!, language, region))
     }

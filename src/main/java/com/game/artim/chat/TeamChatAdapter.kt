@@ -11,12 +11,12 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import cameralibrary.utils.TextClipboardUtils
-import chat.brirotec.com.chat.adapter.ChatMessageAdapter
-import chat.brirotec.com.chat.adapter.ChatMessageAdapter.BaseViewHolder2
-import chat.brirotec.com.chat.adapter.ChatMessageAdapter.TextViewHolder
-import chat.brirotec.com.chat.bean.ExternalBean
-import chat.brirotec.com.chat.utils.CommonUtils
-import chat.brirotec.com.chat.utils.DebouncedClickListener
+import chat.related_lib.com.chat.adapter.ChatMessageAdapter
+import chat.related_lib.com.chat.adapter.ChatMessageAdapter.BaseViewHolder2
+import chat.related_lib.com.chat.adapter.ChatMessageAdapter.TextViewHolder
+import chat.related_lib.com.chat.bean.ExternalBean
+import chat.related_lib.com.chat.utils.CommonUtils
+import chat.related_lib.com.chat.utils.DebouncedClickListener
 import com.syrovio.ui.loadPostImage
 import com.welvizo.giant.utils.DateFormatter
 import com.welvizo.giant.utils.ImageLoader
@@ -64,7 +64,7 @@ class TeamChatAdapter(private var chatActivity: ChatActivity, private var teamId
         // The pattern comes from a string resource, so its layout follows the app's translations
         // while the locale stays English.
         val FORMATTER_DEAD: DateFormatter = DateFormatter(chatActivity.getString(R.string.yyyy_mm_dd_HH_mm), Locale.ENGLISH)
-        FORMATTER_DEAD.setTimeZone(TimeZone.getDefault())
+        FORMATTER_DEAD.withTimeZone(TimeZone.getDefault())
         return FORMATTER_DEAD.format2(Date(time))
     }
 
@@ -327,8 +327,8 @@ class TeamChatAdapter(private var chatActivity: ChatActivity, private var teamId
             val template = Gson().fromJson(bean.content, FAQTemplate::class.java)
             holder.title.text = template.title
             holder.content3.text = template.description
-            TextClipboardUtils.enableCopyOnLongPress(holder.title)
-            TextClipboardUtils.enableCopyOnLongPress(holder.content3)
+            TextClipboardUtils.attach(holder.title)
+            TextClipboardUtils.attach(holder.content3)
 
             holder.title.visibility = if(TextUtils.isEmpty(template.title)) View.GONE else View.VISIBLE
             holder.content3.visibility = if(TextUtils.isEmpty(template.description)) View.GONE else View.VISIBLE
@@ -428,7 +428,7 @@ class TeamChatAdapter(private var chatActivity: ChatActivity, private var teamId
 
             val bean = Gson().fromJson(messages[position].appMessage.serverMessage.content, ExternalBean::class.java)
             val orderMessage = Gson().fromJson(bean.content, OrderInfoMessage::class.java)
-            loadPostImage(holder.image, orderMessage.image_url,false)
+            holder.image.loadPostImage(orderMessage.image_url,false)
             holder.name.text = orderMessage.lot_name
             holder.price.text = FormatUtils.formatMessage("{0} {1}",chatActivity.getString(R.string.lot_Calculator_Total),orderMessage.price_text)
 

@@ -41,13 +41,13 @@ public abstract class AbstractAboutBinding extends ViewDataBinding {
   public final TextView versionText;
 
   @NonNull
-  public final TextView versionCodeText;
+  public final TextView tvVersionCode;
 
   protected AbstractAboutBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CommonList100pix privacyPolicyItem, ConstraintLayout topLayout, CommonList100pix updateItem,
       CommonList100pix userAgreementItem, ConstraintLayout versionLayout,
       CommonNaviBack naviBack, ImageView logoImage, TextView versionText,
-      TextView versionCodeText) {
+      TextView tvVersionCode) {
     // The superclass must be set up before the view fields are stored. _localFieldCount is the
     // number of observed local fields; the about implementation passes 0.
     super(_bindingComponent, _root, _localFieldCount);
@@ -59,7 +59,7 @@ public abstract class AbstractAboutBinding extends ViewDataBinding {
     this.naviBack = naviBack;
     this.logoImage = logoImage;
     this.versionText = versionText;
-    this.versionCodeText = versionCodeText;
+    this.tvVersionCode = tvVersionCode;
   }
 
 }

@@ -21,7 +21,7 @@ import com.syrovio.ui.views.CommonGuidanceVerticalBarLetter;
  */
 public abstract class AbstractGuidanceBinding extends ViewDataBinding {
   @NonNull
-  public final Group group;
+  public final Group groupCurrentLocation;
 
   @NonNull
   public final Guideline guidelineStart;
@@ -42,46 +42,51 @@ public abstract class AbstractGuidanceBinding extends ViewDataBinding {
   public final RelativeLayout rootLayout;
 
   @NonNull
-  public final RecyclerView listView;
+  public final RecyclerView rvCity;
 
   @NonNull
   public final CommonGuidanceVerticalBarLetter letterBar;
 
   @NonNull
-  public final TextView nameView;
+  public final TextView tvLocation;
 
   @NonNull
-  public final TextView countView;
+  public final TextView tvLocationSig;
 
   @NonNull
   public final TextView statusView;
 
   @Bindable
-  protected View.OnClickListener clickListener;
+  protected View.OnClickListener mClickListener;
 
   /**
    * _localFieldCount is the number of observable slots the subclass may register. The view
    * arguments must arrive in the same order as the fields they are assigned to.
    */
   protected AbstractGuidanceBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Group group, Guideline guidelineStart, Guideline guidelineEnd, TextView titleView,
+      Group groupCurrentLocation, Guideline guidelineStart, Guideline guidelineEnd, TextView titleView,
       ImageView coverView, TextView subtitleView, RelativeLayout rootLayout,
-      RecyclerView listView, CommonGuidanceVerticalBarLetter letterBar, TextView nameView,
-      TextView countView, TextView statusView) {
+      RecyclerView rvCity, CommonGuidanceVerticalBarLetter letterBar, TextView tvLocation,
+      TextView tvLocationSig, TextView statusView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.group = group;
+    this.groupCurrentLocation = groupCurrentLocation;
     this.guidelineStart = guidelineStart;
     this.guidelineEnd = guidelineEnd;
     this.titleView = titleView;
     this.coverView = coverView;
     this.subtitleView = subtitleView;
     this.rootLayout = rootLayout;
-    this.listView = listView;
+    this.rvCity = rvCity;
     this.letterBar = letterBar;
-    this.nameView = nameView;
-    this.countView = countView;
+    this.tvLocation = tvLocation;
+    this.tvLocationSig = tvLocationSig;
     this.statusView = statusView;
   }
 
   public abstract void setClickListener(@Nullable View.OnClickListener clickListener);
+
+  @Nullable
+  public View.OnClickListener getClickListener() {
+    return mClickListener;
+  }
 }

@@ -17,7 +17,7 @@ public abstract class AbstractItemTitleBinding extends ViewDataBinding {
   public final ImageView iconImage;
 
   @Bindable
-  protected String title;
+  protected String mTitle;
 
   @NonNull
   public final TextView nameText;
@@ -37,4 +37,9 @@ public abstract class AbstractItemTitleBinding extends ViewDataBinding {
    * Null is accepted and stands for no title.
    */
   public abstract void setTitle(@Nullable String title);
+
+  @Nullable
+  public String getTitle() {
+    return mTitle;
+  }
 }

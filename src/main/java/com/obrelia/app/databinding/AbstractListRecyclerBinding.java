@@ -16,7 +16,7 @@ import com.welvizo.giant.binding.AltErrorLayoutBinding;
  */
 public abstract class AbstractListRecyclerBinding extends ViewDataBinding {
   @NonNull
-  public final FrameLayout noDataLayout;
+  public final FrameLayout flNoData;
 
   @NonNull
   public final FrameLayout rootLayout;
@@ -31,13 +31,13 @@ public abstract class AbstractListRecyclerBinding extends ViewDataBinding {
   public final BGARefreshLayout refreshLayout;
 
   @NonNull
-  public final TextView noDataText;
+  public final TextView tvNoData;
 
   protected AbstractListRecyclerBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FrameLayout noDataLayout, FrameLayout rootLayout, AltErrorLayoutBinding noNetworkInclude,
-      RecyclerView recyclerView, BGARefreshLayout refreshLayout, TextView noDataText) {
+      FrameLayout flNoData, FrameLayout rootLayout, AltErrorLayoutBinding noNetworkInclude,
+      RecyclerView recyclerView, BGARefreshLayout refreshLayout, TextView tvNoData) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.noDataLayout = noDataLayout;
+    this.flNoData = flNoData;
     this.rootLayout = rootLayout;
     this.noNetworkInclude = noNetworkInclude;
     // Links the include to this binding as its parent, so the include's rebind requests are driven
@@ -45,6 +45,6 @@ public abstract class AbstractListRecyclerBinding extends ViewDataBinding {
     setContainedBinding(this.noNetworkInclude);
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
-    this.noDataText = noDataText;
+    this.tvNoData = tvNoData;
   }
 }

@@ -55,7 +55,7 @@ public abstract class AbstractMainBinding extends ViewDataBinding {
    * reaches the views on the next rebind.
    */
   @Bindable
-  protected View.OnClickListener clickHandler;
+  protected View.OnClickListener mClickHandler;
 
   protected AbstractMainBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout rootLayout, DrawerLayout drawerLayout, ImageView menuIcon,
@@ -79,4 +79,9 @@ public abstract class AbstractMainBinding extends ViewDataBinding {
    * Null is accepted and clears the shared listener.
    */
   public abstract void setClickHandler(@Nullable View.OnClickListener clickHandler);
+
+  @Nullable
+  public View.OnClickListener getClickHandler() {
+    return mClickHandler;
+  }
 }

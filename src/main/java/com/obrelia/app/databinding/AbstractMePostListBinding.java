@@ -26,13 +26,13 @@ public abstract class AbstractMePostListBinding extends ViewDataBinding {
    * Changed through setViewModel so the binding is marked dirty; a direct field write is not seen.
    */
   @Bindable
-  protected HomeMePostViewModel viewModel;
+  protected HomeMePostViewModel mViewModel;
 
   @NonNull
   public final AltErrorLayoutBinding loadingInclude;
 
   @NonNull
-  public final RecyclerView listView;
+  public final RecyclerView recyclerView;
 
   @NonNull
   public final BGARefreshLayout refreshLayout;
@@ -41,14 +41,14 @@ public abstract class AbstractMePostListBinding extends ViewDataBinding {
   public final TextView emptyText;
 
   protected AbstractMePostListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FrameLayout frameLayout, AltErrorLayoutBinding loadingInclude, RecyclerView listView,
+      FrameLayout frameLayout, AltErrorLayoutBinding loadingInclude, RecyclerView recyclerView,
       BGARefreshLayout refreshLayout, TextView emptyText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.frameLayout = frameLayout;
     this.loadingInclude = loadingInclude;
     // Links the include to this parent so its rebind requests go through this binding.
     setContainedBinding(this.loadingInclude);
-    this.listView = listView;
+    this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
     this.emptyText = emptyText;
   }
@@ -57,4 +57,9 @@ public abstract class AbstractMePostListBinding extends ViewDataBinding {
    * Null is accepted, for example when detaching the model.
    */
   public abstract void setViewModel(@Nullable HomeMePostViewModel viewModel);
+
+  @Nullable
+  public HomeMePostViewModel getViewModel() {
+    return mViewModel;
+  }
 }

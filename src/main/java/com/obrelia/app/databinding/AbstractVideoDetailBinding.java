@@ -27,29 +27,29 @@ import com.google.android.material.appbar.AppBarLayout;
  */
 public abstract class AbstractVideoDetailBinding extends ViewDataBinding {
   @NonNull
-  public final AppBarLayout appBarLayout;
+  public final AppBarLayout appBar;
 
   @NonNull
-  public final ConstraintLayout contentLayout;
+  public final ConstraintLayout clTop;
 
   @NonNull
-  public final FrameLayout frameTop;
+  public final FrameLayout flEmpty;
 
   @NonNull
   public final FrameLayout frameBottom;
 
   @NonNull
-  public final Group groupHeader;
+  public final Group groupArtwork;
 
   @NonNull
-  public final Group groupFooter;
+  public final Group groupExhibition;
 
   /**
    * Read during the binding pass. Set it through setClickHandler so the change marks the binding
    * dirty.
    */
   @Bindable
-  protected View.OnClickListener clickHandler;
+  protected View.OnClickListener mClickHandler;
 
   /**
    * Binding of an included layout. It has its own pending state, unlike the plain view fields.
@@ -58,7 +58,7 @@ public abstract class AbstractVideoDetailBinding extends ViewDataBinding {
   public final AltErrorLayoutBinding headerInclude;
 
   @NonNull
-  public final RoundAngleImageView coverImage;
+  public final RoundAngleImageView ivBannerImg;
 
   @NonNull
   public final ImageView shareIcon;
@@ -67,19 +67,19 @@ public abstract class AbstractVideoDetailBinding extends ViewDataBinding {
   public final ImageView likeIcon;
 
   @NonNull
-  public final ImageView commentIcon;
+  public final ImageView ivSound;
 
   @NonNull
-  public final AliVideoPlayer videoPlayer;
+  public final AliVideoPlayer ivVideo;
 
   @NonNull
-  public final RecyclerView commentList;
+  public final RecyclerView listArtwork;
 
   @NonNull
-  public final RecyclerView relatedList;
+  public final RecyclerView listExpo;
 
   @NonNull
-  public final RecyclerView tagList;
+  public final RecyclerView recyclerView;
 
   @NonNull
   public final BGARefreshLayout refreshLayout;
@@ -88,16 +88,16 @@ public abstract class AbstractVideoDetailBinding extends ViewDataBinding {
   public final TextView titleText;
 
   @NonNull
-  public final TextView authorText;
+  public final TextView tvArtworkAll;
 
   @NonNull
-  public final TextView likeCountText;
+  public final TextView tvForYou;
 
   @NonNull
-  public final TextView commentCountText;
+  public final TextView tvHotAll;
 
   @NonNull
-  public final TextView timeText;
+  public final TextView tvHotExpo;
 
   @NonNull
   public final View dividerTop;
@@ -112,39 +112,39 @@ public abstract class AbstractVideoDetailBinding extends ViewDataBinding {
   public final View emptyView;
 
   protected AbstractVideoDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppBarLayout appBarLayout, ConstraintLayout contentLayout, FrameLayout frameTop,
-      FrameLayout frameBottom, Group groupHeader, Group groupFooter,
-      AltErrorLayoutBinding headerInclude, RoundAngleImageView coverImage, ImageView shareIcon,
-      ImageView likeIcon, ImageView commentIcon, AliVideoPlayer videoPlayer,
-      RecyclerView commentList, RecyclerView relatedList, RecyclerView tagList,
-      BGARefreshLayout refreshLayout, TextView titleText, TextView authorText,
-      TextView likeCountText, TextView commentCountText, TextView timeText, View dividerTop,
+      AppBarLayout appBar, ConstraintLayout clTop, FrameLayout flEmpty,
+      FrameLayout frameBottom, Group groupArtwork, Group groupExhibition,
+      AltErrorLayoutBinding headerInclude, RoundAngleImageView ivBannerImg, ImageView shareIcon,
+      ImageView likeIcon, ImageView ivSound, AliVideoPlayer ivVideo,
+      RecyclerView listArtwork, RecyclerView listExpo, RecyclerView recyclerView,
+      BGARefreshLayout refreshLayout, TextView titleText, TextView tvArtworkAll,
+      TextView tvForYou, TextView tvHotAll, TextView tvHotExpo, View dividerTop,
       View dividerMiddle, View dividerBottom, View emptyView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.appBarLayout = appBarLayout;
-    this.contentLayout = contentLayout;
-    this.frameTop = frameTop;
+    this.appBar = appBar;
+    this.clTop = clTop;
+    this.flEmpty = flEmpty;
     this.frameBottom = frameBottom;
-    this.groupHeader = groupHeader;
-    this.groupFooter = groupFooter;
+    this.groupArtwork = groupArtwork;
+    this.groupExhibition = groupExhibition;
     this.headerInclude = headerInclude;
     // Must come after the field is stored, because it links the stored reference. It makes this
     // binding the parent that drives the include's rebinds.
     setContainedBinding(this.headerInclude);
-    this.coverImage = coverImage;
+    this.ivBannerImg = ivBannerImg;
     this.shareIcon = shareIcon;
     this.likeIcon = likeIcon;
-    this.commentIcon = commentIcon;
-    this.videoPlayer = videoPlayer;
-    this.commentList = commentList;
-    this.relatedList = relatedList;
-    this.tagList = tagList;
+    this.ivSound = ivSound;
+    this.ivVideo = ivVideo;
+    this.listArtwork = listArtwork;
+    this.listExpo = listExpo;
+    this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
     this.titleText = titleText;
-    this.authorText = authorText;
-    this.likeCountText = likeCountText;
-    this.commentCountText = commentCountText;
-    this.timeText = timeText;
+    this.tvArtworkAll = tvArtworkAll;
+    this.tvForYou = tvForYou;
+    this.tvHotAll = tvHotAll;
+    this.tvHotExpo = tvHotExpo;
     this.dividerTop = dividerTop;
     this.dividerMiddle = dividerMiddle;
     this.dividerBottom = dividerBottom;
@@ -155,4 +155,9 @@ public abstract class AbstractVideoDetailBinding extends ViewDataBinding {
    * Null is accepted and clears the handler.
    */
   public abstract void setClickHandler(@Nullable View.OnClickListener clickHandler);
+
+  @Nullable
+  public View.OnClickListener getClickHandler() {
+    return mClickHandler;
+  }
 }

@@ -14,7 +14,7 @@ import com.welvizo.login.LoginManager;
  * Account screen with a title bar and two disabled rows, one for the WeChat binding and one for
  * the phone number. Both rows share one click listener.
  */
-public class AccountBinding extends AccountBindingBase {
+public class AccountBinding extends ListBinding {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts = null;
@@ -80,7 +80,7 @@ public class AccountBinding extends AccountBindingBase {
     }
 
     public void setClickListener(@Nullable android.view.View.OnClickListener ClickListener) {
-        this.clickListener = ClickListener;
+        this.mClickListener = ClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -100,7 +100,7 @@ public class AccountBinding extends AccountBindingBase {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.view.View.OnClickListener clickListener = this.clickListener;
+        android.view.View.OnClickListener clickListener = this.mClickListener;
         boolean wechatBoundEmpty = false;
         String wechatText = null;
         String formattedPhone;

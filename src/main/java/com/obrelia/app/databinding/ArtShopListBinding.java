@@ -30,4 +30,9 @@ public abstract class ArtShopListBinding extends androidx.databinding.ViewDataBi
      * Null is accepted here.
      */
     public abstract void setViewModel(@Nullable com.obrelia.app.mvvm.viewmodel.ArtShopListViewModel viewModel);
+
+  @Nullable
+  public com.obrelia.app.mvvm.viewmodel.ArtShopListViewModel getViewModel() {
+    return mViewModel;
+  }
 }

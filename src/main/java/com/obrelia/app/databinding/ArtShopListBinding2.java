@@ -86,7 +86,7 @@ public class ArtShopListBinding2 extends ArtShopListBinding  {
 
     @Override
     public void setViewModel(@Nullable com.obrelia.app.mvvm.viewmodel.ArtShopListViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -126,7 +126,7 @@ public class ArtShopListBinding2 extends ArtShopListBinding  {
         java.lang.Boolean viewModelEmptyEventGetValue = null;
         androidx.lifecycle.LiveData viewModelEmptyEvent = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelEmptyEventGetValue = false;
-        com.obrelia.app.mvvm.viewmodel.ArtShopListViewModel viewModel = this.viewModel;
+        com.obrelia.app.mvvm.viewmodel.ArtShopListViewModel viewModel = this.mViewModel;
 
         // 0x7 covers all three bits, so any of them re-reads the view model's emptyEvent.
         if ((dirtyFlags & 0x7L) != 0) {

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
@@ -22,12 +23,17 @@ public abstract class ArtistDetailBinding extends ViewDataBinding {
   public final TextView nameText;
 
   @Bindable
-  protected ArtGainCore.GalleryArtistDetail artistDetail;
+  protected ArtGainCore.GalleryArtistDetail mArtistDetail;
 
   protected ArtistDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RoundAngleImageView coverImage, TextView nameText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.coverImage = coverImage;
     this.nameText = nameText;
+  }
+
+  @Nullable
+  public ArtGainCore.GalleryArtistDetail getArtistDetail() {
+    return mArtistDetail;
   }
 }

@@ -95,7 +95,7 @@ public class ArtistDetailBinding2 extends ArtistDetailBinding {
     }
 
     public void setArtistDetail(@Nullable ArtGainCore.GalleryArtistDetail ArtistDetail) {
-        this.artistDetail = ArtistDetail;
+        this.mArtistDetail = ArtistDetail;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -114,7 +114,7 @@ public class ArtistDetailBinding2 extends ArtistDetailBinding {
         }
         java.lang.String boundStringVarArtistDetailNameArtistArtistDetailDetailName = null;
         java.lang.String boundStringVarArtistDetailGetPhotoUrl = null;
-        ArtGainCore.GalleryArtistDetail artistDetail = this.artistDetail;
+        ArtGainCore.GalleryArtistDetail artistDetail = this.mArtistDetail;
 
         // A null detail leaves both strings null, so the image load gets a null URL with avatar_bg
         // as the placeholder, and the name text is set to null.

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
@@ -22,12 +23,17 @@ public abstract class AuthorBinding extends ViewDataBinding {
   public final TextView nameText;
 
   @Bindable
-  protected ArtGainCore.AuthorInfo authorInfo;
+  protected ArtGainCore.AuthorInfo mAuthorInfo;
 
   protected AuthorBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CommonUserPortrait portraitView, TextView nameText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.portraitView = portraitView;
     this.nameText = nameText;
+  }
+
+  @Nullable
+  public ArtGainCore.AuthorInfo getAuthorInfo() {
+    return mAuthorInfo;
   }
 }

@@ -21,7 +21,7 @@ import com.syrovio.ui.ViewBindingsKt;
 import com.syrovio.ui.views.CommonUserPortrait;
 import com.welvizo.giant.livedata.VersionedLiveData;
 import com.welvizo.login.LoginManager;
-import com.obrelia.app.utils.BindingAdapters;
+import com.obrelia.app.utils.BindingAdaptersKt;
 import com.obrelia.app.utils.FavoriteManager;
 
 import java.util.ArrayList;
@@ -133,7 +133,7 @@ public class AuthorInfoBinding extends AuthorBinding {
     }
 
     public void setAuthorInfo(@Nullable ArtGainCore.AuthorInfo AuthorInfo) {
-        this.authorInfo = AuthorInfo;
+        this.mAuthorInfo = AuthorInfo;
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
@@ -155,7 +155,7 @@ public class AuthorInfoBinding extends AuthorBinding {
         boolean isFollow = false;
         java.lang.String followText = null;
         int followVisibility = 0;
-        ArtGainCore.AuthorInfo authorInfo = this.authorInfo;
+        ArtGainCore.AuthorInfo authorInfo = this.mAuthorInfo;
 
         if ((dirtyFlags & 0xfL) != 0) {
                 if ((dirtyFlags & 0xcL) != 0) {
@@ -165,7 +165,7 @@ public class AuthorInfoBinding extends AuthorBinding {
                         // read authorInfo.name
                         authorInfoName = authorInfo.getName();
                     }
-                    rank = BindingAdapters.getAuthorTagRank(authorInfo);
+                    rank = BindingAdaptersKt.getAuthorTagRank(authorInfo);
                 }
 
                 // The user id is read for any dirty bit, because both the follow check and the

@@ -19,17 +19,17 @@ public abstract class BannerBinding3 extends ViewDataBinding {
   public final ConvenientBanner banner;
 
   @NonNull
-  public final PhotoViewContainer photoContainer;
+  public final PhotoViewContainer container;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView index;
 
   protected BannerBinding3(Object _bindingComponent, View _root, int _localFieldCount,
-      ConvenientBanner banner, PhotoViewContainer photoContainer, TextView titleText) {
+      ConvenientBanner banner, PhotoViewContainer container, TextView index) {
     // _localFieldCount sizes the observed-field slots a subclass may register.
     super(_bindingComponent, _root, _localFieldCount);
     this.banner = banner;
-    this.photoContainer = photoContainer;
-    this.titleText = titleText;
+    this.container = container;
+    this.index = index;
   }
 }

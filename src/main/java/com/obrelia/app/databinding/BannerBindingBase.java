@@ -12,11 +12,11 @@ import com.welvizo.giant.binding.AltErrorLayoutBinding;
 import com.bigkoo.convenientbanner.ConvenientBanner;
 
 /**
- * Base for a banner screen: a banner, a refreshable list and an included error layout.
+ * Base for a cvBanner screen: a cvBanner, a refreshable list and an included error layout.
  */
 public abstract class BannerBindingBase extends ViewDataBinding {
   @NonNull
-  public final ConvenientBanner banner;
+  public final ConvenientBanner cvBanner;
 
   @NonNull
   public final FrameLayout container;
@@ -34,13 +34,13 @@ public abstract class BannerBindingBase extends ViewDataBinding {
   public final BGARefreshLayout refreshLayout;
 
   @NonNull
-  public final View divider;
+  public final View topGradual;
 
   protected BannerBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
-      ConvenientBanner banner, FrameLayout container, AltErrorLayoutBinding includedBinding,
-      RecyclerView recyclerView, BGARefreshLayout refreshLayout, View divider) {
+      ConvenientBanner cvBanner, FrameLayout container, AltErrorLayoutBinding includedBinding,
+      RecyclerView recyclerView, BGARefreshLayout refreshLayout, View topGradual) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.banner = banner;
+    this.cvBanner = cvBanner;
     this.container = container;
     this.includedBinding = includedBinding;
     // Makes the included binding a child so it is executed together with this one. It must follow
@@ -48,6 +48,6 @@ public abstract class BannerBindingBase extends ViewDataBinding {
     setContainedBinding(this.includedBinding);;
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
-    this.divider = divider;
+    this.topGradual = topGradual;
   }
 }

@@ -24,25 +24,25 @@ public abstract class BottomListBinding extends ViewDataBinding {
   public final ImageView closeIcon;
 
   @NonNull
-  public final RecyclerView itemList;
+  public final RecyclerView rvList;
 
   @Bindable
-  protected View.OnClickListener clickListener;
+  protected View.OnClickListener mClickListener;
 
   @NonNull
   public final TextView cancelText;
 
   @Bindable
-  protected ObservableField<String> title;
+  protected ObservableField<String> mTitle;
 
   @NonNull
   public final View maskView;
 
   protected BottomListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView closeIcon, RecyclerView itemList, TextView cancelText, View maskView) {
+      ImageView closeIcon, RecyclerView rvList, TextView cancelText, View maskView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.closeIcon = closeIcon;
-    this.itemList = itemList;
+    this.rvList = rvList;
     this.cancelText = cancelText;
     this.maskView = maskView;
   }
@@ -64,5 +64,15 @@ public abstract class BottomListBinding extends ViewDataBinding {
     // Inflated with no parent and attachToRoot false. The root gets no parent layout params, and
     // the caller has to add it to a view.
     return ViewDataBinding.<BottomListBinding>inflateInternal(inflater, R.layout.layout_bottom_list, null, false, component);
+  }
+
+  @Nullable
+  public View.OnClickListener getClickListener() {
+    return mClickListener;
+  }
+
+  @Nullable
+  public ObservableField<String> getTitle() {
+    return mTitle;
   }
 }

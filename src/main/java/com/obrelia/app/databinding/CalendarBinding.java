@@ -24,7 +24,7 @@ public abstract class CalendarBinding extends ViewDataBinding {
    * rebind.
    */
   @Bindable
-  protected View.OnClickListener clickListener;
+  protected View.OnClickListener mClickListener;
 
   @NonNull
   public final CalendarLayout calendarLayout;
@@ -39,34 +39,39 @@ public abstract class CalendarBinding extends ViewDataBinding {
   public final ImageView nextIcon;
 
   @NonNull
-  public final LinearLayout infoLayout;
+  public final LinearLayout llCity;
 
   @NonNull
-  public final RecyclerView eventList;
+  public final RecyclerView recyclerView;
 
   @NonNull
-  public final TextView monthText;
+  public final TextView tvCity;
 
   @NonNull
-  public final TextView dateText;
+  public final TextView tvDate;
 
   protected CalendarBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CalendarLayout calendarLayout, CalendarView calendarView, ImageView prevIcon,
-      ImageView nextIcon, LinearLayout infoLayout, RecyclerView eventList, TextView monthText,
-      TextView dateText) {
+      ImageView nextIcon, LinearLayout llCity, RecyclerView recyclerView, TextView tvCity,
+      TextView tvDate) {
     super(_bindingComponent, _root, _localFieldCount);
     this.calendarLayout = calendarLayout;
     this.calendarView = calendarView;
     this.prevIcon = prevIcon;
     this.nextIcon = nextIcon;
-    this.infoLayout = infoLayout;
-    this.eventList = eventList;
-    this.monthText = monthText;
-    this.dateText = dateText;
+    this.llCity = llCity;
+    this.recyclerView = recyclerView;
+    this.tvCity = tvCity;
+    this.tvDate = tvDate;
   }
 
   /**
    * One listener is shared by the layout's clickable views. Null is accepted.
    */
   public abstract void setClickListener(@Nullable View.OnClickListener clickListener);
+
+  @Nullable
+  public android.view.View.OnClickListener getClickListener() {
+    return mClickListener;
+  }
 }

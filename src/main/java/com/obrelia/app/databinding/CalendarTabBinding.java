@@ -11,7 +11,7 @@ import app.art.gain.R;
  * Layout with no variables. The binding only exposes the tab strip, the calendar icon, the pager
  * and the root.
  */
-public class CalendarTabBinding extends CalendarTabBindingBase {
+public class CalendarTabBinding extends NavigationBinding {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts = null;

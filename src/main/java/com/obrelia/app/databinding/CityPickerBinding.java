@@ -77,10 +77,10 @@ public class CityPickerBinding extends AbstractGuidanceBinding {
         );
     // The tag was only needed to locate the view during mapping. Clearing it frees the view's tag
     // for other use.
-    this.btnFinish.setTag(null);
+    this.titleView.setTag(null);
     this.rootLayout10 = (ConstraintLayout) bindings[0];
     this.rootLayout10.setTag(null);
-    this.tvCity.setTag(null);
+    this.tvLocationSig.setTag(null);
     // Links the root view to this binding, so a lookup from the view finds it.
     setRootTag(root);
     invalidateAll();
@@ -120,7 +120,7 @@ public class CityPickerBinding extends AbstractGuidanceBinding {
 
   @Override
   public void setClickListener(@Nullable View.OnClickListener ClickListener) {
-    this.clickListener = ClickListener;
+    this.mClickListener = ClickListener;
     synchronized(this) {
       // Marks flag 0 before the rebind request, so the next executeBindings pass sees the change.
       dirtyFlags |= 0x1L;
@@ -144,12 +144,12 @@ public class CityPickerBinding extends AbstractGuidanceBinding {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    View.OnClickListener clickListener = this.clickListener;
+    View.OnClickListener clickListener = this.mClickListener;
     // Runs when the listener changed (0x1) or on a full refresh (0x2). A null listener removes the
     // click handlers from both views.
     if ((dirtyFlags & 0x3L) != 0) {
-      this.btnFinish.setOnClickListener(clickListener);
-      this.tvCity.setOnClickListener(clickListener);
+      this.titleView.setOnClickListener(clickListener);
+      this.tvLocationSig.setOnClickListener(clickListener);
     }
   }
 

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  * The like state therefore refreshes when the liked list changes, even if the comment is
  * unchanged.
  */
-public class CommentSubListBinding2 extends CommentSubListBinding {
+public class CommentSubListBinding2 extends ItemCommentSubListBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -106,7 +106,7 @@ public class CommentSubListBinding2 extends CommentSubListBinding {
                     commentSubmitUserInfo = comment.getSubmitUserInfo();
                     commentLikeCountLong = comment.getLikeCount();
                 }
-                avatarTypeInt = com.obrelia.app.utils.BindingAdapters.getAuthorTagRank(commentSubmitUserInfo);
+                avatarTypeInt = com.obrelia.app.utils.BindingAdaptersKt.getAuthorTagRank(commentSubmitUserInfo);
                 likeNumString = com.obrelia.app.ext.GainExtKt.formatCount(commentLikeCountLong);
                 if (commentSubmitUserInfo != null) {
                     authorNameString = commentSubmitUserInfo.getName();

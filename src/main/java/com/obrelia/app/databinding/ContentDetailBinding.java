@@ -32,19 +32,19 @@ public abstract class ContentDetailBinding extends ViewDataBinding {
   public final AppBarLayout appBar;
 
   @NonNull
-  public final ConstraintLayout contentLayout;
+  public final ConstraintLayout clTop;
 
   @NonNull
-  public final ConvenientBanner bannerView;
+  public final ConvenientBanner cvBanner;
 
   @NonNull
-  public final FrameLayout playerContainer;
+  public final FrameLayout flEmpty;
 
   @NonNull
   public final FrameLayout coverContainer;
 
   @NonNull
-  public final Group mediaGroup;
+  public final Group groupVr;
 
   @Bindable
   protected View.OnClickListener mClickHandler;
@@ -53,73 +53,78 @@ public abstract class ContentDetailBinding extends ViewDataBinding {
   public final AltErrorLayoutBinding headerBinding;
 
   @NonNull
-  public final RoundAngleImageView coverImage;
+  public final RoundAngleImageView ivBannerImg;
 
   @NonNull
-  public final ImageView avatarImage;
+  public final ImageView ivSound;
 
   @NonNull
-  public final AliVideoPlayer videoPlayer;
+  public final AliVideoPlayer ivVideo;
 
   @NonNull
-  public final ImageView shareImage;
+  public final ImageView ivVideoSignal;
 
   @NonNull
-  public final RecyclerView commentList;
+  public final RecyclerView listExpo;
 
   @NonNull
   public final BGARefreshLayout refreshLayout;
 
   @NonNull
-  public final RecyclerView tagList;
+  public final RecyclerView rvVr;
 
   @NonNull
   public final SlidingTabLayout tabLayout;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvHotAll;
 
   @NonNull
-  public final TextView subtitleText;
+  public final TextView tvHotExpo;
 
   @NonNull
-  public final TextView countText;
+  public final TextView tvVr;
 
   @NonNull
-  public final ViewPager contentPager;
+  public final ViewPager viewPager;
 
   protected ContentDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppBarLayout appBar, ConstraintLayout contentLayout, ConvenientBanner bannerView,
-      FrameLayout playerContainer, FrameLayout coverContainer, Group mediaGroup,
-      AltErrorLayoutBinding headerBinding, RoundAngleImageView coverImage, ImageView avatarImage,
-      AliVideoPlayer videoPlayer, ImageView shareImage, RecyclerView commentList,
-      BGARefreshLayout refreshLayout, RecyclerView tagList, SlidingTabLayout tabLayout,
-      TextView titleText, TextView subtitleText, TextView countText, ViewPager contentPager) {
+      AppBarLayout appBar, ConstraintLayout clTop, ConvenientBanner cvBanner,
+      FrameLayout flEmpty, FrameLayout coverContainer, Group groupVr,
+      AltErrorLayoutBinding headerBinding, RoundAngleImageView ivBannerImg, ImageView ivSound,
+      AliVideoPlayer ivVideo, ImageView ivVideoSignal, RecyclerView listExpo,
+      BGARefreshLayout refreshLayout, RecyclerView rvVr, SlidingTabLayout tabLayout,
+      TextView tvHotAll, TextView tvHotExpo, TextView tvVr, ViewPager viewPager) {
     // _localFieldCount sizes the observed-field slots a subclass may register.
     super(_bindingComponent, _root, _localFieldCount);
     this.appBar = appBar;
-    this.contentLayout = contentLayout;
-    this.bannerView = bannerView;
-    this.playerContainer = playerContainer;
+    this.clTop = clTop;
+    this.cvBanner = cvBanner;
+    this.flEmpty = flEmpty;
     this.coverContainer = coverContainer;
-    this.mediaGroup = mediaGroup;
+    this.groupVr = groupVr;
     // headerBinding must be assigned before setContainedBinding reads it. Registering it makes
     // this binding the container of the included header binding.
     this.headerBinding = headerBinding;
     setContainedBinding(this.headerBinding);
-    this.coverImage = coverImage;
-    this.avatarImage = avatarImage;
-    this.videoPlayer = videoPlayer;
-    this.shareImage = shareImage;
-    this.commentList = commentList;
+    this.ivBannerImg = ivBannerImg;
+    this.ivSound = ivSound;
+    this.ivVideo = ivVideo;
+    this.ivVideoSignal = ivVideoSignal;
+    this.listExpo = listExpo;
     this.refreshLayout = refreshLayout;
-    this.tagList = tagList;
+    this.rvVr = rvVr;
     this.tabLayout = tabLayout;
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
-    this.countText = countText;
-    this.contentPager = contentPager;
+    this.tvHotAll = tvHotAll;
+    this.tvHotExpo = tvHotExpo;
+    this.tvVr = tvVr;
+    this.viewPager = viewPager;
   }
 
   public abstract void setClickHandler(@Nullable View.OnClickListener clickHandler);
+
+  @Nullable
+  public View.OnClickListener getClickHandler() {
+    return mClickHandler;
+  }
 }

@@ -20,7 +20,7 @@ public abstract class ContentListBinding extends ViewDataBinding {
   public final ContentListSingleDefault contentList;
 
   @Bindable
-  protected ArtGainCore.GainPostInfo postInfo;
+  protected ArtGainCore.GainPostInfo mPostInfo;
 
   protected ContentListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ContentListSingleDefault contentList) {
@@ -29,4 +29,9 @@ public abstract class ContentListBinding extends ViewDataBinding {
   }
 
   public abstract void setPostInfo(@Nullable ArtGainCore.GainPostInfo postInfo);
+
+  @Nullable
+  public ArtGainCore.GainPostInfo getPostInfo() {
+    return mPostInfo;
+  }
 }

@@ -23,31 +23,31 @@ import com.welvizo.giant.utils.LazyClickListener;
 public abstract class DialogInputBinding extends ViewDataBinding {
 
   @NonNull
-  public final EditText inputEdit;
+  public final EditText etContent;
 
   @NonNull
   public final FrameLayout inputContainer;
 
   @NonNull
-  public final LinearLayout buttonGroup;
+  public final LinearLayout llInput;
 
   @NonNull
-  public final TextView confirmText;
+  public final TextView tvSend;
 
   @Bindable
   protected LazyClickListener mInputModel;
 
   protected DialogInputBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      EditText inputEdit, FrameLayout inputContainer, LinearLayout buttonGroup,
-      TextView confirmText) {
+      EditText etContent, FrameLayout inputContainer, LinearLayout llInput,
+      TextView tvSend) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.inputEdit = inputEdit;
+    this.etContent = etContent;
     this.inputContainer = inputContainer;
-    this.buttonGroup = buttonGroup;
-    this.confirmText = confirmText;
+    this.llInput = llInput;
+    this.tvSend = tvSend;
   }
 
-  public abstract void setInputModel(@Nullable LazyClickListener inputModel);
+  public abstract void setInputModel(@Nullable LazyClickListener mInputModel);
 
   /**
    * Uses the default DataBindingComponent set through DataBindingUtil.
@@ -60,5 +60,10 @@ public abstract class DialogInputBinding extends ViewDataBinding {
   public static DialogInputBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view was inflated from dialog_input.
     return (DialogInputBinding)bind(component, view, R.layout.dialog_input);
+  }
+
+  @Nullable
+  public LazyClickListener getInputModel() {
+    return mInputModel;
   }
 }

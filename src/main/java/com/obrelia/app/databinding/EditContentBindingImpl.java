@@ -37,7 +37,7 @@ public class EditContentBindingImpl extends DialogInputBinding {
       (android.widget.FrameLayout) bindings[0], (android.widget.LinearLayout) bindings[2],
       (android.widget.TextView) bindings[1]);
     this.inputContainer.setTag(null);
-    this.actionText.setTag(null);
+    this.tvSend.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -46,7 +46,7 @@ public class EditContentBindingImpl extends DialogInputBinding {
   public void invalidateAll() {
     synchronized(this) {
         // 0x2 forces a full rebind. The 0x3 mask in executeBindings catches either this bit or the
-        // inputModel bit 0x1.
+        // mInputModel bit 0x1.
         mDirtyFlags = 0x2L;
     }
     requestRebind();
@@ -78,7 +78,7 @@ public class EditContentBindingImpl extends DialogInputBinding {
 
   @Override
   public void setInputModel(@Nullable com.welvizo.giant.utils.LazyClickListener InputModel) {
-    this.inputModel = InputModel;
+    this.mInputModel = InputModel;
     synchronized(this) {
         // Bits are only ever OR-ed in under the lock, so a change arriving before the next pass is
         // not lost.
@@ -102,19 +102,19 @@ public class EditContentBindingImpl extends DialogInputBinding {
         dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0;
     }
-    com.welvizo.giant.utils.LazyClickListener inputModel = this.inputModel;
+    com.welvizo.giant.utils.LazyClickListener mInputModel = this.mInputModel;
 
     // The same listener, possibly null, goes to both the input container and the action text. A
     // null listener removes their click listeners.
     if ((dirtyFlags & 0x3L) != 0) {
-        this.inputContainer.setOnClickListener(inputModel);
-        this.actionText.setOnClickListener(inputModel);
+        this.inputContainer.setOnClickListener(mInputModel);
+        this.tvSend.setOnClickListener(mInputModel);
     }
   }
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;
   /* flag mapping
-      flag 0 (0x1L): inputModel
+      flag 0 (0x1L): mInputModel
       flag 1 (0x2L): null
     flag mapping end*/
 }

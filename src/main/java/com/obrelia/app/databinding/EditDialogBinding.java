@@ -14,23 +14,23 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class EditDialogBinding extends ViewDataBinding {
   @NonNull
-  public final EditText editText;
+  public final EditText edtProfile;
 
   @NonNull
   public final ConstraintLayout rootLayout;
 
   @NonNull
-  public final TextView messageView;
+  public final TextView tvNumber;
 
   @NonNull
-  public final TextView confirmView;
+  public final TextView tvSave;
 
   protected EditDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      EditText editText, ConstraintLayout rootLayout, TextView messageView, TextView confirmView) {
+      EditText edtProfile, ConstraintLayout rootLayout, TextView tvNumber, TextView tvSave) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.editText = editText;
+    this.edtProfile = edtProfile;
     this.rootLayout = rootLayout;
-    this.messageView = messageView;
-    this.confirmView = confirmView;
+    this.tvNumber = tvNumber;
+    this.tvSave = tvSave;
   }
 }

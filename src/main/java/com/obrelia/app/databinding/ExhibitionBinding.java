@@ -3,6 +3,7 @@ package com.obrelia.app.databinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
@@ -24,5 +25,10 @@ public abstract class ExhibitionBinding extends ViewDataBinding {
       RoundAngleImageView imageView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imageView = imageView;
+  }
+
+  @Nullable
+  public ArtGainCore.Exhibition getExhibition() {
+    return mExhibition;
   }
 }

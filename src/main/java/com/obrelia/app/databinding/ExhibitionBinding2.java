@@ -71,7 +71,7 @@ public class ExhibitionBinding2 extends ExhibitionBinding  {
     }
 
     public void setExhibition(@Nullable artgain.core.ArtGainCore.Exhibition Exhibition) {
-        this.exhibition = Exhibition;
+        this.mExhibition = Exhibition;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -97,7 +97,7 @@ public class ExhibitionBinding2 extends ExhibitionBinding  {
         int imageUrlListSize = 0;
         java.lang.String imageUrl = null;
         java.util.List<java.lang.String> imageUrlList = null;
-        artgain.core.ArtGainCore.Exhibition exhibition = this.exhibition;
+        artgain.core.ArtGainCore.Exhibition exhibition = this.mExhibition;
         boolean hasImageUrls = false;
 
         if ((dirtyFlags & 0x3L) != 0) {

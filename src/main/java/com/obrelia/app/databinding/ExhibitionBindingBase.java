@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
@@ -29,10 +30,10 @@ public abstract class ExhibitionBindingBase extends ViewDataBinding {
    * This is a primitive, so it defaults to 0 before any set.
    */
   @Bindable
-  protected int index;
+  protected int mIndex;
 
   @Bindable
-  protected ArtGainCore.Exhibition exhibition;
+  protected ArtGainCore.Exhibition mExhibition;
 
   protected ExhibitionBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout rootLayout, RoundAngleImageView imageCover, TextView textName) {
@@ -41,4 +42,17 @@ public abstract class ExhibitionBindingBase extends ViewDataBinding {
     this.imageCover = imageCover;
     this.textName = textName;
   }
+
+  @Nullable
+  public artgain.core.ArtGainCore.Exhibition getExhibition() {
+    return mExhibition;
+  }
+
+  public abstract void setExhibition(@Nullable artgain.core.ArtGainCore.Exhibition exhibition);
+
+  public int getIndex() {
+    return mIndex;
+  }
+
+  public abstract void setIndex(int index);
 }

@@ -17,7 +17,7 @@ import com.syrovio.ui.views.ExhibitionCard;
  */
 public abstract class ExhibitionCardBinding extends ViewDataBinding {
   @Bindable
-  protected ArtGainCore.Exhibition exhibition;
+  protected ArtGainCore.Exhibition mExhibition;
 
   @NonNull
   public final ExhibitionCard exhibitionCard;
@@ -26,7 +26,7 @@ public abstract class ExhibitionCardBinding extends ViewDataBinding {
    * Boxed, so null is possible as well as true and false. The setter accepts null.
    */
   @Bindable
-  protected Boolean favorite;
+  protected Boolean mFavorite;
 
   protected ExhibitionCardBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ExhibitionCard exhibitionCard) {
@@ -37,4 +37,14 @@ public abstract class ExhibitionCardBinding extends ViewDataBinding {
   public abstract void setExhibition(@Nullable ArtGainCore.Exhibition exhibition);
 
   public abstract void setFavorite(@Nullable Boolean favorite);
+
+  @Nullable
+  public ArtGainCore.Exhibition getExhibition() {
+    return mExhibition;
+  }
+
+  @Nullable
+  public Boolean getFavorite() {
+    return mFavorite;
+  }
 }

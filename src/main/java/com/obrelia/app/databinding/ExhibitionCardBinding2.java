@@ -8,7 +8,6 @@ import androidx.databinding.ViewDataBinding;
 
 import artgain.core.ArtGainCore;
 
-import com.obrelia.app.ext.BindingAdapters;
 
 /**
  * The root view is the ExhibitionCard itself, so index 0 is both the root and the bound view.
@@ -74,7 +73,7 @@ public class ExhibitionCardBinding2 extends ExhibitionCardBinding {
 
     @Override
     public void setExhibition(@Nullable ArtGainCore.Exhibition Exhibition) {
-        this.exhibition = Exhibition;
+        this.mExhibition = Exhibition;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -83,7 +82,7 @@ public class ExhibitionCardBinding2 extends ExhibitionCardBinding {
     }
     @Override
     public void setFavorite(@Nullable java.lang.Boolean Favorite) {
-        this.favorite = Favorite;
+        this.mFavorite = Favorite;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -103,9 +102,9 @@ public class ExhibitionCardBinding2 extends ExhibitionCardBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ArtGainCore.Exhibition exhibition = this.exhibition;
+        ArtGainCore.Exhibition exhibition = this.mExhibition;
         boolean favoriteBoolean = false;
-        java.lang.Boolean favorite = this.favorite;
+        java.lang.Boolean favorite = this.mFavorite;
 
         // 0x7 covers every bit, so a change to either variable rebinds the card with both values.
         if ((dirtyFlags & 0x7L) != 0) {
@@ -115,7 +114,7 @@ public class ExhibitionCardBinding2 extends ExhibitionCardBinding {
         if ((dirtyFlags & 0x7L) != 0) {
                     // The first pass after construction runs with exhibition null unless
                     // setExhibition came first, so the adapter can receive null.
-                    BindingAdapters.bindExhibitionCard(this.exhibitionCard, exhibition, favoriteBoolean);
+                    CardBindingAdapters.bindExhibitionCard(this.exhibitionCard, exhibition, favoriteBoolean);
         }
     }
     // dirty flag

@@ -75,7 +75,7 @@ public class ExhibitionDetailBindingImpl extends ExpoDetailBinding2 {
       , (android.widget.TextView) bindings[6]
       , (androidx.viewpager.widget.ViewPager) bindings[16]
       );
-    this.bannerView.setTag(null);
+    this.cvBanner.setTag(null);
     this.detailsView.setTag(null);
     this.frameContainer.setTag(null);
     this.backImage.setTag(null);
@@ -83,9 +83,9 @@ public class ExhibitionDetailBindingImpl extends ExpoDetailBinding2 {
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
     this.expandDetails.setTag(null);
-    this.actionImage.setTag(null);
-    this.expoNameText.setTag(null);
-    this.expoTimeText.setTag(null);
+    this.tvExhibitionPostArt.setTag(null);
+    this.nameText.setTag(null);
+    this.countText.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -345,9 +345,9 @@ public class ExhibitionDetailBindingImpl extends ExpoDetailBinding2 {
     }
 
     if (exhibitionDirtyFlags != 0) {
-        this.bannerView.setImgCount(exhibitionImageCount);
-        this.bannerView.setVRVisibility(exhibitionSupportVr);
-        this.bannerView.setVideoCount(exhibitionVideoCount);
+        this.cvBanner.setImgCount(exhibitionImageCount);
+        this.cvBanner.setVRVisibility(exhibitionSupportVr);
+        this.cvBanner.setVideoCount(exhibitionVideoCount);
         this.detailsView.setAddress(detailsAddress);
         this.detailsView.setExpoName(exhibitionName);
         this.detailsView.setExpoTime(detailsTime);
@@ -355,16 +355,16 @@ public class ExhibitionDetailBindingImpl extends ExpoDetailBinding2 {
         this.detailsView.setGalleryName(exhibitionGalleryName);
         this.expandDetails.setVisibility(introductionVisibility);
         this.expandDetails.setDetailText(exhibitionIntroduction);
-        TextViewBindingAdapter.setText(this.expoNameText, exhibitionName);
+        TextViewBindingAdapter.setText(this.nameText, exhibitionName);
         // The toolbar name and time reuse the same name and date range as the details view.
-        TextViewBindingAdapter.setText(this.expoTimeText, exhibitionDateRange);
+        TextViewBindingAdapter.setText(this.countText, exhibitionDateRange);
     }
     // 0x14 means a new click handler or a full rebind. The three toolbar images share one
     // listener, and null removes it.
     if ((dirtyFlags & 0x14L) != 0) {
         this.backImage.setOnClickListener(clickHandler);
         this.moreImage.setOnClickListener(clickHandler);
-        this.actionImage.setOnClickListener(clickHandler);
+        this.tvExhibitionPostArt.setOnClickListener(clickHandler);
     }
     // The included header binding is executed last, after this layout's own views are bound.
     executeBindingsOn(headerBinding);

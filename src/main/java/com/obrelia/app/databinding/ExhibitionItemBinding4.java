@@ -99,7 +99,7 @@ public class ExhibitionItemBinding4 extends ExhibitionListBinding2  {
         // exhibition is handed to bindExhibitionList as is.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.obrelia.app.ext.BindingAdapters.bindExhibitionList(this.exhibitionList, exhibition);
+            CardBindingAdapters.bindExhibitionList(this.exhibitionList, exhibition);
         }
     }
 }

@@ -3,6 +3,7 @@ package com.obrelia.app.databinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
@@ -19,11 +20,16 @@ public abstract class ExhibitionListBinding2 extends ViewDataBinding {
   public final ExhibitionDefautList exhibitionList;
 
   @Bindable
-  protected ArtGainCore.Exhibition exhibition;
+  protected ArtGainCore.Exhibition mExhibition;
 
   protected ExhibitionListBinding2(Object _bindingComponent, View _root, int _localFieldCount,
       ExhibitionDefautList exhibitionList) {
     super(_bindingComponent, _root, _localFieldCount);
     this.exhibitionList = exhibitionList;
+  }
+
+  @Nullable
+  public ArtGainCore.Exhibition getExhibition() {
+    return mExhibition;
   }
 }

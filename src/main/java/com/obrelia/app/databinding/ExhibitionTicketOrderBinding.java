@@ -78,7 +78,7 @@ public class ExhibitionTicketOrderBinding extends TicketOrderBinding  {
     }
 
     public void setTicketOrder(@Nullable artgain.core.ArtGainCore.ExhibitionTicketOrder TicketOrder) {
-        this.exhibitionTicketOrder = TicketOrder;
+        this.mTicketOrder = TicketOrder;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -99,10 +99,10 @@ public class ExhibitionTicketOrderBinding extends TicketOrderBinding  {
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
-        artgain.core.ArtGainCore.ExhibitionTicketOrder exhibitionTicketOrder = this.exhibitionTicketOrder;
+        artgain.core.ArtGainCore.ExhibitionTicketOrder mTicketOrder = this.mTicketOrder;
         // bindOrderCard receives the order as it is, including null when no order has been set.
         if ((dirtyFlags & 0x3L) != 0) {
-            com.obrelia.app.ext.BindingAdapters.bindOrderCard(this.orderCard, exhibitionTicketOrder);
+            CardBindingAdapters.bindOrderCard(this.orderCard, mTicketOrder);
         }
     }
     // dirty flag

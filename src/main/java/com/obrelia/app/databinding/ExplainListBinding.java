@@ -28,4 +28,9 @@ public abstract class ExplainListBinding extends ViewDataBinding {
   }
 
   public abstract void setExpoInfo(@Nullable ExpoDetailViewModel.AdapterDataModel expoInfo);
+
+  @Nullable
+  public ExpoDetailViewModel.AdapterDataModel getExpoInfo() {
+    return mExpoInfo;
+  }
 }

@@ -102,15 +102,15 @@ public class ExpoArtworkBinding extends AbstractVideoDetailBinding {
             );
         // Clears the tags that mapBindings used to find the bound views, leaving the tags free for
         // app use.
-        this.frameTop.setTag(null);
+        this.flEmpty.setTag(null);
         this.frameBottom.setTag(null);
-        this.ivCover.setTag(null);
-        this.ivCommentIcon.setTag(null);
-        this.videoPlayer.setTag(null);
+        this.ivBannerImg.setTag(null);
+        this.ivSound.setTag(null);
+        this.ivVideo.setTag(null);
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.tvAuthor.setTag(null);
-        this.tvCommentCount.setTag(null);
+        this.tvArtworkAll.setTag(null);
+        this.tvHotAll.setTag(null);
         setRootTag(root);
         // Forces the first pass. Every condition in executeBindings includes the initial-binding
         // bit.
@@ -211,16 +211,16 @@ public class ExpoArtworkBinding extends AbstractVideoDetailBinding {
         // Runs when the handler changes or on the first pass. A null handler is passed straight
         // through to the listener setters.
         if ((dirtyFlags & 0x6L) != 0) {
-            this.frameTop.setOnClickListener(clickHandler);
-            this.ivCover.setOnClickListener(clickHandler);
-            this.ivCommentIcon.setOnClickListener(clickHandler);
-            this.videoPlayer.setOnClickListener(clickHandler);
-            this.tvAuthor.setOnClickListener(clickHandler);
-            this.tvCommentCount.setOnClickListener(clickHandler);
+            this.flEmpty.setOnClickListener(clickHandler);
+            this.ivBannerImg.setOnClickListener(clickHandler);
+            this.ivSound.setOnClickListener(clickHandler);
+            this.ivVideo.setOnClickListener(clickHandler);
+            this.tvArtworkAll.setOnClickListener(clickHandler);
+            this.tvHotAll.setOnClickListener(clickHandler);
         }
         // Selected state is applied only on the first pass. Later rebinds never reset it.
         if ((dirtyFlags & 0x4L) != 0) {
-            this.ivCommentIcon.setSelected(true);
+            this.ivSound.setSelected(true);
         }
         // Runs the include's bindings on every pass, whatever flags are set here.
         ViewDataBinding.executeBindingsOn(headerInclude);

@@ -34,16 +34,16 @@ public abstract class ExpoDetailBinding2 extends ViewDataBinding {
   public final AppBarLayout appBar;
 
   @NonNull
-  public final ConstraintLayout contentLayout;
+  public final ConstraintLayout clToolbar;
 
   @NonNull
-  public final CommonNaviNotitleRightbutton naviBar;
+  public final CommonNaviNotitleRightbutton commonToolbar;
 
   @NonNull
   public final CoordinatorLayout coordinator;
 
   @NonNull
-  public final VideoAndImgBanner bannerView;
+  public final VideoAndImgBanner cvBanner;
 
   @NonNull
   public final ExhibitionDetailsDefault detailsView;
@@ -79,7 +79,7 @@ public abstract class ExpoDetailBinding2 extends ViewDataBinding {
   public final ExpandDetails3Rows expandDetails;
 
   @NonNull
-  public final ImageView actionImage;
+  public final ImageView tvExhibitionPostArt;
 
   @NonNull
   public final TextView nameText;
@@ -88,23 +88,23 @@ public abstract class ExpoDetailBinding2 extends ViewDataBinding {
   public final TextView countText;
 
   @NonNull
-  public final ViewPager contentPager;
+  public final ViewPager viewPager;
 
   protected ExpoDetailBinding2(Object _bindingComponent, View _root, int _localFieldCount,
-      AppBarLayout appBar, ConstraintLayout contentLayout, CommonNaviNotitleRightbutton naviBar,
-      CoordinatorLayout coordinator, VideoAndImgBanner bannerView,
+      AppBarLayout appBar, ConstraintLayout clToolbar, CommonNaviNotitleRightbutton commonToolbar,
+      CoordinatorLayout coordinator, VideoAndImgBanner cvBanner,
       ExhibitionDetailsDefault detailsView, FrameLayout frameContainer,
       AltErrorLayoutBinding headerBinding, ImageView backImage, ImageView moreImage,
       BGARefreshLayout refreshLayout, SlidingTabLayout tabLayout, Toolbar toolbar,
-      ExpandDetails3Rows expandDetails, ImageView actionImage, TextView nameText, TextView countText,
-      ViewPager contentPager) {
+      ExpandDetails3Rows expandDetails, ImageView tvExhibitionPostArt, TextView nameText, TextView countText,
+      ViewPager viewPager) {
     // _localFieldCount sizes the observed-field slots a subclass may register.
     super(_bindingComponent, _root, _localFieldCount);
     this.appBar = appBar;
-    this.contentLayout = contentLayout;
-    this.naviBar = naviBar;
+    this.clToolbar = clToolbar;
+    this.commonToolbar = commonToolbar;
     this.coordinator = coordinator;
-    this.bannerView = bannerView;
+    this.cvBanner = cvBanner;
     this.detailsView = detailsView;
     this.frameContainer = frameContainer;
     // headerBinding must be assigned before setContainedBinding reads it. Registering it makes
@@ -117,13 +117,23 @@ public abstract class ExpoDetailBinding2 extends ViewDataBinding {
     this.tabLayout = tabLayout;
     this.toolbar = toolbar;
     this.expandDetails = expandDetails;
-    this.actionImage = actionImage;
+    this.tvExhibitionPostArt = tvExhibitionPostArt;
     this.nameText = nameText;
     this.countText = countText;
-    this.contentPager = contentPager;
+    this.viewPager = viewPager;
   }
 
   public abstract void setClickHandler(@Nullable View.OnClickListener clickHandler);
 
   public abstract void setViewModel(@Nullable ExpoDetailViewModel viewModel);
+
+  @Nullable
+  public ExpoDetailViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @Nullable
+  public View.OnClickListener getClickHandler() {
+    return mClickHandler;
+  }
 }

@@ -26,7 +26,7 @@ import java.util.List;
  * Bits from 0x40 up are set only inside executeBindings, to record which branch each condition
  * took.
  */
-public class ExpoDetailBinding5 extends ExpoDetailBinding4 {
+public class ExpoDetailBinding5 extends ExpoDetailBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -120,18 +120,18 @@ public class ExpoDetailBinding5 extends ExpoDetailBinding4 {
         this.banner.setTag(null);
         this.exhibitionDetails.setTag(null);
         this.descriptionText.setTag(null);
-        this.noNetworkContainer.setTag(null);
-        this.groupPlaner.setTag(null);
-        this.groupIntroduction.setTag(null);
-        this.ivHeaderAction.setTag(null);
-        this.ivToolbarAction.setTag(null);
+        this.frameContainer.setTag(null);
+        this.groupFourth.setTag(null);
+        this.groupThird.setTag(null);
+        this.imageCover.setTag(null);
+        this.imageIcon.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.tvPlaner.setTag(null);
-        this.ivToolbarMenu.setTag(null);
-        this.tvExpand.setTag(null);
-        this.tvExpoName.setTag(null);
-        this.tvExpoTime.setTag(null);
+        this.subtitleText.setTag(null);
+        this.imageAvatar.setTag(null);
+        this.countText.setTag(null);
+        this.tagText.setTag(null);
+        this.priceText.setTag(null);
         setRootTag(root);
         // Schedules the first bind with only the full-rebind bit.
         invalidateAll();
@@ -145,7 +145,7 @@ public class ExpoDetailBinding5 extends ExpoDetailBinding4 {
                 mDirtyFlags = 0x20L;
         }
         // The included layout keeps its own dirty flags, so it has to be invalidated separately.
-        this.includeNoNetwork.invalidateAll();
+        this.includedBinding.invalidateAll();
         requestRebind();
     }
 
@@ -157,7 +157,7 @@ public class ExpoDetailBinding5 extends ExpoDetailBinding4 {
             }
         }
         // Unfinished work in the include counts as pending for this binding too.
-        if (includeNoNetwork.hasPendingBindings()) {
+        if (includedBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -218,7 +218,7 @@ public class ExpoDetailBinding5 extends ExpoDetailBinding4 {
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.includeNoNetwork.setLifecycleOwner(lifecycleOwner);
+        this.includedBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -303,9 +303,9 @@ public class ExpoDetailBinding5 extends ExpoDetailBinding4 {
             }
             // The icon and the text follow the same flag. Expanded shows icon_all_up with pack_up,
             // and collapsed shows icon_all_down with more.
-            expandDrawable = AppCompatResources.getDrawable(this.tvExpand.getContext(),
+            expandDrawable = AppCompatResources.getDrawable(this.countText.getContext(),
                     expandStateGet ? R.drawable.icon_all_up : R.drawable.icon_all_down);
-            expandText = this.tvExpand.getResources().getString(expandStateGet ? R.string.pack_up : R.string.more);
+            expandText = this.countText.getResources().getString(expandStateGet ? R.string.pack_up : R.string.more);
         } else {
             expandStateGet = false;
             expandDrawable = null;
@@ -471,27 +471,27 @@ public class ExpoDetailBinding5 extends ExpoDetailBinding4 {
             this.exhibitionDetails.setGalleryLogoUrl(galleryIconUrl);
             this.exhibitionDetails.setGalleryName(galleryName);
             this.descriptionText.setMessage(introduction);
-            this.groupPlaner.setVisibility(planerGroupVisibility);
-            this.groupIntroduction.setVisibility(introductionGroupVisibility);
-            TextViewBindingAdapter.setText(this.tvPlaner, planer);
-            TextViewBindingAdapter.setText(this.tvExpoName, name);
-            TextViewBindingAdapter.setText(this.tvExpoTime, dateRange);
+            this.groupFourth.setVisibility(planerGroupVisibility);
+            this.groupThird.setVisibility(introductionGroupVisibility);
+            TextViewBindingAdapter.setText(this.subtitleText, planer);
+            TextViewBindingAdapter.setText(this.tagText, name);
+            TextViewBindingAdapter.setText(this.priceText, dateRange);
         }
         // 0x28 means the listener changed or a full rebind. All four views share one listener, so
         // it must tell them apart by the clicked view.
         if ((dirtyFlags & 0x28L) != 0) {
-            this.ivHeaderAction.setOnClickListener(clickListener);
-            this.ivToolbarAction.setOnClickListener(clickListener);
-            this.ivToolbarMenu.setOnClickListener(clickListener);
-            this.tvExpand.setOnClickListener(clickListener);
+            this.imageCover.setOnClickListener(clickListener);
+            this.imageIcon.setOnClickListener(clickListener);
+            this.imageAvatar.setOnClickListener(clickListener);
+            this.countText.setOnClickListener(clickListener);
         }
         // 0x21 means the follow/expand observable changed or a full rebind.
         if ((dirtyFlags & 0x21L) != 0) {
-            TextViewBindingAdapter.setDrawableRight(this.tvExpand, expandDrawable);
-            TextViewBindingAdapter.setText(this.tvExpand, expandText);
-            this.tvExpand.setSelected(expandStateGet);
+            TextViewBindingAdapter.setDrawableRight(this.countText, expandDrawable);
+            TextViewBindingAdapter.setText(this.countText, expandText);
+            this.countText.setSelected(expandStateGet);
         }
         // The include's pending bindings run in the same pass, after this layout's own.
-        executeBindingsOn(includeNoNetwork);
+        executeBindingsOn(includedBinding);
     }
 }

@@ -27,7 +27,7 @@ public abstract class ExpoDetailBindingBase extends ViewDataBinding {
    * May be null. Subclasses set it through setDetail.
    */
   @Bindable
-  protected ExpoDetailViewModel.AdapterDataModel detail;
+  protected ExpoDetailViewModel.AdapterDataModel mDetail;
 
   protected ExpoDetailBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
       TextView textTitle, TextView textTime, TextView textPlace) {
@@ -38,4 +38,9 @@ public abstract class ExpoDetailBindingBase extends ViewDataBinding {
   }
 
   public abstract void setDetail(@Nullable ExpoDetailViewModel.AdapterDataModel detail);
+
+  @Nullable
+  public com.obrelia.app.mvvm.viewmodel.ExpoDetailViewModel.AdapterDataModel getDetail() {
+    return mDetail;
+  }
 }

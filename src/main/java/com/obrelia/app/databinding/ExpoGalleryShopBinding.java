@@ -52,9 +52,9 @@ public abstract class ExpoGalleryShopBinding extends ViewDataBinding {
     @NonNull
     public final BGARefreshLayout refreshLayout;
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView rvArtistList;
     @NonNull
-    public final TextView tvTitle;
+    public final TextView tvTitleBig;
     @NonNull
     public final TextView tvPageViews;
 
@@ -65,7 +65,7 @@ public abstract class ExpoGalleryShopBinding extends ViewDataBinding {
         , AppBarLayout appBar, ConstraintLayout contentLayout, CoordinatorLayout coordinatorLayout
         , ExhibitionDetailsDefault exhibitionDetails, FrameLayout frameLayout
         , AltErrorLayoutBinding toolbarLayout, ImageView ivButtonSign, ImageView ivTopicLogo
-        , BGARefreshLayout refreshLayout, RecyclerView recyclerView, TextView tvTitle, TextView tvPageViews
+        , BGARefreshLayout refreshLayout, RecyclerView rvArtistList, TextView tvTitleBig, TextView tvPageViews
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.appBar = appBar;
@@ -79,11 +79,20 @@ public abstract class ExpoGalleryShopBinding extends ViewDataBinding {
         this.ivButtonSign = ivButtonSign;
         this.ivTopicLogo = ivTopicLogo;
         this.refreshLayout = refreshLayout;
-        this.recyclerView = recyclerView;
-        this.tvTitle = tvTitle;
+        this.rvArtistList = rvArtistList;
+        this.tvTitleBig = tvTitleBig;
         this.tvPageViews = tvPageViews;
     }
     public abstract void setViewModel(@Nullable ExpoGalleryShopViewModel ViewModel);
     public abstract void setClickListener(@Nullable View.OnClickListener ClickListener);
 
+  @Nullable
+  public com.obrelia.app.mvvm.viewmodel.ExpoGalleryShopViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @Nullable
+  public android.view.View.OnClickListener getClickListener() {
+    return mClickListener;
+  }
 }

@@ -69,14 +69,14 @@ public class ExpoHomeBindingImpl extends ContentDetailBinding {
       , (androidx.viewpager.widget.ViewPager) bindings[19]
       );
     this.coverContainer.setTag(null);
-    this.errorContainer.setTag(null);
-    this.coverImage.setTag(null);
-    this.iconImage.setTag(null);
-    this.videoPlayer.setTag(null);
-    this.badgeImage.setTag(null);
+    this.flEmpty.setTag(null);
+    this.ivBannerImg.setTag(null);
+    this.ivSound.setTag(null);
+    this.ivVideo.setTag(null);
+    this.ivVideoSignal.setTag(null);
     this.mboundView0 = (android.widget.FrameLayout) bindings[0];
     this.mboundView0.setTag(null);
-    this.titleText.setTag(null);
+    this.tvHotAll.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -172,16 +172,16 @@ public class ExpoHomeBindingImpl extends ContentDetailBinding {
     // null, goes to all five views.
     if ((0xaL & dirtyFlags) != 0) {
         this.coverContainer.setOnClickListener(clickHandler);
-        this.coverImage.setOnClickListener(clickHandler);
-        this.iconImage.setOnClickListener(clickHandler);
-        this.videoPlayer.setOnClickListener(clickHandler);
-        this.titleText.setOnClickListener(clickHandler);
+        this.ivBannerImg.setOnClickListener(clickHandler);
+        this.ivSound.setOnClickListener(clickHandler);
+        this.ivVideo.setOnClickListener(clickHandler);
+        this.tvHotAll.setOnClickListener(clickHandler);
     }
     // Selection is set only on a full rebind. This binding never clears it, so both images stay
     // selected.
     if ((dirtyFlags & 0x8L) != 0) {
-        this.iconImage.setSelected(true);
-        this.badgeImage.setSelected(true);
+        this.ivSound.setSelected(true);
+        this.ivVideoSignal.setSelected(true);
     }
         executeBindingsOn(headerBinding);
   }

@@ -26,7 +26,12 @@ public abstract class ExpoWorkListBinding extends ViewDataBinding {
      * flags.
      */
     @Bindable
-    protected ExpoDetailViewModel.AdapterDataModel detailItem;
+    protected ExpoDetailViewModel.AdapterDataModel mDetailItem;
 
     public abstract void setDetailItem(@Nullable ExpoDetailViewModel.AdapterDataModel detailItem);
+
+  @Nullable
+  public ExpoDetailViewModel.AdapterDataModel getDetailItem() {
+    return mDetailItem;
+  }
 }

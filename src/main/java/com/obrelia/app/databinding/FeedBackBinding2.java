@@ -43,7 +43,7 @@ public class FeedBackBinding2 extends FeedBackBinding {
             // viewModel.content
             java.lang.String viewModelGetContentGet = TextViewBindingAdapter.getTextString(feedbackInput);
             // viewModel
-            com.obrelia.app.mvvm.viewmodel.FeedBackViewModel viewModel = ((com.obrelia.app.mvvm.viewmodel.FeedBackViewModel) FeedBackBinding2.this.viewModel);
+            com.obrelia.app.mvvm.viewmodel.FeedBackViewModel viewModel = ((com.obrelia.app.mvvm.viewmodel.FeedBackViewModel) FeedBackBinding2.this.mViewModel);
             // viewModel.content != null
             boolean viewModelContentJavaLangObjectNull = false;
             // viewModel != null
@@ -80,7 +80,7 @@ public class FeedBackBinding2 extends FeedBackBinding {
             // viewModel.contact
             java.lang.String viewModelGetContactGet = TextViewBindingAdapter.getTextString(contactInput);
             // viewModel
-            com.obrelia.app.mvvm.viewmodel.FeedBackViewModel viewModel = ((com.obrelia.app.mvvm.viewmodel.FeedBackViewModel) FeedBackBinding2.this.viewModel);
+            com.obrelia.app.mvvm.viewmodel.FeedBackViewModel viewModel = ((com.obrelia.app.mvvm.viewmodel.FeedBackViewModel) FeedBackBinding2.this.mViewModel);
             // viewModel.contact != null
             boolean viewModelContactJavaLangObjectNull = false;
             // viewModel != null
@@ -178,7 +178,7 @@ public class FeedBackBinding2 extends FeedBackBinding {
 
     @Override
     public void setClickListener(@Nullable android.view.View.OnClickListener ClickListener) {
-        this.clickListener = ClickListener;
+        this.mClickListener = ClickListener;
         synchronized(this) {
             // Only 0x4 is set, so the next pass just reattaches the hint's click listener under
             // mask 0x14.
@@ -189,7 +189,7 @@ public class FeedBackBinding2 extends FeedBackBinding {
     }
     @Override
     public void setViewModel(@Nullable com.obrelia.app.mvvm.viewmodel.FeedBackViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x8 falls in both 0x19 and 0x1a, so a new view model rereads both fields and moves
             // both observers.
@@ -240,9 +240,9 @@ public class FeedBackBinding2 extends FeedBackBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.view.View.OnClickListener clickListener = this.clickListener;
+        android.view.View.OnClickListener clickListener = this.mClickListener;
         androidx.databinding.ObservableField<String> viewModelContent = null;
-        com.obrelia.app.mvvm.viewmodel.FeedBackViewModel viewModel = this.viewModel;
+        com.obrelia.app.mvvm.viewmodel.FeedBackViewModel viewModel = this.mViewModel;
         androidx.databinding.ObservableField<String> viewModelContact = null;
         java.lang.String viewModelContent1 = null;
         java.lang.String viewModelContact1 = null;

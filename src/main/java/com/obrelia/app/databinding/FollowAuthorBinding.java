@@ -12,7 +12,7 @@ import java.util.ArrayList;
 /**
  * Shows whether authorId is followed, by looking it up in FavoriteManager's favKolIds list.
  */
-public class FollowAuthorBinding extends AbstractMessageListBinding  {
+public class FollowAuthorBinding extends ItemMainMessageItemBinding  {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -33,7 +33,7 @@ public class FollowAuthorBinding extends AbstractMessageListBinding  {
             , (com.syrovio.ui.gain.views.MessageListDefault) bindings[1]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             );
-        this.messageList.setTag(null);
+        this.MessageListDefault.setTag(null);
         this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -131,16 +131,16 @@ public class FollowAuthorBinding extends AbstractMessageListBinding  {
                 }
             }
                 // Followed shows mutual_concern, otherwise add_follow_interest.
-                followText = messageList.getResources().getString(followed ? R.string.mutual_concern : R.string.add_follow_interest);
+                followText = MessageListDefault.getResources().getString(followed ? R.string.mutual_concern : R.string.add_follow_interest);
         }
 
         if ((dirtyFlags & 0x7L) != 0) {
-                messageList.setTvFollowAuthorText(followText);
-                messageList.setTvFollowAuthorSelected(followed);
+                MessageListDefault.setTvFollowAuthorText(followText);
+                MessageListDefault.setTvFollowAuthorSelected(followed);
         }
         // The text colour is set only on a full rebind (0x4). List and id changes leave it as is.
         if ((dirtyFlags & 0x4L) != 0) {
-                messageList.setTvFollowAuthorTextColor(getColorFromResource(messageList, R.color.common_text_default_color));
+                MessageListDefault.setTvFollowAuthorTextColor(getColorFromResource(MessageListDefault, R.color.common_text_default_color));
         }
     }
 }

@@ -20,9 +20,9 @@ import java.util.ArrayList;
 
 /**
  * Binds a message list row with a follow button. Dirty bits: 0x1 followed-ids LiveData, 0x2
- * timestamp, 0x4 full rebind.
+ * mTimestamp, 0x4 full rebind.
  */
-public class FollowAuthorBinding2 extends MessageListBinding2 {
+public class FollowAuthorBinding2 extends ItemMessageCommentBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -44,7 +44,7 @@ public class FollowAuthorBinding2 extends MessageListBinding2 {
             , (MessageListDefault) bindings[1]
             , (ConstraintLayout) bindings[0]
             );
-        this.messageList.setTag(null);
+        this.MessageListDefault.setTag(null);
         this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -83,7 +83,7 @@ public class FollowAuthorBinding2 extends MessageListBinding2 {
 
     @Override
     public void setTimestamp(@Nullable Long Timestamp) {
-        this.timestamp = Timestamp;
+        this.mTimestamp = Timestamp;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -117,7 +117,7 @@ public class FollowAuthorBinding2 extends MessageListBinding2 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Long timestamp = this.timestamp;
+        Long mTimestamp = this.mTimestamp;
         ArrayList<Long> followedIds = null;
         String followText = null;
         boolean followed = false;
@@ -132,9 +132,9 @@ public class FollowAuthorBinding2 extends MessageListBinding2 {
                 followedIds = followedIdsLive.getValue();
             }
             if (followedIds != null) {
-                // Long.equals compares by value. Example: ids [5, 9] with timestamp 9 gives true.
+                // Long.equals compares by value. Example: ids [5, 9] with mTimestamp 9 gives true.
                 // A null LiveData or value leaves followed false.
-                followed = followedIds.contains(timestamp);
+                followed = followedIds.contains(mTimestamp);
             }
             if (followFlags != 0) {
                 if (followed) {
@@ -145,16 +145,16 @@ public class FollowAuthorBinding2 extends MessageListBinding2 {
                 }
             }
             // Chooses the follow label resource from followed.
-            followText = this.messageList.getResources().getString(followed ? R.string.mutual_concern : R.string.add_follow_interest);
+            followText = this.MessageListDefault.getResources().getString(followed ? R.string.mutual_concern : R.string.add_follow_interest);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-                this.messageList.setTvFollowAuthorText(followText);
-                this.messageList.setTvFollowAuthorSelected(followed);
+                this.MessageListDefault.setTvFollowAuthorText(followText);
+                this.MessageListDefault.setTvFollowAuthorSelected(followed);
         }
         // The text color is set only on a full rebind.
         if ((dirtyFlags & 0x4L) != 0) {
-                MessageListDefault messageList = this.messageList;
-                messageList.setTvFollowAuthorTextColor(getColorFromResource(messageList, R.color.common_text_default_color));
+                MessageListDefault MessageListDefault = this.MessageListDefault;
+                MessageListDefault.setTvFollowAuthorTextColor(getColorFromResource(MessageListDefault, R.color.common_text_default_color));
         }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;

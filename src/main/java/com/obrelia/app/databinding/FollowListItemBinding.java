@@ -17,16 +17,21 @@ import com.syrovio.ui.gain.views.FollowListDefault;
  */
 public abstract class FollowListItemBinding extends ViewDataBinding {
   @NonNull
-  public final FollowListDefault followList;
+  public final FollowListDefault FollowListDefault;
 
   @Bindable
-  protected ArtGainCore.GainPostInfo postInfo;
+  protected ArtGainCore.GainPostInfo mPostInfo;
 
   protected FollowListItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FollowListDefault followList) {
+      FollowListDefault FollowListDefault) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.followList = followList;
+    this.FollowListDefault = FollowListDefault;
   }
 
   public abstract void setPostInfo(@Nullable ArtGainCore.GainPostInfo postInfo);
+
+  @Nullable
+  public ArtGainCore.GainPostInfo getPostInfo() {
+    return mPostInfo;
+  }
 }

@@ -12,11 +12,11 @@ import com.syrovio.app.view.FollowingArtistsList;
  */
 public abstract class FollowingArtistsBinding extends ViewDataBinding {
   @NonNull
-  public final FollowingArtistsList followingList;
+  public final FollowingArtistsList FollowingArtistsList;
 
   protected FollowingArtistsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FollowingArtistsList followingList) {
+      FollowingArtistsList FollowingArtistsList) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.followingList = followingList;
+    this.FollowingArtistsList = FollowingArtistsList;
   }
 }

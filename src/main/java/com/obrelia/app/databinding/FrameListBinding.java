@@ -14,16 +14,16 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class FrameListBinding extends ViewDataBinding {
 
     @NonNull
-    public final FrameLayout frameLayout;
+    public final FrameLayout flNoData;
     @NonNull
     public final RecyclerView recyclerView;
     @NonNull
     public final TextView tvCount;
 
     protected FrameListBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , FrameLayout frameLayout, RecyclerView recyclerView, TextView tvCount) {
+        , FrameLayout flNoData, RecyclerView recyclerView, TextView tvCount) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.frameLayout = frameLayout;
+        this.flNoData = flNoData;
         this.recyclerView = recyclerView;
         this.tvCount = tvCount;
     }

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
@@ -34,5 +35,10 @@ public abstract class GalleryArtistBinding extends ViewDataBinding {
     this.avatar = avatar;
     this.nameText = nameText;
     this.descText = descText;
+  }
+
+  @Nullable
+  public ArtGainCore.GalleryArtistInGallery getArtist() {
+    return mArtist;
   }
 }

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -36,7 +37,7 @@ public abstract class GalleryArtistItemBinding extends ViewDataBinding {
   public final View bottomDivider;
 
   @Bindable
-  protected ArtGainCore.GalleryArtistInList artistInfo;
+  protected ArtGainCore.GalleryArtistInList mArtistInfo;
 
   /**
    * topDivider and bottomDivider are both View, and nameText and descText are both TextView.
@@ -52,5 +53,10 @@ public abstract class GalleryArtistItemBinding extends ViewDataBinding {
     this.descText = descText;
     this.topDivider = topDivider;
     this.bottomDivider = bottomDivider;
+  }
+
+  @Nullable
+  public ArtGainCore.GalleryArtistInList getArtistInfo() {
+    return mArtistInfo;
   }
 }

@@ -96,7 +96,7 @@ public class GalleryArtworkBinding extends GalleryArtworkBindingBase {
     }
 
     public void setArtwork(@Nullable artgain.core.ArtGainCore.GalleryArtwork Artwork) {
-        this.artwork = Artwork;
+        this.mArtwork = Artwork;
         // Same lock as executeBindings, so a flag set while a bind is running is not wiped by its
         // reset.
         synchronized(this) {
@@ -120,7 +120,7 @@ public class GalleryArtworkBinding extends GalleryArtworkBindingBase {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ArtGainCore.GalleryArtwork artwork = this.artwork;
+        ArtGainCore.GalleryArtwork artwork = this.mArtwork;
         String artworkCreateTime;
         boolean artworkNameEmpty;
         boolean artworkHasImages;

@@ -5,6 +5,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
@@ -52,5 +53,10 @@ public abstract class GalleryArtworkBinding2 extends ViewDataBinding {
     this.infoLayout = infoLayout;
     this.timeView = timeView;
     this.localView = localView;
+  }
+
+  @Nullable
+  public ArtGainCore.GalleryArtwork getArtwork() {
+    return mArtwork;
   }
 }

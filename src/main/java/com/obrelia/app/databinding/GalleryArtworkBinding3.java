@@ -83,7 +83,7 @@ public class GalleryArtworkBinding3 extends GalleryArtworkBinding2  {
     }
 
     public void setArtwork(@Nullable artgain.core.ArtGainCore.GalleryArtwork Artwork) {
-        this.artwork = Artwork;
+        this.mArtwork = Artwork;
         synchronized(this) {
             // The 0x1 bit is set under the lock before the rebind request, so the next
             // executeBindings sees the new artwork.
@@ -113,7 +113,7 @@ public class GalleryArtworkBinding3 extends GalleryArtworkBinding2  {
         java.util.List<java.lang.String> imageUrlList = null;
         java.lang.String imageUrl = null;
         int imageUrlListSize = 0;
-        artgain.core.ArtGainCore.GalleryArtwork artwork = this.artwork;
+        artgain.core.ArtGainCore.GalleryArtwork artwork = this.mArtwork;
         artgain.core.ArtGainCore.GalleryArtist artworkArtist = null;
         boolean artworkNameEmpty = false;
         java.lang.String artworkCreateTime = null;

@@ -55,7 +55,7 @@ public class GalleryArtworkBinding4 extends BaseGalleryArtworkBinding {
                 , (com.syrovio.ui.views.EllipsizeTextView) boundResources[9]
                 , (android.widget.TextView) boundResources[6]
         );
-        this.postImage.setTag(null);
+        this.coverImage.setTag(null);
         this.avatarImage.setTag(null);
         this.likeIcon.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) boundResources[0];
@@ -164,7 +164,7 @@ public class GalleryArtworkBinding4 extends BaseGalleryArtworkBinding {
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-            com.syrovio.ui.ViewBindingsKt.loadPostImage(this.postImage, artworkImageUrlListCoverUrlString, false, null);
+            com.syrovio.ui.ViewBindingsKt.loadPostImage(this.coverImage, artworkImageUrlListCoverUrlString, false, null);
             com.syrovio.ui.ViewBindingsKt.loadImage(this.avatarImage, artworkGalleryIconUrlString, null, AppCompatResources.getDrawable(this.avatarImage.getContext(), R.drawable.avatar_bg), false, null);
             // The liked state comes from the artwork itself, so it changes only when a new artwork
             // is set.

@@ -1,6 +1,7 @@
 package com.obrelia.app.databinding;
 
 import androidx.databinding.Bindable;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -11,17 +12,17 @@ public abstract class GalleryDetailBinding2 extends ViewDataBinding {
 
     // Bindable properties
     @Bindable
-    protected artgain.core.ArtGainCore.GalleryDetail galleryDetail;
+    protected artgain.core.ArtGainCore.GalleryDetail mGalleryDetail;
     @Bindable
-    protected artgain.core.ArtGainCore.GalleryArtistDetail artistDetail;
+    protected artgain.core.ArtGainCore.GalleryArtistDetail mArtistDetail;
     @Bindable
-    protected int tabIndex;
+    protected int mTabIndex;
     @Bindable
-    protected android.view.View.OnClickListener clickListener;
+    protected android.view.View.OnClickListener mClickListener;
 
     // Views
     @androidx.annotation.NonNull
-    public final com.syrovio.ui.views.ExpandableListView expandableList;
+    public final com.syrovio.ui.views.ExpandableListView ExpandableListView;
     @androidx.annotation.NonNull
     public final com.google.android.material.appbar.AppBarLayout appBar;
     @androidx.annotation.NonNull
@@ -39,7 +40,7 @@ public abstract class GalleryDetailBinding2 extends ViewDataBinding {
     @androidx.annotation.NonNull
     public final android.widget.ImageView iconImage;
     @androidx.annotation.NonNull
-    public final com.syrovio.app.view.CommonNaviTopTab3 naviTab;
+    public final com.syrovio.app.view.CommonNaviTopTab3 artistTabLayout;
     @androidx.annotation.NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout contentLayout;
     @androidx.annotation.NonNull
@@ -55,13 +56,13 @@ public abstract class GalleryDetailBinding2 extends ViewDataBinding {
     @androidx.annotation.NonNull
     public final android.widget.TextView dateText;
     @androidx.annotation.NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout middleLayout;
+    public final androidx.constraintlayout.widget.ConstraintLayout clGallery;
     @androidx.annotation.NonNull
     public final androidx.core.widget.NestedScrollView scrollView;
     @androidx.annotation.NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout topLayout;
     @androidx.annotation.NonNull
-    public final android.widget.TextView descText;
+    public final android.widget.TextView tvTitleBig;
     @androidx.annotation.NonNull
     public final com.welvizo.tools.RoundAngleImageView bannerImage;
     @androidx.annotation.NonNull
@@ -71,7 +72,7 @@ public abstract class GalleryDetailBinding2 extends ViewDataBinding {
     @androidx.annotation.NonNull
     public final android.widget.LinearLayout tagContainer;
     @androidx.annotation.NonNull
-    public final android.widget.TextView priceText;
+    public final android.widget.TextView tvInstitutionExhibition;
     @androidx.annotation.NonNull
     public final androidx.viewpager.widget.ViewPager viewPager;
     @androidx.annotation.NonNull
@@ -83,11 +84,11 @@ public abstract class GalleryDetailBinding2 extends ViewDataBinding {
      * wrong view.
      */
     protected GalleryDetailBinding2(Object bindingComponent, android.view.View root, int localFieldCount,
-                        com.syrovio.ui.views.ExpandableListView expandableList,
+                        com.syrovio.ui.views.ExpandableListView ExpandableListView,
                         com.google.android.material.appbar.AppBarLayout appBar,
-                        com.syrovio.app.view.CommonNaviTopTab3 naviTab,
+                        com.syrovio.app.view.CommonNaviTopTab3 artistTabLayout,
                         androidx.constraintlayout.widget.ConstraintLayout topLayout,
-                        androidx.constraintlayout.widget.ConstraintLayout middleLayout,
+                        androidx.constraintlayout.widget.ConstraintLayout clGallery,
                         androidx.constraintlayout.widget.ConstraintLayout bottomLayout,
                         androidx.constraintlayout.widget.ConstraintLayout contentLayout,
                         com.syrovio.app.view.ExpandDetails3Rows firstDetails,
@@ -104,19 +105,19 @@ public abstract class GalleryDetailBinding2 extends ViewDataBinding {
                         androidx.appcompat.widget.Toolbar toolbar,
                         android.widget.TextView titleText,
                         android.widget.TextView subtitleText,
-                        android.widget.TextView priceText,
+                        android.widget.TextView tvInstitutionExhibition,
                         android.widget.TextView dateText,
                         android.widget.TextView addressText,
-                        android.widget.TextView descText,
+                        android.widget.TextView tvTitleBig,
                         android.widget.TextView countText,
                         android.view.View divider,
                         androidx.viewpager.widget.ViewPager viewPager) {
         super(bindingComponent, root, localFieldCount);
-        this.expandableList = expandableList;
+        this.ExpandableListView = ExpandableListView;
         this.appBar = appBar;
-        this.naviTab = naviTab;
+        this.artistTabLayout = artistTabLayout;
         this.topLayout = topLayout;
-        this.middleLayout = middleLayout;
+        this.clGallery = clGallery;
         this.bottomLayout = bottomLayout;
         this.contentLayout = contentLayout;
         this.firstDetails = firstDetails;
@@ -136,22 +137,18 @@ public abstract class GalleryDetailBinding2 extends ViewDataBinding {
         this.toolbar = toolbar;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
-        this.priceText = priceText;
+        this.tvInstitutionExhibition = tvInstitutionExhibition;
         this.dateText = dateText;
         this.addressText = addressText;
-        this.descText = descText;
+        this.tvTitleBig = tvTitleBig;
         this.countText = countText;
         this.divider = divider;
         this.viewPager = viewPager;
     }
 
-    /**
-     * artistDetail is the only property with a getter here. The other bindable fields are read
-     * directly as protected fields.
-     */
     @androidx.annotation.Nullable
     public artgain.core.ArtGainCore.GalleryArtistDetail getArtistDetail() {
-        return this.artistDetail;
+        return this.mArtistDetail;
     }
     public abstract void setArtistDetail(@androidx.annotation.Nullable artgain.core.ArtGainCore.GalleryArtistDetail artistDetail);
 
@@ -163,4 +160,18 @@ public abstract class GalleryDetailBinding2 extends ViewDataBinding {
      * tabIndex is a primitive int, so it can never be null and starts at 0 until it is set.
      */
     public abstract void setTabIndex(int tabIndex);
+
+  @Nullable
+  public artgain.core.ArtGainCore.GalleryDetail getGalleryDetail() {
+    return mGalleryDetail;
+  }
+
+  public int getTabIndex() {
+    return mTabIndex;
+  }
+
+  @Nullable
+  public android.view.View.OnClickListener getClickListener() {
+    return mClickListener;
+  }
 }

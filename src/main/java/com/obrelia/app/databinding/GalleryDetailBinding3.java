@@ -90,7 +90,7 @@ public class GalleryDetailBinding3 extends GalleryDetailBinding2  {
         // Tags used to locate bound views during mapping are cleared once the views are held in
         // fields.
         this.topLayout.setTag(null);
-        this.middleLayout.setTag(null);
+        this.clGallery.setTag(null);
         this.firstDetails.setTag(null);
         this.frameLayout.setTag(null);
         this.coverImage.setTag(null);
@@ -104,7 +104,7 @@ public class GalleryDetailBinding3 extends GalleryDetailBinding2  {
         this.subtitleText.setTag(null);
         this.dateText.setTag(null);
         this.addressText.setTag(null);
-        this.descText.setTag(null);
+        this.tvTitleBig.setTag(null);
         this.countText.setTag(null);
         setRootTag(root);
         // Replaces the all-ones initial flags with 0x20, so the first pass rebinds every group
@@ -188,8 +188,8 @@ public class GalleryDetailBinding3 extends GalleryDetailBinding2  {
     @Override
     public void setArtistDetail(@Nullable ArtGainCore.GalleryArtistDetail ArtistDetail) {
         // The field is stored before requestRebind because the scheduled pass reads
-        // this.artistDetail, not the argument.
-        this.artistDetail = ArtistDetail;
+        // this.mArtistDetail, not the argument.
+        this.mArtistDetail = ArtistDetail;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -198,7 +198,7 @@ public class GalleryDetailBinding3 extends GalleryDetailBinding2  {
     }
     @Override
     public void setGalleryDetail(@Nullable ArtGainCore.GalleryDetail GalleryDetail) {
-        this.galleryDetail = GalleryDetail;
+        this.mGalleryDetail = GalleryDetail;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -207,7 +207,7 @@ public class GalleryDetailBinding3 extends GalleryDetailBinding2  {
     }
     @Override
     public void setClickListener(@Nullable android.view.View.OnClickListener clickListener) {
-        this.clickListener = clickListener;
+        this.mClickListener = clickListener;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -216,7 +216,7 @@ public class GalleryDetailBinding3 extends GalleryDetailBinding2  {
     }
     @Override
     public void setTabIndex(int value) {
-        this.tabIndex = value;
+        this.mTabIndex = value;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -240,10 +240,10 @@ public class GalleryDetailBinding3 extends GalleryDetailBinding2  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ArtGainCore.GalleryDetail galleryDetail = this.galleryDetail;
-        ArtGainCore.GalleryArtistDetail artistDetail = this.artistDetail;
-        int tabIndex = this.tabIndex;
-        android.view.View.OnClickListener clickListener = this.clickListener;
+        ArtGainCore.GalleryDetail galleryDetail = this.mGalleryDetail;
+        ArtGainCore.GalleryArtistDetail artistDetail = this.mArtistDetail;
+        int tabIndex = this.mTabIndex;
+        android.view.View.OnClickListener clickListener = this.mClickListener;
         java.lang.String galleryDetailName = null;
         java.lang.String galleryDetailNameEn = null;
         java.lang.String galleryDetailIconUrl = null;
@@ -339,7 +339,7 @@ public class GalleryDetailBinding3 extends GalleryDetailBinding2  {
                 // read TextUtils.isEmpty(artistDetail.nameEn) ? View.GONE : View.VISIBLE
                 artistDetailNameEnViewVISIBLEView = ((artistDetailNameEnEmptyLayoutGONELayoutVISIBLE) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
         }
-        // Example: tabIndex 1 shows topLayout and hides middleLayout, and 0 does the reverse. Any
+        // Example: tabIndex 1 shows topLayout and hides clGallery, and 0 does the reverse. Any
         // other value, such as 2, hides both.
         if ((dirtyFlags & 0x28L) != 0) {
 
@@ -375,7 +375,7 @@ public class GalleryDetailBinding3 extends GalleryDetailBinding2  {
         if ((dirtyFlags & 0x28L) != 0) {
 
             this.topLayout.setVisibility(tabIndexTab1Visibility);
-            this.middleLayout.setVisibility(tabIndexTab0Visibility);
+            this.clGallery.setVisibility(tabIndexTab0Visibility);
         }
         // Runs only on bit 0x2 or 0x20, so a tab or listener change leaves the gallery views
         // untouched.
@@ -385,7 +385,7 @@ public class GalleryDetailBinding3 extends GalleryDetailBinding2  {
             com.syrovio.ui.ViewBindingsKt.loadImage(this.avatarImage, galleryDetailIconUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(avatarImage.getContext(), R.drawable.avatar_bg), null, false, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, galleryDetailNameEn);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, galleryDetailName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descText, galleryDetailName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitleBig, galleryDetailName);
         }
         // The same listener goes to all four views, and a null listener removes it from each.
         if ((dirtyFlags & 0x30L) != 0) {

@@ -26,4 +26,9 @@ public abstract class GalleryWorkBinding extends androidx.databinding.ViewDataBi
      * Null is accepted. The subclass stores the value in mGalleryArtwork.
      */
     public abstract void setGalleryArtwork(@Nullable artgain.core.ArtGainCore.GalleryArtwork galleryArtwork);
+
+  @Nullable
+  public artgain.core.ArtGainCore.GalleryArtwork getGalleryArtwork() {
+    return mGalleryArtwork;
+  }
 }

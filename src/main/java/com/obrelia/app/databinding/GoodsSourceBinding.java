@@ -15,7 +15,7 @@ import artgain.core.ArtGainCore;
  * Shows GoodsSellPrice's source text in originalPriceText, which is slot 1. The price and
  * source-key views are only passed to the superclass.
  */
-public class GoodsSourceBinding extends GoodsPriceBinding  {
+public class GoodsSourceBinding extends ItemArtworkSoldInfoBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -87,7 +87,7 @@ public class GoodsSourceBinding extends GoodsPriceBinding  {
     }
 
     public void setSellPrice(@Nullable ArtGainCore.GoodsSellPrice SellPrice) {
-        this.goodsSellPrice = SellPrice;
+        this.mGoodsSellPrice = SellPrice;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -109,7 +109,7 @@ public class GoodsSourceBinding extends GoodsPriceBinding  {
             mDirtyFlags = 0;
         }
         java.lang.String goodsSellPriceGetGoodsSourceText = null;
-        artgain.core.ArtGainCore.GoodsSellPrice goodsSellPrice = this.goodsSellPrice;
+        artgain.core.ArtGainCore.GoodsSellPrice goodsSellPrice = this.mGoodsSellPrice;
 
         if ((dirtyFlags & 0x3L) != 0) {
 

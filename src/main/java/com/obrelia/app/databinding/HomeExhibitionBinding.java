@@ -32,13 +32,13 @@ public abstract class HomeExhibitionBinding extends ViewDataBinding {
   public final ImageView imageRight;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView rvSuggestion;
 
   @NonNull
   public final SlidingTabLayout tabLayout;
 
   @NonNull
-  public final TagFlowLayout tagLayout;
+  public final TagFlowLayout tagHistory;
 
   @NonNull
   public final TextView titleText;
@@ -54,7 +54,7 @@ public abstract class HomeExhibitionBinding extends ViewDataBinding {
   protected HomeExhibitionViewModel mViewModel;
 
   @NonNull
-  public final EditText searchEdit;
+  public final EditText tvSearch;
 
   @NonNull
   public final TextView countText;
@@ -70,18 +70,18 @@ public abstract class HomeExhibitionBinding extends ViewDataBinding {
    * in parameter order, not field order.
    */
   protected HomeExhibitionBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Group group, ImageView imageLeft, ImageView imageRight, RecyclerView recyclerView,
-      SlidingTabLayout tabLayout, TagFlowLayout tagLayout, TextView titleText, EditText searchEdit,
+      Group group, ImageView imageLeft, ImageView imageRight, RecyclerView rvSuggestion,
+      SlidingTabLayout tabLayout, TagFlowLayout tagHistory, TextView titleText, EditText tvSearch,
       TextView countText, ViewPager viewPager, View divider) {
     super(_bindingComponent, _root, _localFieldCount);
     this.group = group;
     this.imageLeft = imageLeft;
     this.imageRight = imageRight;
-    this.recyclerView = recyclerView;
+    this.rvSuggestion = rvSuggestion;
     this.tabLayout = tabLayout;
-    this.tagLayout = tagLayout;
+    this.tagHistory = tagHistory;
     this.titleText = titleText;
-    this.searchEdit = searchEdit;
+    this.tvSearch = tvSearch;
     this.countText = countText;
     this.viewPager = viewPager;
     this.divider = divider;
@@ -90,4 +90,14 @@ public abstract class HomeExhibitionBinding extends ViewDataBinding {
   public abstract void setClickListener(@Nullable View.OnClickListener clickListener);
 
   public abstract void setViewModel(@Nullable HomeExhibitionViewModel viewModel);
+
+  @Nullable
+  public View.OnClickListener getClickListener() {
+    return mClickListener;
+  }
+
+  @Nullable
+  public HomeExhibitionViewModel getViewModel() {
+    return mViewModel;
+  }
 }

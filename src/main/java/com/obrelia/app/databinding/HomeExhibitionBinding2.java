@@ -41,7 +41,7 @@ public class HomeExhibitionBinding2 extends HomeExhibitionBinding {
         public void onChange() {
             // Inverse of viewModel.exhibitionName.get()
             //         is viewModel.exhibitionName.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(searchEdit);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(tvSearch);
             com.obrelia.app.mvvm.viewmodel.HomeExhibitionViewModel viewModel = mViewModel;
 
             if (viewModel != null) {
@@ -80,9 +80,9 @@ public class HomeExhibitionBinding2 extends HomeExhibitionBinding {
         this.mboundView0.setTag(null);
         this.mboundView7 = (androidx.constraintlayout.widget.Group) boundResources[7];
         this.mboundView7.setTag(null);
-        this.recyclerView.setTag(null);
+        this.rvSuggestion.setTag(null);
         this.titleText.setTag(null);
-        this.searchEdit.setTag(null);
+        this.tvSearch.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -204,7 +204,7 @@ public class HomeExhibitionBinding2 extends HomeExhibitionBinding {
                     viewModelExhibitionKeywordGetString = viewModelExhibitionKeyword.get();
                 }
 
-                // The same keyword is pushed back into searchEdit below.
+                // The same keyword is pushed back into tvSearch below.
                 // TextViewBindingAdapter.setText leaves the view untouched when the text is
                 // unchanged, so the two-way binding does not loop.
                 boolean keywordEmpty = com.welvizo.tools.StringUtils.isEmpty(viewModelExhibitionKeywordGetString);
@@ -219,7 +219,7 @@ public class HomeExhibitionBinding2 extends HomeExhibitionBinding {
         if ((dirtyFlags & 0x19L) != 0) {
             this.group.setVisibility(groupVisibility);
             this.mboundView7.setVisibility(mboundView7Visibility);
-            this.recyclerView.setVisibility(recyclerViewVisibility);
+            this.rvSuggestion.setVisibility(recyclerViewVisibility);
         }
         // One listener serves imageLeft, imageRight and titleText, so it must tell them apart by
         // the clicked view.
@@ -230,12 +230,12 @@ public class HomeExhibitionBinding2 extends HomeExhibitionBinding {
         }
         if ((dirtyFlags & 0x1aL) != 0) {
             this.imageLeft.setVisibility(imageLeftVisibility);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.searchEdit, viewModelExhibitionKeywordGetString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSearch, viewModelExhibitionKeywordGetString);
         }
         if ((dirtyFlags & 0x10L) != 0) {
             // Only the after-change callback is supplied. The three nulls leave the before, on and
             // after text hooks empty.
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.searchEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged) null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged) null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged) null, searchEditandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvSearch, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged) null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged) null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged) null, searchEditandroidTextAttrChanged);
         }
     }
 

@@ -101,7 +101,7 @@ public class HomeFavourBinding extends HomeMeFavourBinding  {
 
     @Override
     public void setViewModel(@Nullable com.obrelia.app.mvvm.viewmodel.HomeMeFavourViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
@@ -159,7 +159,7 @@ public class HomeFavourBinding extends HomeMeFavourBinding  {
         java.lang.Boolean viewModelEmptyEventGetValue = null;
         androidx.lifecycle.LiveData viewModelEmptyEvent = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelEmptyEventGetValue = false;
-        com.obrelia.app.mvvm.viewmodel.HomeMeFavourViewModel viewModel = this.viewModel;
+        com.obrelia.app.mvvm.viewmodel.HomeMeFavourViewModel viewModel = this.mViewModel;
 
         // 0xd is 0x8 | 0x4 | 0x1. 0x2 is left out because a change in the include needs only
         // executeBindingsOn below, not a re-read.

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Group;
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,10 +23,10 @@ import com.obrelia.app.mvvm.viewmodel.HomeFindViewModel;
  */
 public abstract class HomeFindBindingBase extends ViewDataBinding {
   @NonNull
-  public final FrameLayout container;
+  public final FrameLayout contentLayout;
 
   @NonNull
-  public final Group group;
+  public final Group groupUpload;
 
   /**
    * This is the binding of an included layout, not a view.
@@ -34,7 +35,7 @@ public abstract class HomeFindBindingBase extends ViewDataBinding {
   public final AltErrorLayoutBinding includedBinding;
 
   @NonNull
-  public final ImageView imageView;
+  public final ImageView ivCover;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -43,34 +44,37 @@ public abstract class HomeFindBindingBase extends ViewDataBinding {
   public final BGARefreshLayout refreshLayout;
 
   @NonNull
-  public final TextView textPrimary;
+  public final TextView tvProgress;
 
   @NonNull
   public final TextView textSecondary;
 
   @NonNull
-  public final ProgressBar progressBar;
+  public final ProgressBar uploadProgress;
 
   @NonNull
   public final View divider;
 
+  @Bindable
+  protected com.obrelia.app.mvvm.viewmodel.HomeFindViewModel mViewModel;
+
   protected HomeFindBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
-      FrameLayout container, Group group, AltErrorLayoutBinding includedBinding,
-      ImageView imageView, RecyclerView recyclerView, BGARefreshLayout refreshLayout,
-      TextView textPrimary, TextView textSecondary, ProgressBar progressBar, View divider) {
+      FrameLayout contentLayout, Group groupUpload, AltErrorLayoutBinding includedBinding,
+      ImageView ivCover, RecyclerView recyclerView, BGARefreshLayout refreshLayout,
+      TextView tvProgress, TextView textSecondary, ProgressBar uploadProgress, View divider) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.container = container;
-    this.group = group;
+    this.contentLayout = contentLayout;
+    this.groupUpload = groupUpload;
     this.includedBinding = includedBinding;
     // Registers the included binding as a child so its pending bindings run with this binding's
     // passes. It must follow the field assignment.
     setContainedBinding(this.includedBinding);;
-    this.imageView = imageView;
+    this.ivCover = ivCover;
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
-    this.textPrimary = textPrimary;
+    this.tvProgress = tvProgress;
     this.textSecondary = textSecondary;
-    this.progressBar = progressBar;
+    this.uploadProgress = uploadProgress;
     this.divider = divider;
   }
 
@@ -78,4 +82,9 @@ public abstract class HomeFindBindingBase extends ViewDataBinding {
    * Implementations keep the view model and schedule a rebind.
    */
   public abstract void setViewModel(@Nullable HomeFindViewModel viewModel);
+
+  @Nullable
+  public com.obrelia.app.mvvm.viewmodel.HomeFindViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -16,12 +16,12 @@ import com.bigkoo.convenientbanner.ConvenientBanner;
 import com.obrelia.app.mvvm.viewmodel.HomeMarketViewModel;
 
 /**
- * Home market screen with a banner, category and market lists, a refresh layout, an empty state
+ * Home market screen with a cvBanner, category and market lists, a refresh layout, an empty state
  * and an included no-network binding.
  */
 public abstract class HomeMarketBinding extends ViewDataBinding {
   @NonNull
-  public final ConvenientBanner banner;
+  public final ConvenientBanner cvBanner;
 
   @NonNull
   public final FrameLayout bannerContainer;
@@ -39,10 +39,10 @@ public abstract class HomeMarketBinding extends ViewDataBinding {
   public final BGARefreshLayout refreshLayout;
 
   @NonNull
-  public final RecyclerView marketList;
+  public final RecyclerView rvFilters;
 
   @NonNull
-  public final RecyclerView categoryList;
+  public final RecyclerView rvList;
 
   @NonNull
   public final TextView emptyText;
@@ -51,21 +51,21 @@ public abstract class HomeMarketBinding extends ViewDataBinding {
    * The one bindable input for this layout. The setter accepts null.
    */
   @Bindable
-  protected HomeMarketViewModel homeViewModel;
+  protected HomeMarketViewModel mHomeViewModel;
 
   @NonNull
-  public final View divider;
+  public final View viewLine;
 
   /**
    * _localFieldCount sizes the slots for objects this binding observes.
    */
   protected HomeMarketBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConvenientBanner banner, FrameLayout bannerContainer, FrameLayout topContainer,
+      ConvenientBanner cvBanner, FrameLayout bannerContainer, FrameLayout topContainer,
       FrameLayout emptyContainer, AltErrorLayoutBinding noNetworkLayout,
-      BGARefreshLayout refreshLayout, RecyclerView marketList, RecyclerView categoryList,
-      TextView emptyText, View divider) {
+      BGARefreshLayout refreshLayout, RecyclerView rvFilters, RecyclerView rvList,
+      TextView emptyText, View viewLine) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.banner = banner;
+    this.cvBanner = cvBanner;
     this.bannerContainer = bannerContainer;
     this.topContainer = topContainer;
     this.emptyContainer = emptyContainer;
@@ -73,11 +73,16 @@ public abstract class HomeMarketBinding extends ViewDataBinding {
     // Links the no-network include so its rebind requests run through this binding.
     setContainedBinding(this.noNetworkLayout);
     this.refreshLayout = refreshLayout;
-    this.marketList = marketList;
-    this.categoryList = categoryList;
+    this.rvFilters = rvFilters;
+    this.rvList = rvList;
     this.emptyText = emptyText;
-    this.divider = divider;
+    this.viewLine = viewLine;
   }
 
   public abstract void setHomeViewModel(@Nullable HomeMarketViewModel homeViewModel);
+
+  @Nullable
+  public HomeMarketViewModel getHomeViewModel() {
+    return mHomeViewModel;
+  }
 }

@@ -17,7 +17,7 @@ import app.art.gain.R;
 
 import com.syrovio.ui.utils.refreshlayout.BGARefreshLayout;
 import com.welvizo.giant.base.BaseViewModel;
-import com.welvizo.giant.databinding.IncludeNoNetworkFullBinding;
+import com.welvizo.giant.binding.AltErrorLayoutBinding;
 import com.welvizo.giant.livedata.VersionedLiveData;
 import com.bigkoo.convenientbanner.ConvenientBanner;
 import com.obrelia.app.mvvm.viewmodel.HomeMarketViewModel;
@@ -68,7 +68,7 @@ public class HomeMarketBinding2 extends HomeMarketBinding {
             , (FrameLayout) bindings[9]
             , (FrameLayout) bindings[1]
             , (FrameLayout) bindings[2]
-            , (IncludeNoNetworkFullBinding) bindings[3]
+            , (AltErrorLayoutBinding) bindings[3]
             , (BGARefreshLayout) bindings[4]
             , (RecyclerView) bindings[6]
             , (RecyclerView) bindings[7]
@@ -139,7 +139,7 @@ public class HomeMarketBinding2 extends HomeMarketBinding {
             case 0 :
                 return onChangeHomeViewModelEmpty((VersionedLiveData<Boolean>) object, fieldId);
             case 1 :
-                return onChangeNoNetwork((IncludeNoNetworkFullBinding) object, fieldId);
+                return onChangeNoNetwork((AltErrorLayoutBinding) object, fieldId);
         }
         return false;
     }
@@ -152,7 +152,7 @@ public class HomeMarketBinding2 extends HomeMarketBinding {
         }
         return false;
     }
-    private boolean onChangeNoNetwork(IncludeNoNetworkFullBinding NoNetwork, int fieldId) {
+    private boolean onChangeNoNetwork(AltErrorLayoutBinding NoNetwork, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

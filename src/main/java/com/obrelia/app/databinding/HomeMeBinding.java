@@ -18,7 +18,7 @@ import artgain.core.ArtGainCore;
 
 import com.syrovio.ui.ViewBindingsKt;
 import com.welvizo.login.LoginManager;
-import com.obrelia.app.utils.BindingAdapters;
+import com.obrelia.app.utils.BindingAdaptersKt;
 import com.obrelia.app.utils.UpdateUtils;
 
 /**
@@ -82,9 +82,9 @@ public class HomeMeBinding extends UserProfileBinding {
             , (android.widget.TextView) bindings[3]
             , (androidx.viewpager.widget.ViewPager) bindings[21]
             );
-        this.userData.setTag(null);
+        this.UserdataDefault.setTag(null);
         this.backButton.setTag(null);
-        this.portrait.setTag(null);
+        this.avatar.setTag(null);
         this.frameContainer.setTag(null);
         this.shareButton.setTag(null);
         this.iconImage.setTag(null);
@@ -248,7 +248,7 @@ public class HomeMeBinding extends UserProfileBinding {
                 likeCount = null;
             }
             // Called even when the user info is null.
-            tagRank = BindingAdapters.getUserInfoTagRank(userInfo);
+            tagRank = BindingAdaptersKt.getUserInfoTagRank(userInfo);
             introductionEmpty = TextUtils.isEmpty(introduction);
             if (profileDirty != 0L) {
                 // 0x40 marks an empty introduction, 0x20 a non-empty one.
@@ -282,10 +282,10 @@ public class HomeMeBinding extends UserProfileBinding {
         }
 
         if (profileDirtyAfter != 0L) {
-            this.userData.setTvFansNumText(fansCountText);
-            this.userData.setTvLikedNumText(likeCountText);
-            this.portrait.setType(tagRank);
-            ImageView portraitView = this.portrait;
+            this.UserdataDefault.setTvFansNumText(fansCountText);
+            this.UserdataDefault.setTvLikedNumText(likeCountText);
+            this.avatar.setType(tagRank);
+            ImageView portraitView = this.avatar;
             // A null avatar URL is still passed to loadImage, together with the default header
             // drawable.
             ViewBindingsKt.loadImage(portraitView, avatarUrl, null,

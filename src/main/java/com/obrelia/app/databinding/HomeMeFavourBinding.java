@@ -45,4 +45,9 @@ public abstract class HomeMeFavourBinding extends androidx.databinding.ViewDataB
         this.emptyText = emptyText;
     }
     public abstract void setViewModel(@Nullable com.obrelia.app.mvvm.viewmodel.HomeMeFavourViewModel viewModel);
+
+  @Nullable
+  public com.obrelia.app.mvvm.viewmodel.HomeMeFavourViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -13,7 +13,7 @@ import com.welvizo.giant.binding.AltErrorLayoutBinding;
 import com.welvizo.giant.livedata.VersionedLiveData;
 
 /**
- * Binds the follow list. hintText shows only while viewModel.emptyEvent holds true, and binding
+ * Binds the follow list. titleText shows only while mViewModel.emptyEvent holds true, and binding
  * and lifecycle calls are forwarded to the included no-network layout.
  */
 public class HomeMeFollowBinding2 extends HomeMeFollowBinding {
@@ -23,7 +23,7 @@ public class HomeMeFollowBinding2 extends HomeMeFollowBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        // The container in slot 2 hosts include_no_network_full, whose binding fills slot 3 as
+        // The loadingContainer in slot 2 hosts include_no_network_full, whose binding fills slot 3 as
         // includedBinding.
         sIncludes = new ViewDataBinding.IncludedLayouts(9);
         sIncludes.setIncludes(2, 
@@ -46,7 +46,7 @@ public class HomeMeFollowBinding2 extends HomeMeFollowBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private HomeMeFollowBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Two observable slots: 0 for viewModel.emptyEvent and 1 for includedBinding, matching
+        // Two observable slots: 0 for mViewModel.emptyEvent and 1 for includedBinding, matching
         // onFieldChange.
         super(bindingComponent, root, 2
             , (android.widget.FrameLayout) bindings[2]
@@ -58,10 +58,10 @@ public class HomeMeFollowBinding2 extends HomeMeFollowBinding {
             , (com.syrovio.ui.views.CommonGuidanceVerticalBarLetter) bindings[7]
             , (android.widget.TextView) bindings[1]
             );
-        this.container.setTag(null);
+        this.loadingContainer.setTag(null);
         this.mRoot = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mRoot.setTag(null);
-        this.hintText.setTag(null);
+        this.titleText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -105,7 +105,7 @@ public class HomeMeFollowBinding2 extends HomeMeFollowBinding {
 
     @Override
     public void setViewModel(@Nullable com.obrelia.app.mvvm.viewmodel.HomeMeFollowViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -158,7 +158,7 @@ public class HomeMeFollowBinding2 extends HomeMeFollowBinding {
             mDirtyFlags = 0;
         }
         com.welvizo.giant.livedata.VersionedLiveData<java.lang.Boolean> viewModelEmptyEvent = null;
-        com.obrelia.app.mvvm.viewmodel.HomeMeFollowViewModel viewModel = this.viewModel;
+        com.obrelia.app.mvvm.viewmodel.HomeMeFollowViewModel mViewModel = this.mViewModel;
         java.lang.Boolean viewModelEmptyEventGetValue = null;
         int viewModelEmptyEventLogicViewViewGONE = 0;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelEmptyEventGetValueView = false;
@@ -166,9 +166,9 @@ public class HomeMeFollowBinding2 extends HomeMeFollowBinding {
         if ((dirtyFlags & 0xdL) != 0) {
 
 
-                if (viewModel != null) {
-                    // read viewModel.emptyEvent
-                    viewModelEmptyEvent = viewModel.getEmptyEvent();
+                if (mViewModel != null) {
+                    // read mViewModel.emptyEvent
+                    viewModelEmptyEvent = mViewModel.getEmptyEvent();
                 }
                 // LiveData is observed through the lifecycle owner. A null emptyEvent drops the
                 // previous observer.
@@ -176,10 +176,10 @@ public class HomeMeFollowBinding2 extends HomeMeFollowBinding {
 
 
                 if (viewModelEmptyEvent != null) {
-                    // read viewModel.emptyEvent.getValue()
+                    // read mViewModel.emptyEvent.getValue()
                     viewModelEmptyEventGetValue = viewModelEmptyEvent.getValue();
                 }
-                // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.emptyEvent.getValue())
+                // read androidx.databinding.ViewDataBinding.safeUnbox(mViewModel.emptyEvent.getValue())
                 androidxDatabindingViewDataBindingSafeUnboxViewModelEmptyEventGetValueView = androidx.databinding.ViewDataBinding.safeUnbox(viewModelEmptyEventGetValue);
             if((dirtyFlags & 0xdL) != 0) {
                 if(androidxDatabindingViewDataBindingSafeUnboxViewModelEmptyEventGetValueView) {
@@ -189,14 +189,14 @@ public class HomeMeFollowBinding2 extends HomeMeFollowBinding {
                         dirtyFlags |= 0x10L;
                 }
             }
-                // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.emptyEvent.getValue()) ? View.VISIBLE : View.GONE
+                // read androidx.databinding.ViewDataBinding.safeUnbox(mViewModel.emptyEvent.getValue()) ? View.VISIBLE : View.GONE
                 viewModelEmptyEventLogicViewViewGONE = ((androidxDatabindingViewDataBindingSafeUnboxViewModelEmptyEventGetValueView) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
-        // 0xd covers emptyEvent, viewModel and setup. A change from the include alone (0x2) leaves
-        // hintText untouched.
+        // 0xd covers emptyEvent, mViewModel and setup. A change from the include alone (0x2) leaves
+        // titleText untouched.
         if ((dirtyFlags & 0xdL) != 0) {
 
-                this.hintText.setVisibility(viewModelEmptyEventLogicViewViewGONE);
+                this.titleText.setVisibility(viewModelEmptyEventLogicViewViewGONE);
         }
         // Runs on every pass, so the included layout binds even when nothing here changed.
         executeBindingsOn(includedBinding);
@@ -204,11 +204,11 @@ public class HomeMeFollowBinding2 extends HomeMeFollowBinding {
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.emptyEvent
+        flag 0 (0x1L): mViewModel.emptyEvent
         flag 1 (0x2L): includedBinding
-        flag 2 (0x4L): viewModel
+        flag 2 (0x4L): mViewModel
         flag 3 (0x8L): null
-        flag 4 (0x10L): viewModel.emptyEvent.getValue() ? View.VISIBLE : View.GONE
-        flag 5 (0x20L): viewModel.emptyEvent.getValue() ? View.VISIBLE : View.GONE
+        flag 4 (0x10L): mViewModel.emptyEvent.getValue() ? View.VISIBLE : View.GONE
+        flag 5 (0x20L): mViewModel.emptyEvent.getValue() ? View.VISIBLE : View.GONE
     flag mapping end*/
 }

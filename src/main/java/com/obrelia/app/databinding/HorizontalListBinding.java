@@ -21,7 +21,7 @@ import com.syrovio.ui.views.VerticalTextView;
  * Binds a horizontal list row. There are no includes and no observed fields, so the super call
  * passes 0 and onFieldChange always returns false.
  */
-public class HorizontalListBinding extends AbstractScrollTextBinding {
+public class HorizontalListBinding extends FragmentVideoImgPreviewBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -56,8 +56,8 @@ public class HorizontalListBinding extends AbstractScrollTextBinding {
         this.icon.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.titleText.setTag(null);
-        this.textCount.setTag(null);
+        this.tvAll.setTag(null);
+        this.tvNum.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -124,8 +124,8 @@ public class HorizontalListBinding extends AbstractScrollTextBinding {
         // three views.
         if ((dirtyFlags & 0x3L) != 0) {
             this.icon.setOnClickListener(clickHandler);
-            this.titleText.setOnClickListener(clickHandler);
-            this.textCount.setOnClickListener(clickHandler);
+            this.tvAll.setOnClickListener(clickHandler);
+            this.tvNum.setOnClickListener(clickHandler);
         }
     }
 }

@@ -16,27 +16,27 @@ import com.welvizo.tools.RoundAngleImageView;
 public abstract class ImageCardBinding2 extends ViewDataBinding {
 
     @NonNull public final FrameLayout container;
-    @NonNull public final RoundAngleImageView coverImage;
+    @NonNull public final RoundAngleImageView ivCorver;
     @NonNull public final RelativeLayout contentLayout;
-    @NonNull public final TextView titleText;
-    @NonNull public final View divider;
+    @NonNull public final TextView tvName;
+    @NonNull public final View viewBorder;
 
     /**
-     * Parameter order matches field order. coverImage and divider accept any subtype, so argument
+     * Parameter order matches field order. ivCorver and viewBorder accept any subtype, so argument
      * order is the only guard.
      */
     protected ImageCardBinding2(Object bindingComponent, View root, int localFieldCount,
                                 FrameLayout container,
-                                RoundAngleImageView coverImage,
+                                RoundAngleImageView ivCorver,
                                 RelativeLayout contentLayout,
-                                TextView titleText,
-                                View divider) {
+                                TextView tvName,
+                                View viewBorder) {
         super(bindingComponent, root, localFieldCount);
         this.container = container;
-        this.coverImage = coverImage;
+        this.ivCorver = ivCorver;
         this.contentLayout = contentLayout;
-        this.titleText = titleText;
-        this.divider = divider;
+        this.tvName = tvName;
+        this.viewBorder = viewBorder;
     }
 
 }

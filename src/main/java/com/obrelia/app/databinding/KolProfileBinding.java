@@ -26,7 +26,7 @@ import java.util.ArrayList;
  * Binds a KOL profile page from the view model's detail and empty-state LiveData, the global
  * favourite KOL ids and the signed-in user profile.
  */
-public class KolProfileBinding extends FavouriteHeaderBinding  {
+public class KolProfileBinding extends FragmentFavKOBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -88,9 +88,9 @@ public class KolProfileBinding extends FavouriteHeaderBinding  {
         this.titleView = (android.widget.TextView) bindings[2];
         this.titleView.setTag(null);
         this.nameText.setTag(null);
-        this.followText.setTag(null);
+        this.tvFollowAuthor.setTag(null);
         this.countText.setTag(null);
-        this.userdataView.setTag(null);
+        this.userData.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -135,7 +135,7 @@ public class KolProfileBinding extends FavouriteHeaderBinding  {
     @Override
     public void setViewModel(@Nullable com.obrelia.app.mvvm.viewmodel.FavKOViewModel ViewModel) {
         // Every mask in executeBindings contains 0x20, so a new view model re-runs every block.
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x20L;
         }
@@ -228,7 +228,7 @@ public class KolProfileBinding extends FavouriteHeaderBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        FavKOViewModel viewModel = this.viewModel;
+        FavKOViewModel viewModel = this.mViewModel;
 
         // ids of the followed KOLs
         ArrayList favKolIds = null;
@@ -248,7 +248,7 @@ public class KolProfileBinding extends FavouriteHeaderBinding  {
         // 0x6a is 0x40 | 0x20 | 0x8 | 0x2. The self check needs both the signed-in id and the
         // author in the detail, so a change to either recomputes it.
         if ((dirtyFlags & 0x6aL) != 0) {
-            LiveData userdataLiveData = LoginManager.getInstance().userdataLiveData;
+            LiveData userdataLiveData = LoginManager.getInstance().profileLiveData;
             updateLiveDataRegistration(3, userdataLiveData);
             LoginManager.UserProfile userProfile = null;
             if (userdataLiveData != null) {
@@ -293,7 +293,7 @@ public class KolProfileBinding extends FavouriteHeaderBinding  {
                 followed = favKolIds != null ? favKolIds.contains(userId) : false;
                 dirtyFlags |= followed ? 0x100L : 0x80L;
                 // The label and the selected state follow the same flag.
-                followLabel = followText.getResources()
+                followLabel = tvFollowAuthor.getResources()
                         .getString(followed ? R.string.already_follow_interest : R.string.add_follow_interest);
             }
             if ((dirtyFlags & 0x6aL) != 0) {
@@ -351,16 +351,16 @@ public class KolProfileBinding extends FavouriteHeaderBinding  {
             TextViewBindingAdapter.setText(this.titleView, name);
             this.nameText.setVisibility(introductionVisibility);
             TextViewBindingAdapter.setText(this.nameText, introduction);
-            this.userdataView.setTvFollowInterestNumText(favCountText);
-            this.userdataView.setTvFansNumText(fansCountText);
-            this.userdataView.setTvLikedNumText(likedCountText);
+            this.userData.setTvFollowInterestNumText(favCountText);
+            this.userData.setTvFansNumText(fansCountText);
+            this.userData.setTvLikedNumText(likedCountText);
         }
         if ((dirtyFlags & 0x64L) != 0) {
-            TextViewBindingAdapter.setText(this.followText, followLabel);
-            this.followText.setSelected(followed);
+            TextViewBindingAdapter.setText(this.tvFollowAuthor, followLabel);
+            this.tvFollowAuthor.setSelected(followed);
         }
         if ((dirtyFlags & 0x6aL) != 0) {
-            this.followText.setVisibility(followVisibility);
+            this.tvFollowAuthor.setVisibility(followVisibility);
         }
         if ((dirtyFlags & 0x61L) != 0) {
             this.countText.setVisibility(countVisibility);

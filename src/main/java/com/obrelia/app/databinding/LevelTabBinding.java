@@ -11,14 +11,14 @@ import androidx.databinding.ViewDataBinding;
 public abstract class LevelTabBinding extends ViewDataBinding {
 
     protected LevelTabBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.FrameLayout container,
-        com.syrovio.ui.gain.views.CommonNaviLevel2Tab2 naviLevel2Tab) {
+        com.syrovio.ui.gain.views.CommonNaviLevel2Tab2 tabPostDraft) {
         super(_bindingComponent, _root, _localFieldCount);
         this.container = container;
-        this.naviLevel2Tab = naviLevel2Tab;
+        this.tabPostDraft = tabPostDraft;
     }
 
     @NonNull
     public final android.widget.FrameLayout container;
     @NonNull
-    public final com.syrovio.ui.gain.views.CommonNaviLevel2Tab2 naviLevel2Tab;
+    public final com.syrovio.ui.gain.views.CommonNaviLevel2Tab2 tabPostDraft;
 }

@@ -3,6 +3,7 @@ package com.obrelia.app.databinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
@@ -27,4 +28,9 @@ public abstract class ListBinding extends ViewDataBinding {
      */
     @Bindable
     protected android.view.View.OnClickListener mClickListener;
+
+  @Nullable
+  public android.view.View.OnClickListener getClickListener() {
+    return mClickListener;
+  }
 }

@@ -24,7 +24,7 @@ import com.obrelia.app.mvvm.viewmodel.MainMessageViewModel;
  * Binds the message list screen. The click handler is the only variable applied to views, and the
  * included no-network layout is the one observed field.
  */
-public class MessageListBinding extends AbstractRecyclerRefreshBinding {
+public class MessageListBinding extends FragmentMainMessageBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -66,7 +66,7 @@ public class MessageListBinding extends AbstractRecyclerRefreshBinding {
             );
         // Tags used by mapBindings to find these views are cleared once the views are mapped.
         this.emptyLayout.setTag(null);
-        this.topImage.setTag(null);
+        this.backButton.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -106,7 +106,7 @@ public class MessageListBinding extends AbstractRecyclerRefreshBinding {
             setViewModel((MainMessageViewModel) variable);
         }
         else if (32 == variableId) {
-            setClickHandler((View.OnClickListener) variable);
+            setEventHandler((View.OnClickListener) variable);
         }
         else {
             variableSet = false;
@@ -118,8 +118,8 @@ public class MessageListBinding extends AbstractRecyclerRefreshBinding {
     }
 
     @Override
-    public void setClickHandler(@Nullable View.OnClickListener ClickHandler) {
-        this.mClickHandler = ClickHandler;
+    public void setEventHandler(@Nullable View.OnClickListener ClickHandler) {
+        this.mEventHandler = ClickHandler;
         // Locked so it cannot race the snapshot-and-clear in executeBindings.
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -164,13 +164,13 @@ public class MessageListBinding extends AbstractRecyclerRefreshBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        View.OnClickListener clickHandler = mClickHandler;
+        View.OnClickListener clickHandler = mEventHandler;
 
 
         // 0xc is the click-handler bit or the initial bit. A null handler is passed straight
         // through.
         if ((dirtyFlags & 0xcL) != 0) {
-            this.topImage.setOnClickListener(clickHandler);
+            this.backButton.setOnClickListener(clickHandler);
         }
         ViewDataBinding.executeBindingsOn(loadingInclude);
     }

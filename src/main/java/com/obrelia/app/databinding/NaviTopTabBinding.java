@@ -22,7 +22,7 @@ public abstract class NaviTopTabBinding extends ViewDataBinding {
   public final ConstraintLayout rootLayout;
 
   @NonNull
-  public final CommonNaviTopTab3 topTab;
+  public final CommonNaviTopTab3 commonNaviTopTab3;
 
   @NonNull
   public final ImageView backButton;
@@ -31,7 +31,7 @@ public abstract class NaviTopTabBinding extends ViewDataBinding {
   public final ImageView shareButton;
 
   @NonNull
-  public final TextView titleView;
+  public final TextView tvTitle;
 
   @NonNull
   public final ViewPager viewPager;
@@ -40,16 +40,21 @@ public abstract class NaviTopTabBinding extends ViewDataBinding {
   protected View.OnClickListener mClickListener;
 
   protected NaviTopTabBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout rootLayout, CommonNaviTopTab3 topTab, ImageView backButton,
-      ImageView shareButton, TextView titleView, ViewPager viewPager) {
+      ConstraintLayout rootLayout, CommonNaviTopTab3 commonNaviTopTab3, ImageView backButton,
+      ImageView shareButton, TextView tvTitle, ViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
-    this.topTab = topTab;
+    this.commonNaviTopTab3 = commonNaviTopTab3;
     this.backButton = backButton;
     this.shareButton = shareButton;
-    this.titleView = titleView;
+    this.tvTitle = tvTitle;
     this.viewPager = viewPager;
   }
 
   public abstract void setClickListener(@Nullable View.OnClickListener clickListener);
+
+  @Nullable
+  public android.view.View.OnClickListener getClickListener() {
+    return mClickListener;
+  }
 }

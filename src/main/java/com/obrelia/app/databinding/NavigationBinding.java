@@ -10,23 +10,23 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class NavigationBinding extends ViewDataBinding {
 
-    protected NavigationBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView icon,
-        androidx.constraintlayout.widget.ConstraintLayout root,
-        com.syrovio.app.view.CustomNaviTopTab naviTopTab,
-        androidx.viewpager.widget.ViewPager tabPage) {
+    protected NavigationBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivCalendar,
+        androidx.constraintlayout.widget.ConstraintLayout rootLayout,
+        com.syrovio.app.view.CustomNaviTopTab topTab,
+        androidx.viewpager.widget.ViewPager viewPager) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.icon = icon;
-        this.root = root;
-        this.naviTopTab = naviTopTab;
-        this.tabPage = tabPage;
+        this.ivCalendar = ivCalendar;
+        this.rootLayout = rootLayout;
+        this.topTab = topTab;
+        this.viewPager = viewPager;
     }
 
     @NonNull
-    public final android.widget.ImageView icon;
+    public final android.widget.ImageView ivCalendar;
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout root;
+    public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     @NonNull
-    public final com.syrovio.app.view.CustomNaviTopTab naviTopTab;
+    public final com.syrovio.app.view.CustomNaviTopTab topTab;
     @NonNull
-    public final androidx.viewpager.widget.ViewPager tabPage;
+    public final androidx.viewpager.widget.ViewPager viewPager;
 }

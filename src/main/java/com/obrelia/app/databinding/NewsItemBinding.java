@@ -84,7 +84,7 @@ public class NewsItemBinding extends GoodsNewsBinding  {
 
     public void setNews(@Nullable ArtGainCore.GoodsNews News) {
         // The field is written before the flag, so the scheduled pass reads the new value.
-        this.goodsNews = News;
+        this.mGoodsNews = News;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -111,7 +111,7 @@ public class NewsItemBinding extends GoodsNewsBinding  {
         java.lang.String newsTitle = null;
         long newsPublishTime = 0;
         java.lang.String newsSource = null;
-        ArtGainCore.GoodsNews news = goodsNews;
+        ArtGainCore.GoodsNews news = mGoodsNews;
 
         // Mask 0x3 means news changed (0x1) or a full invalidate (0x2).
         if ((dirtyFlags & 0x3L) != 0) {

@@ -15,23 +15,23 @@ public abstract class OrderActionsBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.LinearLayout container;
     @NonNull
-    public final android.widget.TextView titleText;
+    public final android.widget.TextView tvCamera;
     @NonNull
     public final android.widget.TextView subtitleText;
     @NonNull
-    public final android.widget.TextView actionText;
+    public final android.widget.TextView tvCapture;
 
     protected OrderActionsBinding(@Nullable Object bindingComponent,
                        @NonNull View root,
                        int localFieldCount,
                        android.widget.LinearLayout container,
-                       android.widget.TextView titleText,
+                       android.widget.TextView tvCamera,
                        android.widget.TextView subtitleText,
-                       android.widget.TextView actionText) {
+                       android.widget.TextView tvCapture) {
         super(bindingComponent, root, localFieldCount);
         this.container = container;
-        this.titleText = titleText;
+        this.tvCamera = tvCamera;
         this.subtitleText = subtitleText;
-        this.actionText = actionText;
+        this.tvCapture = tvCapture;
     }
 }

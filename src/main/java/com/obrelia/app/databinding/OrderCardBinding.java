@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
@@ -17,7 +18,7 @@ import com.syrovio.ui.views.OrderCard;
  */
 public abstract class OrderCardBinding extends ViewDataBinding {
   @Bindable
-  protected ArtGainCore.ExhibitionTicketOrder order;
+  protected ArtGainCore.ExhibitionTicketOrder mOrder;
 
   @NonNull
   public final OrderCard orderCard;
@@ -30,5 +31,10 @@ public abstract class OrderCardBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.orderCard = orderCard;
     this.statusText = statusText;
+  }
+
+  @Nullable
+  public ArtGainCore.ExhibitionTicketOrder getOrder() {
+    return mOrder;
   }
 }

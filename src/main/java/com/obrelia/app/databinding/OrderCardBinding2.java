@@ -9,7 +9,6 @@ import app.art.gain.R;
 
 import artgain.core.ArtGainCore;
 
-import com.obrelia.app.ext.BindingAdapters;
 
 /**
  * Bits: 0x1 order, 0x2 full rebind. Mask 0x3 below covers either.
@@ -77,7 +76,7 @@ public class OrderCardBinding2 extends OrderCardBinding {
     }
 
     public void setOrder(@Nullable ArtGainCore.ExhibitionTicketOrder Order) {
-        this.order = Order;
+        this.mOrder = Order;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -100,11 +99,11 @@ public class OrderCardBinding2 extends OrderCardBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ArtGainCore.ExhibitionTicketOrder order = this.order;
+        ArtGainCore.ExhibitionTicketOrder order = this.mOrder;
         if ((dirtyFlags & 0x3L) != 0) {
                     // Also runs on the construction pass, so bindOrderCard receives null if no
                     // order was set first. setOrder(null) has the same effect.
-                    BindingAdapters.bindOrderCard(this.orderCard, order);
+                    CardBindingAdapters.bindOrderCard(this.orderCard, order);
         }
     }
     // dirty flag

@@ -42,8 +42,8 @@ public class PayDialogBinding extends PayDialogBindingBase {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private PayDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Slots go to base parameters by view, not by number. For example, imgAli is slot 5
-        // (iv_ali) and imgWx is slot 8 (iv_wx).
+        // Slots go to base parameters by view, not by number. For example, ivAli is slot 5
+        // (iv_ali) and ivWx is slot 8 (iv_wx).
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[5]
             , (android.widget.ImageView) bindings[8]

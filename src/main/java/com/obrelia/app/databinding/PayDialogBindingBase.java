@@ -17,10 +17,10 @@ import com.syrovio.ui.views.CountDownTextView;
  */
 public abstract class PayDialogBindingBase extends ViewDataBinding {
   @NonNull
-  public final ImageView imgAli;
+  public final ImageView ivAli;
 
   @NonNull
-  public final ImageView imgWx;
+  public final ImageView ivWx;
 
   @NonNull
   public final LinearLayout llSelect;
@@ -47,12 +47,12 @@ public abstract class PayDialogBindingBase extends ViewDataBinding {
    * PayDialogBinding passes its mapped slots in this parameter order.
    */
   protected PayDialogBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView imgAli, ImageView imgWx, LinearLayout llSelect, RelativeLayout rlAli,
+      ImageView ivAli, ImageView ivWx, LinearLayout llSelect, RelativeLayout rlAli,
       RelativeLayout rlWx, TextView tvAli, CountDownTextView tvConfirm, TextView tvDialogTitle,
       TextView tvWx) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.imgAli = imgAli;
-    this.imgWx = imgWx;
+    this.ivAli = ivAli;
+    this.ivWx = ivWx;
     this.llSelect = llSelect;
     this.rlAli = rlAli;
     this.rlWx = rlWx;

@@ -14,16 +14,16 @@ import com.welvizo.giant.view.PinchImageView;
 public abstract class PinchImageBinding extends ViewDataBinding {
 
     @NonNull
-    public final PinchImageView pinchImage;
+    public final PinchImageView ivPost;
 
     @NonNull
     public final ProgressBar progressBar;
 
     protected PinchImageBinding(Object bindingComponent, View root, int localFieldCount,
-                                              PinchImageView pinchImage,
+                                              PinchImageView ivPost,
                                               ProgressBar progressBar) {
         super(bindingComponent, root, localFieldCount);
-        this.pinchImage = pinchImage;
+        this.ivPost = ivPost;
         this.progressBar = progressBar;
     }
 }

@@ -2,6 +2,7 @@ package com.obrelia.app.databinding;
 
 import android.view.View;
 
+import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
@@ -14,8 +15,13 @@ public abstract class PostCommentBinding extends ViewDataBinding {
     }
 
     /**
-     * postComment is bindable, but no setter is declared in this class.
+     * The comment of the row; subclasses set it through setComment.
      */
     @Bindable
-    protected ArtGainCore.PostComment postComment;
+    protected ArtGainCore.PostComment mComment;
+
+  @Nullable
+  public ArtGainCore.PostComment getComment() {
+    return mComment;
+  }
 }

@@ -26,7 +26,7 @@ import com.obrelia.app.mvvm.viewmodel.TextContentViewModel;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
 /**
- * Post detail page with header, author, image banner, tags, comments, counts and an action bar,
+ * Post detail page with header, author, image cvBanner, tags, comments, counts and an action bar,
  * plus an included no-network binding.
  */
 public abstract class PostDetailBinding extends ViewDataBinding {
@@ -43,19 +43,19 @@ public abstract class PostDetailBinding extends ViewDataBinding {
   public final ConstraintLayout imageLayout;
 
   @NonNull
-  public final ConstraintLayout commentLayout;
+  public final ConstraintLayout clTag;
 
   @NonNull
-  public final ConvenientBanner banner;
+  public final ConvenientBanner cvBanner;
 
   @NonNull
   public final FrameLayout bannerContainer;
 
   @NonNull
-  public final FrameLayout frameContainer;
+  public final FrameLayout flNotData;
 
   @NonNull
-  public final TagFlowLayout tagLayout;
+  public final TagFlowLayout flowLayout;
 
   @NonNull
   public final AltErrorLayoutBinding noNetworkLayout;
@@ -64,38 +64,41 @@ public abstract class PostDetailBinding extends ViewDataBinding {
   public final ImageView likeIcon;
 
   @NonNull
-  public final ImageView shareIcon;
+  public final ImageView ivLike;
 
   /**
    * Both bindable fields are protected and have setters only, so the current post can't be read
    * back through this class.
    */
   @Bindable
-  protected ArtGainCore.GainPostInfo postInfo;
+  protected ArtGainCore.GainPostInfo mPostInfo;
 
   @NonNull
-  public final ImageView moreIcon;
+  public final ImageView ivMore;
 
   @Bindable
-  protected View.OnClickListener clickListener;
+  protected View.OnClickListener mClickListener;
+
+  @Bindable
+  protected TextContentViewModel mTextContentViewModel;
 
   @NonNull
-  public final RoundAngleImageView avatarImage;
+  public final RoundAngleImageView ivTag;
 
   /**
    * Like and collect use separate Lottie views, so each animation is driven on its own view.
    */
   @NonNull
-  public final LottieAnimationView likeAnimation;
+  public final LottieAnimationView laLikeButton;
 
   @NonNull
-  public final LottieAnimationView collectAnimation;
+  public final LottieAnimationView laLikeNumBtn;
 
   @NonNull
   public final LinearLayout actionBar;
 
   @NonNull
-  public final RecyclerView commentList;
+  public final RecyclerView rvComment;
 
   @NonNull
   public final NestedScrollView scrollView;
@@ -107,19 +110,19 @@ public abstract class PostDetailBinding extends ViewDataBinding {
   public final ExpandDetails3Rows detailsView;
 
   @NonNull
-  public final TextView authorName;
+  public final TextView tvLabel;
 
   @NonNull
-  public final TextView timeText;
+  public final TextView tvLikeNum;
 
   @NonNull
-  public final TextView contentText;
+  public final TextView tvComment;
 
   @NonNull
   public final TextView likeCount;
 
   @NonNull
-  public final TextView commentCount;
+  public final TextView tvSubLabel;
 
   @NonNull
   public final TextView shareCount;
@@ -136,44 +139,44 @@ public abstract class PostDetailBinding extends ViewDataBinding {
    */
   protected PostDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CommonNaviLikeRightbutton naviBar, ConstraintLayout headerLayout,
-      ConstraintLayout authorLayout, ConstraintLayout imageLayout, ConstraintLayout commentLayout,
-      ConvenientBanner banner, FrameLayout bannerContainer, FrameLayout frameContainer,
-      TagFlowLayout tagLayout, AltErrorLayoutBinding noNetworkLayout, ImageView likeIcon,
-      ImageView shareIcon, ImageView moreIcon, RoundAngleImageView avatarImage,
-      LottieAnimationView likeAnimation, LottieAnimationView collectAnimation,
-      LinearLayout actionBar, RecyclerView commentList, NestedScrollView scrollView,
-      TextView titleView, ExpandDetails3Rows detailsView, TextView authorName, TextView timeText,
-      TextView contentText, TextView likeCount, TextView commentCount, TextView shareCount,
+      ConstraintLayout authorLayout, ConstraintLayout imageLayout, ConstraintLayout clTag,
+      ConvenientBanner cvBanner, FrameLayout bannerContainer, FrameLayout flNotData,
+      TagFlowLayout flowLayout, AltErrorLayoutBinding noNetworkLayout, ImageView likeIcon,
+      ImageView ivLike, ImageView ivMore, RoundAngleImageView ivTag,
+      LottieAnimationView laLikeButton, LottieAnimationView laLikeNumBtn,
+      LinearLayout actionBar, RecyclerView rvComment, NestedScrollView scrollView,
+      TextView titleView, ExpandDetails3Rows detailsView, TextView tvLabel, TextView tvLikeNum,
+      TextView tvComment, TextView likeCount, TextView tvSubLabel, TextView shareCount,
       View divider, View bottomBar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.naviBar = naviBar;
     this.headerLayout = headerLayout;
     this.authorLayout = authorLayout;
     this.imageLayout = imageLayout;
-    this.commentLayout = commentLayout;
-    this.banner = banner;
+    this.clTag = clTag;
+    this.cvBanner = cvBanner;
     this.bannerContainer = bannerContainer;
-    this.frameContainer = frameContainer;
-    this.tagLayout = tagLayout;
+    this.flNotData = flNotData;
+    this.flowLayout = flowLayout;
     this.noNetworkLayout = noNetworkLayout;
     // Links the no-network include so its rebind requests run through this binding.
     setContainedBinding(this.noNetworkLayout);
     this.likeIcon = likeIcon;
-    this.shareIcon = shareIcon;
-    this.moreIcon = moreIcon;
-    this.avatarImage = avatarImage;
-    this.likeAnimation = likeAnimation;
-    this.collectAnimation = collectAnimation;
+    this.ivLike = ivLike;
+    this.ivMore = ivMore;
+    this.ivTag = ivTag;
+    this.laLikeButton = laLikeButton;
+    this.laLikeNumBtn = laLikeNumBtn;
     this.actionBar = actionBar;
-    this.commentList = commentList;
+    this.rvComment = rvComment;
     this.scrollView = scrollView;
     this.titleView = titleView;
     this.detailsView = detailsView;
-    this.authorName = authorName;
-    this.timeText = timeText;
-    this.contentText = contentText;
+    this.tvLabel = tvLabel;
+    this.tvLikeNum = tvLikeNum;
+    this.tvComment = tvComment;
     this.likeCount = likeCount;
-    this.commentCount = commentCount;
+    this.tvSubLabel = tvSubLabel;
     this.shareCount = shareCount;
     this.divider = divider;
     this.bottomBar = bottomBar;
@@ -183,9 +186,20 @@ public abstract class PostDetailBinding extends ViewDataBinding {
 
   public abstract void setClickListener(@Nullable View.OnClickListener clickListener);
 
-  /**
-   * Unlike postInfo and clickListener, this class keeps no field for the view model, so there is
-   * nothing to read it back from.
-   */
   public abstract void setTextContentViewModel(@Nullable TextContentViewModel textContentViewModel);
+
+  @Nullable
+  public ArtGainCore.GainPostInfo getPostInfo() {
+    return mPostInfo;
+  }
+
+  @Nullable
+  public View.OnClickListener getClickListener() {
+    return mClickListener;
+  }
+
+  @Nullable
+  public TextContentViewModel getTextContentViewModel() {
+    return mTextContentViewModel;
+  }
 }

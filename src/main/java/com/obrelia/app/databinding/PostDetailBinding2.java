@@ -28,13 +28,13 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.syrovio.app.view.ExpandDetails3Rows;
 import com.syrovio.ui.ViewBindingsKt;
 import com.syrovio.ui.views.CommonNaviLikeRightbutton;
-import com.welvizo.giant.databinding.IncludeNoNetworkFullBinding;
+import com.welvizo.giant.binding.AltErrorLayoutBinding;
 import com.welvizo.giant.livedata.VersionedLiveData;
 import com.welvizo.giant.utils.UiUtils;
 import com.welvizo.tools.RoundAngleImageView;
 import com.bigkoo.convenientbanner.ConvenientBanner;
 import com.obrelia.app.mvvm.viewmodel.TextContentViewModel;
-import com.obrelia.app.utils.BindingAdapters;
+import com.obrelia.app.utils.BindingAdaptersKt;
 import com.obrelia.app.utils.FavoriteManager;
 import com.obrelia.app.ext.GainExtKt;
 import com.zhy.view.flowlayout.TagFlowLayout;
@@ -52,7 +52,7 @@ public class PostDetailBinding2 extends PostDetailBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(29);
-        // The layout included at slot 10 (noNetworkContainer) is include_no_network_full, and its
+        // The layout included at slot 10 (bannerContainer) is include_no_network_full, and its
         // binding is placed in slot 12.
         sIncludes.setIncludes(10
             , new String[] {"include_no_network_full"}
@@ -100,7 +100,7 @@ public class PostDetailBinding2 extends PostDetailBinding {
             , (FrameLayout) bindings[10]
             , (FrameLayout) bindings[22]
             , (TagFlowLayout) bindings[20]
-            , (IncludeNoNetworkFullBinding) bindings[12]
+            , (AltErrorLayoutBinding) bindings[12]
             , (ImageView) bindings[11]
             , (ImageView) bindings[8]
             , (ImageView) bindings[6]
@@ -122,16 +122,16 @@ public class PostDetailBinding2 extends PostDetailBinding {
             , (View) bindings[23]
             );
         this.naviBar.setTag(null);
-        this.rootLayout.setTag(null);
-        this.noNetworkContainer.setTag(null);
-        this.shareIcon.setTag(null);
-        this.backIcon.setTag(null);
+        this.imageLayout.setTag(null);
+        this.bannerContainer.setTag(null);
+        this.ivLike.setTag(null);
+        this.ivMore.setTag(null);
         this.likeIcon.setTag(null);
-        this.commentCountText.setTag(null);
+        this.tvComment.setTag(null);
         this.detailsView.setTag(null);
-        this.likeCountText.setTag(null);
-        this.commentText.setTag(null);
-        this.shareText.setTag(null);
+        this.tvLikeNum.setTag(null);
+        this.shareCount.setTag(null);
+        this.likeCount.setTag(null);
         this.titleView.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -204,7 +204,7 @@ public class PostDetailBinding2 extends PostDetailBinding {
      */
     @Override
     public void setTextContentViewModel(@Nullable TextContentViewModel TextContentViewModel) {
-        // not used, ignore
+        this.mTextContentViewModel = TextContentViewModel;
     }
 
     @Override
@@ -213,7 +213,7 @@ public class PostDetailBinding2 extends PostDetailBinding {
             case 0 :
                 return onChangeFollowIds((VersionedLiveData<ArrayList<Long>>) object, fieldId);
             case 1 :
-                return onChangeUser((IncludeNoNetworkFullBinding) object, fieldId);
+                return onChangeUser((AltErrorLayoutBinding) object, fieldId);
         }
         return false;
     }
@@ -226,7 +226,7 @@ public class PostDetailBinding2 extends PostDetailBinding {
         }
         return false;
     }
-    private boolean onChangeUser(IncludeNoNetworkFullBinding User, int fieldId) {
+    private boolean onChangeUser(AltErrorLayoutBinding User, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -245,7 +245,7 @@ public class PostDetailBinding2 extends PostDetailBinding {
         }
         ArtGainCore.GainPostInfo postInfo = mPostInfo;
         View.OnClickListener clickListener = mClickListener;
-        String authorName = null;
+        String tvLabel = null;
         // 0x24 = postInfo set or full invalidate.
         long postInfoDirty = dirtyFlags & 0x24L;
         ArrayList<Long> likedPostIds;
@@ -351,13 +351,13 @@ public class PostDetailBinding2 extends PostDetailBinding {
                 followIdsValue = null;
             }
             if ((dirtyFlags & 0x24L) != 0) {
-                avatarType = BindingAdapters.getAuthorTagRank(postInfoAuthorInfo);
+                avatarType = BindingAdaptersKt.getAuthorTagRank(postInfoAuthorInfo);
                 if (postInfoAuthorInfo != null) {
-                    authorName = postInfoAuthorInfo.getName();
+                    tvLabel = postInfoAuthorInfo.getName();
                     avatarUrl = postInfoAuthorInfo.getAvatarUrl();
                 }
                 else {
-                    // authorName keeps its initial null on this branch.
+                    // tvLabel keeps its initial null on this branch.
                     avatarUrl = null;
                 }
             }
@@ -389,7 +389,7 @@ public class PostDetailBinding2 extends PostDetailBinding {
         }
         else {
             avatarUrl = null;
-            authorName = null;
+            tvLabel = null;
             commentCountValue = null;
             postInfoPostText = null;
             likeCountValue = null;
@@ -409,18 +409,18 @@ public class PostDetailBinding2 extends PostDetailBinding {
         if ((dirtyFlags & 0x20L) != 0) {
             // keep the top views below the status bar
             ViewBindingAdapter.setPaddingTop(this.naviBar, UiUtils.getStatusBarHeight());
-            ViewBindingsKt.setMarginTop(this.noNetworkContainer, UiUtils.getStatusBarHeight());
-            ViewBindingsKt.setMarginTop(this.backIcon, UiUtils.getStatusBarHeight());
+            ViewBindingsKt.setMarginTop(this.bannerContainer, UiUtils.getStatusBarHeight());
+            ViewBindingsKt.setMarginTop(this.ivMore, UiUtils.getStatusBarHeight());
         }
         if ((dirtyFlags & 0x24L) != 0) {
             this.naviBar.setAvatarType(avatarType);
             this.naviBar.setFavKOIcon(avatarUrl);
-            this.naviBar.setTitleName(authorName);
-            this.likeIcon.setSelected(liked);
-            TextViewBindingAdapter.setText(this.commentCountText, commentCountValue);
+            this.naviBar.setTitleName(tvLabel);
+            this.ivLike.setSelected(liked);
+            TextViewBindingAdapter.setText(this.tvComment, commentCountValue);
             this.detailsView.setVisibility(postTextVisibility);
             this.detailsView.setDetailText(postInfoPostText);
-            TextViewBindingAdapter.setText(this.likeCountText, likeCountValue);
+            TextViewBindingAdapter.setText(this.tvLikeNum, likeCountValue);
             TextViewBindingAdapter.setText(this.titleView, postInfoTitle);
             this.titleView.setVisibility(titleVisibility);
         }
@@ -430,12 +430,12 @@ public class PostDetailBinding2 extends PostDetailBinding {
         }
         if (clickListenerDirty != 0) {
             // The same listener receives clicks from all six views, and it may be null.
-            this.shareIcon.setOnClickListener(clickListener);
-            this.backIcon.setOnClickListener(clickListener);
+            this.ivLike.setOnClickListener(clickListener);
+            this.ivMore.setOnClickListener(clickListener);
             this.likeIcon.setOnClickListener(clickListener);
-            this.commentCountText.setOnClickListener(clickListener);
-            this.commentText.setOnClickListener(clickListener);
-            this.shareText.setOnClickListener(clickListener);
+            this.tvComment.setOnClickListener(clickListener);
+            this.shareCount.setOnClickListener(clickListener);
+            this.likeCount.setOnClickListener(clickListener);
         }
         // The included layout binds after this one, within the same pass.
         executeBindingsOn(noNetworkLayout);

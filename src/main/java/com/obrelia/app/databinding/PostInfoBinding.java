@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
@@ -43,4 +44,11 @@ public abstract class PostInfoBinding extends ViewDataBinding {
     this.iconImage = iconImage;
     this.nameText = nameText;
   }
+
+  @Nullable
+  public artgain.core.ArtGainCore.GainPostInfo getPostInfo() {
+    return mPostInfo;
+  }
+
+  public abstract void setPostInfo(@Nullable artgain.core.ArtGainCore.GainPostInfo postInfo);
 }

@@ -254,10 +254,10 @@ public class PostInfoBindingImpl extends PostInfoBinding3 {
             favPostIdsContainsPostInfoGetId = false;
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            ViewBindingsKt.loadImageWithPlaceholder(this.avatarImage, postInfoAuthorInfoAvatarUrl, null,
+            ViewBindingsKt.loadImage(this.avatarImage, postInfoAuthorInfoAvatarUrl, null,
                     AppCompatResources.getDrawable(this.avatarImage.getContext(), R.drawable.icon_default_header), false, null);
             this.likeButton.setSelected(favPostIdsContainsPostInfoGetId);
-            ViewBindingsKt.loadImage(this.coverImage, postInfoGetCoverImageUrl, false, null);
+            ViewBindingsKt.loadPostImage(this.coverImage, postInfoGetCoverImageUrl, false, null);
             TextViewBindingAdapter.setText(this.commentCountText, commentCountTextFormatCountCommentCount);
             TextViewBindingAdapter.setText(this.likeCountText, likeCountTextFormatCountLikeCount);
             TextViewBindingAdapter.setText(this.nameText, postInfoAuthorInfoName);

@@ -50,7 +50,7 @@ public class PostItemBinding extends FollowListItemBinding  {
             , (FollowListDefault) bindings[1]
             );
         // Clears the tag that mapBindings used to find this view in the layout.
-        this.binding.setTag(null);
+        this.FollowListDefault.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -110,7 +110,7 @@ public class PostItemBinding extends FollowListItemBinding  {
     @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
-        // Snapshots and clears the flags in one locked step. A change that arrives during binding
+        // Snapshots and clears the flags in one locked step. A change that arrives during FollowListDefault
         // sets fresh flags for the next pass instead of being wiped.
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -128,7 +128,7 @@ public class PostItemBinding extends FollowListItemBinding  {
         java.lang.String postInfoCommentCountStr = null;
         java.lang.String postInfoPostText = null;
 
-        // The favourites list is read only when this binding is dirty. A change to the favourites
+        // The favourites list is read only when this FollowListDefault is dirty. A change to the favourites
         // alone does not update the like state until the post is set again or everything is
         // invalidated.
         if ((dirtyFlags & 0x3L) != 0) {
@@ -160,8 +160,8 @@ public class PostItemBinding extends FollowListItemBinding  {
                     }
 
                     // Gets the whole post, which may be null.
-                    postsAdapterTvStatusText = com.obrelia.app.ext.GainExtKt.getStatusText(postInfo);
-                    postsAdapterAvatarType = com.obrelia.app.utils.UserUtils.getAvatarType(postInfoAuthorInfo);
+                    postsAdapterTvStatusText = com.obrelia.app.ext.GainExtKt.getPostStatusText(postInfo);
+                    postsAdapterAvatarType = com.obrelia.app.utils.BindingAdaptersKt.getAuthorTagRank(postInfoAuthorInfo);
                     postInfoCommentCountStr = com.obrelia.app.ext.GainExtKt.formatCount(postInfoCommentCount);
                     // read postInfo.postType == GainPostType.Post_Video
                     boolean postInfoIsVideo = postInfoPostType == ArtGainCore.GainPostType.Post_Video;
@@ -191,21 +191,21 @@ public class PostItemBinding extends FollowListItemBinding  {
         }
           if ((dirtyFlags & 0x3L) != 0) {
             
-            this.binding.setIvAvatarImgUrl(postInfoAuthorInfoAvatarUrl);
-            this.binding.setAvatarType(postsAdapterAvatarType);
+            this.FollowListDefault.setIvAvatarImgUrl(postInfoAuthorInfoAvatarUrl);
+            this.FollowListDefault.setAvatarType(postsAdapterAvatarType);
 
-            this.binding.setTvNameText(postInfoAuthorInfoName);
+            this.FollowListDefault.setTvNameText(postInfoAuthorInfoName);
 
-            this.binding.setIvPlayVisibility(postsAdapterIvPlayVisibility);
+            this.FollowListDefault.setIvPlayVisibility(postsAdapterIvPlayVisibility);
 
-            this.binding.setTvStatusText(postsAdapterTvStatusText);
-            this.binding.setTvStatusGoneEmpty(postsAdapterTvStatusText);
-            this.binding.setTvTitleText(postInfoTitle);
-            this.binding.setTvContentText(postInfoPostText);
-            this.binding.setTvCommentText(postInfoCommentCountStr);
+            this.FollowListDefault.setTvStatusText(postsAdapterTvStatusText);
+            this.FollowListDefault.setTvStatusGoneEmpty(postsAdapterTvStatusText);
+            this.FollowListDefault.setTvTitleText(postInfoTitle);
+            this.FollowListDefault.setTvContentText(postInfoPostText);
+            this.FollowListDefault.setTvCommentText(postInfoCommentCountStr);
 
-            this.binding.setIvLikeSelected(postsAdapterIvLikeSelected);
-            this.binding.setTvLikeNumText(postInfoLikeCountStr);
+            this.FollowListDefault.setIvLikeSelected(postsAdapterIvLikeSelected);
+            this.FollowListDefault.setTvLikeNumText(postInfoLikeCountStr);
         }
     }
 }

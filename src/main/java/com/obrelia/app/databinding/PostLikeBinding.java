@@ -15,7 +15,7 @@ import artgain.core.ArtGainCore;
 import com.syrovio.ui.gain.views.ContentListSingleDefault;
 import com.welvizo.giant.livedata.VersionedLiveData;
 import com.obrelia.app.ext.GainExtKt;
-import com.obrelia.app.utils.BindingAdapters;
+import com.obrelia.app.utils.BindingAdaptersKt;
 import com.obrelia.app.utils.FavoriteManager;
 
 import java.util.ArrayList;
@@ -149,7 +149,7 @@ public class PostLikeBinding extends ContentListBinding {
                     authorInfo = null;
                     title = null;
                 }
-                avatarType = BindingAdapters.getAuthorTagRank(authorInfo);
+                avatarType = BindingAdaptersKt.getAuthorTagRank(authorInfo);
                 boolean isVideo = postType == ArtGainCore.GainPostType.Post_Video;
                 likeCountText = GainExtKt.formatCount(likeCount);
                 if (postInfoDirty != 0) {

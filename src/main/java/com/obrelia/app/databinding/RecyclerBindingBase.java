@@ -11,11 +11,11 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class RecyclerBindingBase extends ViewDataBinding {
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView rvExhibition;
 
   protected RecyclerBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView recyclerView) {
+      RecyclerView rvExhibition) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.recyclerView = recyclerView;
+    this.rvExhibition = rvExhibition;
   }
 }

@@ -12,19 +12,19 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class RecyclerListBinding extends ViewDataBinding {
   @NonNull
-  public final View emptyView;
+  public final View itemEmpty;
 
   @NonNull
-  public final RecyclerView listView;
+  public final RecyclerView rvPost;
 
   @NonNull
-  public final TextView emptyTextView;
+  public final TextView tvEmpty;
 
   protected RecyclerListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      View emptyView, RecyclerView listView, TextView emptyTextView) {
+      View itemEmpty, RecyclerView rvPost, TextView tvEmpty) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.emptyView = emptyView;
-    this.listView = listView;
-    this.emptyTextView = emptyTextView;
+    this.itemEmpty = itemEmpty;
+    this.rvPost = rvPost;
+    this.tvEmpty = tvEmpty;
   }
 }

@@ -13,13 +13,13 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class RecyclerListBinding3 extends ViewDataBinding {
 
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView rvData;
 
     protected RecyclerListBinding3(@Nullable Object bindingComponent,
                         @NonNull View root,
                         int localFieldCount,
-                        RecyclerView recyclerView) {
+                        RecyclerView rvData) {
         super(bindingComponent, root, localFieldCount);
-        this.recyclerView = recyclerView;
+        this.rvData = rvData;
     }
 }

@@ -16,26 +16,26 @@ import com.syrovio.ui.utils.refreshlayout.BGARefreshLayout;
  */
 public abstract class RecyclerRefreshBinding extends ViewDataBinding {
   @NonNull
-  public final FrameLayout frameContainer;
+  public final FrameLayout flNoData;
 
   @NonNull
-  public final RecyclerView recyclerList;
+  public final RecyclerView recyclerView;
 
   @NonNull
   public final BGARefreshLayout refreshLayout;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvNoData;
 
   protected RecyclerRefreshBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FrameLayout frameContainer, RecyclerView recyclerList, BGARefreshLayout refreshLayout,
-      TextView titleText) {
+      FrameLayout flNoData, RecyclerView recyclerView, BGARefreshLayout refreshLayout,
+      TextView tvNoData) {
     // _localFieldCount is passed straight to ViewDataBinding, which sizes its observed-field
     // tracking from it.
     super(_bindingComponent, _root, _localFieldCount);
-    this.frameContainer = frameContainer;
-    this.recyclerList = recyclerList;
+    this.flNoData = flNoData;
+    this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
-    this.titleText = titleText;
+    this.tvNoData = tvNoData;
   }
 }

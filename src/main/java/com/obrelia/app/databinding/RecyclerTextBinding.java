@@ -14,19 +14,19 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class RecyclerTextBinding extends ViewDataBinding {
   @NonNull
-  public final FrameLayout frameContainer;
+  public final FrameLayout flNoData;
 
   @NonNull
-  public final RecyclerView recyclerList;
+  public final RecyclerView recyclerView;
 
   @NonNull
   public final TextView titleText;
 
   protected RecyclerTextBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FrameLayout frameContainer, RecyclerView recyclerList, TextView titleText) {
+      FrameLayout flNoData, RecyclerView recyclerView, TextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.frameContainer = frameContainer;
-    this.recyclerList = recyclerList;
+    this.flNoData = flNoData;
+    this.recyclerView = recyclerView;
     this.titleText = titleText;
   }
 }

@@ -24,22 +24,22 @@ public abstract class RefreshListBinding extends ViewDataBinding {
    * views would not be rebound.
    */
   @Bindable
-  protected String title;
+  protected String mTitle;
 
   @NonNull
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout clTitle;
 
   @NonNull
-  public final FrameLayout frameContainer;
+  public final FrameLayout flNoData;
 
   @NonNull
   public final ImageView coverImage;
 
   @Bindable
-  protected View.OnClickListener clickListener;
+  protected View.OnClickListener mClickListener;
 
   @NonNull
-  public final RecyclerView recyclerList;
+  public final RecyclerView recyclerView;
 
   @NonNull
   public final BGARefreshLayout refreshLayout;
@@ -48,20 +48,20 @@ public abstract class RefreshListBinding extends ViewDataBinding {
   public final TextView titleText;
 
   @NonNull
-  public final TextView subtitleText;
+  public final TextView tvNoData;
 
   protected RefreshListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout rootLayout, FrameLayout frameContainer, ImageView coverImage,
-      RecyclerView recyclerList, BGARefreshLayout refreshLayout, TextView titleText,
-      TextView subtitleText) {
+      ConstraintLayout clTitle, FrameLayout flNoData, ImageView coverImage,
+      RecyclerView recyclerView, BGARefreshLayout refreshLayout, TextView titleText,
+      TextView tvNoData) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.rootLayout = rootLayout;
-    this.frameContainer = frameContainer;
+    this.clTitle = clTitle;
+    this.flNoData = flNoData;
     this.coverImage = coverImage;
-    this.recyclerList = recyclerList;
+    this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
     this.titleText = titleText;
-    this.subtitleText = subtitleText;
+    this.tvNoData = tvNoData;
   }
 
   /**
@@ -70,4 +70,14 @@ public abstract class RefreshListBinding extends ViewDataBinding {
   public abstract void setClickListener(@Nullable View.OnClickListener clickListener);
 
   public abstract void setTitle(@Nullable String title);
+
+  @Nullable
+  public String getTitle() {
+    return mTitle;
+  }
+
+  @Nullable
+  public android.view.View.OnClickListener getClickListener() {
+    return mClickListener;
+  }
 }

@@ -18,16 +18,16 @@ public abstract class RefreshListBinding2 extends ViewDataBinding {
   public final BGARefreshLayout refreshLayout;
 
   @NonNull
-  public final RecyclerView listView;
+  public final RecyclerView rvPost;
 
   @NonNull
-  public final TextView emptyTextView;
+  public final TextView tvNoData;
 
   protected RefreshListBinding2(Object _bindingComponent, View _root, int _localFieldCount,
-      BGARefreshLayout refreshLayout, RecyclerView listView, TextView emptyTextView) {
+      BGARefreshLayout refreshLayout, RecyclerView rvPost, TextView tvNoData) {
     super(_bindingComponent, _root, _localFieldCount);
     this.refreshLayout = refreshLayout;
-    this.listView = listView;
-    this.emptyTextView = emptyTextView;
+    this.rvPost = rvPost;
+    this.tvNoData = tvNoData;
   }
 }

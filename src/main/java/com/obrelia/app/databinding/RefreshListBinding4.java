@@ -16,16 +16,16 @@ import com.syrovio.ui.utils.refreshlayout.BGARefreshLayout;
 public abstract class RefreshListBinding4 extends ViewDataBinding {
 
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView rvPost;
 
     @NonNull
-    public final RecyclerView secondaryRecyclerView;
+    public final RecyclerView rvComment;
 
     @NonNull
     public final BGARefreshLayout refreshLayout;
 
     @NonNull
-    public final TextView emptyText;
+    public final TextView tvEmpty;
 
     /**
      * refreshLayout comes first here, although the fields declare the RecyclerViews first. The two
@@ -33,13 +33,13 @@ public abstract class RefreshListBinding4 extends ViewDataBinding {
      */
     protected RefreshListBinding4(Object bindingComponent, View root, int localFieldCount,
                                                BGARefreshLayout refreshLayout,
-                                               RecyclerView recyclerView,
-                                               RecyclerView secondaryRecyclerView,
-                                               TextView emptyText) {
+                                               RecyclerView rvPost,
+                                               RecyclerView rvComment,
+                                               TextView tvEmpty) {
         super(bindingComponent, root, localFieldCount);
         this.refreshLayout = refreshLayout;
-        this.recyclerView = recyclerView;
-        this.secondaryRecyclerView = secondaryRecyclerView;
-        this.emptyText = emptyText;
+        this.rvPost = rvPost;
+        this.rvComment = rvComment;
+        this.tvEmpty = tvEmpty;
     }
 }

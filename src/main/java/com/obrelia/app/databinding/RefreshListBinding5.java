@@ -42,8 +42,8 @@ public class RefreshListBinding5 extends RefreshListBinding4  {
         this.mboundView0.setTag(null);
         // Only the two lists carry binding expressions, so only their layout tags are cleared,
         // along with the root's.
-        this.recyclerView.setTag(null);
-        this.secondaryRecyclerView.setTag(null);
+        this.rvPost.setTag(null);
+        this.rvComment.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -88,8 +88,8 @@ public class RefreshListBinding5 extends RefreshListBinding4  {
         }
         if ((dirtyFlags & 0x1L) != 0) {
 
-            com.syrovio.ui.ViewBindingsKt.setCloseChangeAnimations(this.recyclerView, true);
-            com.syrovio.ui.ViewBindingsKt.setCloseChangeAnimations(this.secondaryRecyclerView, true);
+            com.syrovio.ui.ViewBindingsKt.setCloseChangeAnimations(this.rvPost, true);
+            com.syrovio.ui.ViewBindingsKt.setCloseChangeAnimations(this.rvComment, true);
         }
     }
     // dirty flag

@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import app.art.gain.R;
 
 /**
- * Binds a refreshable list whose container is visible only while refreshing holds true. Dirty
- * bits: 0x1 title, 0x2 refreshing, 0x4 setup.
+ * Binds a refreshable list whose container is visible only while mRefreshing holds true. Dirty
+ * bits: 0x1 title, 0x2 mRefreshing, 0x4 setup.
  */
 public class RefreshRecyclerBinding extends RefreshListBinding6  {
 
@@ -39,7 +39,7 @@ public class RefreshRecyclerBinding extends RefreshListBinding6  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private RefreshRecyclerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Two observable slots: 0 for title and 1 for refreshing, matching onFieldChange.
+        // Two observable slots: 0 for title and 1 for mRefreshing, matching onFieldChange.
         super(bindingComponent, root, 2
             , (android.widget.FrameLayout) bindings[1]
             , (com.syrovio.ui.utils.refreshlayout.BGARefreshLayout) bindings[3]
@@ -77,7 +77,7 @@ public class RefreshRecyclerBinding extends RefreshListBinding6  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            // 8 is the variable id of title and 30 the id of refreshing. Any other id returns
+            // 8 is the variable id of title and 30 the id of mRefreshing. Any other id returns
             // false.
             if (8 == variableId) {
                 setTitle((androidx.databinding.ObservableField<String>) variable);
@@ -98,7 +98,7 @@ public class RefreshRecyclerBinding extends RefreshListBinding6  {
         // Registration comes first so the observer follows the new LiveData in slot 1. Passing
         // null just removes the old observer.
         updateLiveDataRegistration(1, Refreshing);
-        this.refreshing = Refreshing;
+        this.mRefreshing = Refreshing;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -145,23 +145,23 @@ public class RefreshRecyclerBinding extends RefreshListBinding6  {
             mDirtyFlags = 0;
         }
         androidx.lifecycle.LiveData<java.lang.Boolean> boxLoadingGetValueView2 = null;
-        androidx.lifecycle.LiveData<java.lang.Boolean> refreshing = this.refreshing;
+        androidx.lifecycle.LiveData<java.lang.Boolean> mRefreshing = this.mRefreshing;
 
         int boxLoadingGetValueViewViewGONEViewVISI = 0;
         boolean androidxDatabindingViewDataBindingSafeUnboxBoxLoadingGetValueView = false;
         java.lang.Boolean boxLoadingGetValueView = null;
 
-            // 0x6 is a refreshing change or the setup pass. Bit 0x1 alone changes no view here.
+            // 0x6 is a mRefreshing change or the setup pass. Bit 0x1 alone changes no view here.
             if ((dirtyFlags & 0x6L) != 0) {
 
 
-                    // read refreshing
-                    boxLoadingGetValueView2 = refreshing;
+                    // read mRefreshing
+                    boxLoadingGetValueView2 = mRefreshing;
                     if (boxLoadingGetValueView2 != null) {
-                        // read refreshing.getValue()
+                        // read mRefreshing.getValue()
                         boxLoadingGetValueView = (java.lang.Boolean)boxLoadingGetValueView2.getValue();
                     }
-                    // read androidx.databinding.ViewDataBinding.safeUnbox(refreshing.getValue())
+                    // read androidx.databinding.ViewDataBinding.safeUnbox(mRefreshing.getValue())
                     androidxDatabindingViewDataBindingSafeUnboxBoxLoadingGetValueView = androidx.databinding.ViewDataBinding.safeUnbox(boxLoadingGetValueView);
                 if((dirtyFlags & 0x6L) != 0) {
                     if(androidxDatabindingViewDataBindingSafeUnboxBoxLoadingGetValueView) {
@@ -171,7 +171,7 @@ public class RefreshRecyclerBinding extends RefreshListBinding6  {
                             dirtyFlags |= 0x8L;
                     }
                 }
-                    // read androidx.databinding.ViewDataBinding.safeUnbox(refreshing.getValue()) ? View.VISIBLE : View.GONE
+                    // read androidx.databinding.ViewDataBinding.safeUnbox(mRefreshing.getValue()) ? View.VISIBLE : View.GONE
                     boxLoadingGetValueViewViewGONEViewVISI = ((androidxDatabindingViewDataBindingSafeUnboxBoxLoadingGetValueView) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
             if ((dirtyFlags & 0x6L) != 0) {
@@ -183,9 +183,9 @@ public class RefreshRecyclerBinding extends RefreshListBinding6  {
     private long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): title
-        flag 1 (0x2L): refreshing
+        flag 1 (0x2L): mRefreshing
         flag 2 (0x4L): null
-        flag 3 (0x8L): refreshing.getValue() ? View.VISIBLE : View.GONE
-        flag 4 (0x10L): refreshing.getValue() ? View.VISIBLE : View.GONE
+        flag 3 (0x8L): mRefreshing.getValue() ? View.VISIBLE : View.GONE
+        flag 4 (0x10L): mRefreshing.getValue() ? View.VISIBLE : View.GONE
     flag mapping end*/
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
@@ -24,7 +25,7 @@ public abstract class RoundImageBindingBase extends ViewDataBinding {
    * Nullable Uri read by the subclass's bindings.
    */
   @Bindable
-  protected Uri imageUri;
+  protected Uri mImageUri;
 
   protected RoundImageBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
       RoundAngleImageView roundImage, ImageView imageAvatar) {
@@ -32,4 +33,11 @@ public abstract class RoundImageBindingBase extends ViewDataBinding {
     this.roundImage = roundImage;
     this.imageAvatar = imageAvatar;
   }
+
+  @Nullable
+  public android.net.Uri getImageUri() {
+    return mImageUri;
+  }
+
+  public abstract void setImageUri(@Nullable android.net.Uri imageUri);
 }

@@ -17,7 +17,7 @@ public abstract class SelectorButtonBinding extends ViewDataBinding {
   public final CommonSelectorButton selectorButton;
 
   @Bindable
-  protected String text;
+  protected String mText;
 
   protected SelectorButtonBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CommonSelectorButton selectorButton) {
@@ -29,4 +29,9 @@ public abstract class SelectorButtonBinding extends ViewDataBinding {
    * Accepts null as well as empty text.
    */
   public abstract void setText(@Nullable String text);
+
+  @Nullable
+  public String getText() {
+    return mText;
+  }
 }

@@ -17,7 +17,7 @@ public abstract class SelectorButtonBindingBase extends ViewDataBinding {
   public final CommonSelectorButtonLenfit button;
 
   @Bindable
-  protected String text;
+  protected String mText;
 
   protected SelectorButtonBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
       CommonSelectorButtonLenfit button) {
@@ -29,4 +29,9 @@ public abstract class SelectorButtonBindingBase extends ViewDataBinding {
    * Implementations store the text and schedule a rebind.
    */
   public abstract void setText(@Nullable String text);
+
+  @Nullable
+  public String getText() {
+    return mText;
+  }
 }

@@ -14,7 +14,7 @@ import app.art.gain.R;
 import com.welvizo.giant.utils.ImageCacheUtils;
 import com.welvizo.giant.utils.LazyClickListener;
 import com.welvizo.login.LoginManager;
-import com.obrelia.app.utils.BindingAdapters;
+import com.obrelia.app.utils.BindingAdaptersKt;
 import com.obrelia.app.utils.UpdateUtils;
 
 /**
@@ -58,7 +58,7 @@ public class SettingsBinding extends SettingsBindingBase  {
             , (com.syrovio.ui.views.CommonList100pix) bindings[3]
             );
         this.itemAccount.setTag(null);
-        this.itemAvatar.setTag(null);
+        this.avatarLayout.setTag(null);
         this.itemAbout.setTag(null);
         this.itemClearCache.setTag(null);
         this.itemFeedback.setTag(null);
@@ -71,7 +71,7 @@ public class SettingsBinding extends SettingsBindingBase  {
         this.naviBack.setTag(null);
         this.itemPassword.setTag(null);
         this.itemIntroduce.setTag(null);
-        this.itemUsername.setTag(null);
+        this.userNameLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -111,7 +111,7 @@ public class SettingsBinding extends SettingsBindingBase  {
 
     @Override
     public void setClickHandler(@Nullable com.welvizo.giant.utils.LazyClickListener ClickHandler) {
-        this.clickHandler = ClickHandler;
+        this.mClickHandler = ClickHandler;
         synchronized(this) {
             // 0x4 only hits mask 0xc. A new handler rewires the listeners without rereading
             // LiveData or resetting labels.
@@ -171,7 +171,7 @@ public class SettingsBinding extends SettingsBindingBase  {
         LoginManager.UserProfile userValue = null;
         java.lang.String userName = null;
         // The handler is read once into a local, so the listener block uses a single value.
-        LazyClickListener clickHandler = this.clickHandler;
+        LazyClickListener clickHandler = this.mClickHandler;
         LiveData<java.lang.Boolean> redPoint = null;
         if ((dirtyFlags & 0x9L) != 0) {
 
@@ -191,7 +191,7 @@ public class SettingsBinding extends SettingsBindingBase  {
                 // read LoginManager.getInstance().currentProfile.avatarUrl
                 userAvatarUrl = LoginManager.getInstance().getCurrentProfile().avatarUrl;
                 // read LoginManager.getInstance().currentProfile.userInfo
-                userInfoTagRank = BindingAdapters.getUserInfoTagRank(LoginManager.getInstance().getCurrentProfile().userInfo);
+                userInfoTagRank = BindingAdaptersKt.getUserInfoTagRank(LoginManager.getInstance().getCurrentProfile().userInfo);
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
@@ -217,7 +217,7 @@ public class SettingsBinding extends SettingsBindingBase  {
             // All ten clickables share one handler. The clicked view is the only thing that tells
             // them apart.
             this.itemAccount.setOnClickListener(clickHandler);
-            this.itemAvatar.setOnClickListener(clickHandler);
+            this.avatarLayout.setOnClickListener(clickHandler);
             this.itemAbout.setOnClickListener(clickHandler);
             this.itemClearCache.setOnClickListener(clickHandler);
             this.itemFeedback.setOnClickListener(clickHandler);
@@ -225,15 +225,15 @@ public class SettingsBinding extends SettingsBindingBase  {
             this.logoutButton.setOnClickListener(clickHandler);
             this.itemPassword.setOnClickListener(clickHandler);
             this.itemIntroduce.setOnClickListener(clickHandler);
-            this.itemUsername.setOnClickListener(clickHandler);
+            this.userNameLayout.setOnClickListener(clickHandler);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 
             // These labels and values change only on a full invalidate.
             this.itemAccount.setName(this.itemAccount.getResources().getString(R.string.lan_account));
-            this.itemAvatar.setAvatarType(userInfoTagRank);
-            this.itemAvatar.setImgUrl(userAvatarUrl);
-            this.itemAvatar.setName(this.itemAvatar.getResources().getString(R.string.lan_profile_photo));
+            this.avatarLayout.setAvatarType(userInfoTagRank);
+            this.avatarLayout.setImgUrl(userAvatarUrl);
+            this.avatarLayout.setName(this.avatarLayout.getResources().getString(R.string.lan_profile_photo));
             this.itemAbout.setName(this.itemAbout.getResources().getString(R.string.lan_about));
             this.itemClearCache.setName(this.itemClearCache.getResources().getString(R.string.lan_clear_cache));
             this.itemClearCache.setRightButton(getColorFromResource(this.itemClearCache, R.color.common_text_heading3_color));
@@ -247,7 +247,7 @@ public class SettingsBinding extends SettingsBindingBase  {
             this.naviBack.setTitle(this.naviBack.getResources().getString(R.string.lan_settings));
             this.itemPassword.setName(this.itemPassword.getResources().getString(R.string.lan_modify_password));
             this.itemIntroduce.setName(this.itemIntroduce.getResources().getString(R.string.persion_profile_introduce));
-            this.itemUsername.setName(this.itemUsername.getResources().getString(R.string.lan_username));
+            this.userNameLayout.setName(this.userNameLayout.getResources().getString(R.string.lan_username));
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
@@ -257,7 +257,7 @@ public class SettingsBinding extends SettingsBindingBase  {
         if ((dirtyFlags & 0xaL) != 0) {
 
             // Runs when the profile changed or on a full invalidate.
-            this.itemUsername.setText(userName);
+            this.userNameLayout.setText(userName);
         }
     }
     // dirty flag

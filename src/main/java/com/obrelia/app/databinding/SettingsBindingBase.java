@@ -21,7 +21,7 @@ public abstract class SettingsBindingBase extends ViewDataBinding {
   public final CommonList100pix itemAccount;
 
   @NonNull
-  public final CommonList100pix itemAvatar;
+  public final CommonList100pix avatarLayout;
 
   @NonNull
   public final CommonList100pix itemAbout;
@@ -48,27 +48,27 @@ public abstract class SettingsBindingBase extends ViewDataBinding {
   public final CommonList100pix itemIntroduce;
 
   @NonNull
-  public final CommonList100pix itemUsername;
+  public final CommonList100pix userNameLayout;
 
   /**
    * Written by the subclass's setClickHandler, which also marks the handler dirty and notifies
    * observers.
    */
   @Bindable
-  protected LazyClickListener clickHandler;
+  protected LazyClickListener mClickHandler;
 
   /**
    * The parameter order is fixed. SettingsBinding passes its mapped slots in exactly this order,
    * and _localFieldCount is the number of observed slots.
    */
   protected SettingsBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
-      CommonList100pix itemAccount, CommonList100pix itemAvatar, CommonList100pix itemAbout,
+      CommonList100pix itemAccount, CommonList100pix avatarLayout, CommonList100pix itemAbout,
       CommonList100pix itemClearCache, CommonList100pix itemFeedback, LinearLayout vrLayout,
       CommonList100pix itemVrLab, CommonButtonMain logoutButton, CommonList100pix itemPassword,
-      CommonList100pix itemIntroduce, CommonList100pix itemUsername) {
+      CommonList100pix itemIntroduce, CommonList100pix userNameLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.itemAccount = itemAccount;
-    this.itemAvatar = itemAvatar;
+    this.avatarLayout = avatarLayout;
     this.itemAbout = itemAbout;
     this.itemClearCache = itemClearCache;
     this.itemFeedback = itemFeedback;
@@ -77,11 +77,16 @@ public abstract class SettingsBindingBase extends ViewDataBinding {
     this.logoutButton = logoutButton;
     this.itemPassword = itemPassword;
     this.itemIntroduce = itemIntroduce;
-    this.itemUsername = itemUsername;
+    this.userNameLayout = userNameLayout;
   }
 
   /**
    * SettingsBinding applies the handler to every row and to the logout button.
    */
   public abstract void setClickHandler(@Nullable LazyClickListener clickHandler);
+
+  @Nullable
+  public LazyClickListener getClickHandler() {
+    return mClickHandler;
+  }
 }

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.welvizo.giant.utils.LazyClickListener;
 
 /**
- * Share panel views. The visibility flags go to the included terraceShare binding, and the click
+ * Share panel views. The visibility flags go to the included layoutShareTerrace binding, and the click
  * listener is also set on several views here.
  */
 public abstract class ShareBinding extends ViewDataBinding {
@@ -42,19 +42,19 @@ public abstract class ShareBinding extends ViewDataBinding {
    * The flags are boxed Booleans, so null is a possible value distinct from false.
    */
   @Bindable
-  protected Boolean qqVisible;
+  protected Boolean mQqVisible;
 
   @Bindable
-  protected Boolean weChatVisible;
+  protected Boolean mWeChatVisible;
 
   @Bindable
-  protected LazyClickListener shareListener;
+  protected LazyClickListener mShareListener;
 
   @Bindable
-  protected Boolean saveVisible;
+  protected Boolean mSaveVisible;
 
   @NonNull
-  public final ShareDialogBindingBase terraceShare;
+  public final ShareDialogBindingBase layoutShareTerrace;
 
   @NonNull
   public final ConstraintLayout rootLayout;
@@ -65,7 +65,7 @@ public abstract class ShareBinding extends ViewDataBinding {
   protected ShareBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout loadPicLayout, ConstraintLayout wechatItem, ConstraintLayout momentsItem,
       ImageView qqItem, ImageView lineView, ImageView loadPicView, ImageView shareIconView,
-      ShareDialogBindingBase terraceShare, ConstraintLayout rootLayout, TextView saveText) {
+      ShareDialogBindingBase layoutShareTerrace, ConstraintLayout rootLayout, TextView saveText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.loadPicLayout = loadPicLayout;
     this.wechatItem = wechatItem;
@@ -74,9 +74,9 @@ public abstract class ShareBinding extends ViewDataBinding {
     this.lineView = lineView;
     this.loadPicView = loadPicView;
     this.shareIconView = shareIconView;
-    this.terraceShare = terraceShare;
-    // Links terraceShare so its rebind requests run through this binding.
-    setContainedBinding(this.terraceShare);
+    this.layoutShareTerrace = layoutShareTerrace;
+    // Links layoutShareTerrace so its rebind requests run through this binding.
+    setContainedBinding(this.layoutShareTerrace);
     this.rootLayout = rootLayout;
     this.saveText = saveText;
   }
@@ -89,7 +89,7 @@ public abstract class ShareBinding extends ViewDataBinding {
    */
   @Nullable
   public Boolean getWeChatVisible() {
-    return weChatVisible;
+    return mWeChatVisible;
   }
 
   public abstract void setWeChatVisible(@Nullable Boolean weChatVisible);
@@ -97,4 +97,19 @@ public abstract class ShareBinding extends ViewDataBinding {
   public abstract void setShareListener(@Nullable LazyClickListener shareListener);
 
   public abstract void setSaveVisible(@Nullable Boolean saveVisible);
+
+  @Nullable
+  public Boolean getQqVisible() {
+    return mQqVisible;
+  }
+
+  @Nullable
+  public LazyClickListener getShareListener() {
+    return mShareListener;
+  }
+
+  @Nullable
+  public Boolean getSaveVisible() {
+    return mSaveVisible;
+  }
 }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import app.art.gain.R;
 
 /**
- * Dirty bits: 0x1 terraceShare, 0x2 qqVisible, 0x4 weChatVisible, 0x8 shareListener, 0x10
+ * Dirty bits: 0x1 layoutShareTerrace, 0x2 qqVisible, 0x4 weChatVisible, 0x8 shareListener, 0x10
  * saveVisible, 0x20 full invalidation.
  */
 @SuppressWarnings("unchecked")
@@ -38,7 +38,7 @@ public class ShareBindingImpl extends ShareBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private ShareBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // One local field slot, used by terraceShare as local field id 0.
+        // One local field slot, used by layoutShareTerrace as local field id 0.
         super(bindingComponent, root, 1
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[7]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
@@ -67,7 +67,7 @@ public class ShareBindingImpl extends ShareBinding  {
                 // is rebound.
                 mDirtyFlags = 0x20L;
         }
-        terraceShare.invalidateAll();
+        layoutShareTerrace.invalidateAll();
         requestRebind();
     }
 
@@ -78,7 +78,7 @@ public class ShareBindingImpl extends ShareBinding  {
                 return true;
             }
         }
-        if (terraceShare.hasPendingBindings()) {
+        if (layoutShareTerrace.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -110,7 +110,7 @@ public class ShareBindingImpl extends ShareBinding  {
     @Override
     public void setQqVisible(@Nullable Boolean QqVisible) {
         // The value is stored before the bit is set, so a pass that sees 0x2 reads this value.
-        this.qqVisible = QqVisible;
+        this.mQqVisible = QqVisible;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -119,7 +119,7 @@ public class ShareBindingImpl extends ShareBinding  {
     }
     @Override
     public void setWeChatVisible(@Nullable Boolean WeChatVisible) {
-        this.weChatVisible = WeChatVisible;
+        this.mWeChatVisible = WeChatVisible;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -128,7 +128,7 @@ public class ShareBindingImpl extends ShareBinding  {
     }
     @Override
     public void setShareListener(@Nullable com.welvizo.giant.utils.LazyClickListener ShareListener) {
-        this.shareListener = ShareListener;
+        this.mShareListener = ShareListener;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -137,7 +137,7 @@ public class ShareBindingImpl extends ShareBinding  {
     }
     @Override
     public void setSaveVisible(@Nullable Boolean SaveVisible) {
-        this.saveVisible = SaveVisible;
+        this.mSaveVisible = SaveVisible;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -149,7 +149,7 @@ public class ShareBindingImpl extends ShareBinding  {
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The include uses the same lifecycle owner as this binding.
-        this.terraceShare.setLifecycleOwner(lifecycleOwner);
+        this.layoutShareTerrace.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -161,7 +161,7 @@ public class ShareBindingImpl extends ShareBinding  {
         return false;
     }
     private boolean onChangeTerraceShare(com.obrelia.app.databinding.ShareDialogBindingBase TerraceShare, int fieldId) {
-        // fieldId 0 means the whole terraceShare object changed.
+        // fieldId 0 means the whole layoutShareTerrace object changed.
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -180,10 +180,10 @@ public class ShareBindingImpl extends ShareBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Boolean qqVisible = this.qqVisible;
-        java.lang.Boolean weChatVisible = this.weChatVisible;
-        com.welvizo.giant.utils.LazyClickListener shareListener = this.shareListener;
-        java.lang.Boolean saveVisible = this.saveVisible;
+        java.lang.Boolean qqVisible = this.mQqVisible;
+        java.lang.Boolean weChatVisible = this.mWeChatVisible;
+        com.welvizo.giant.utils.LazyClickListener shareListener = this.mShareListener;
+        java.lang.Boolean saveVisible = this.mSaveVisible;
 
         // 0x28 is 0x20 | 0x8. One listener serves every item and the root, so the handler has to
         // branch on the clicked view. A null listener removes click handling from all of them.
@@ -191,23 +191,23 @@ public class ShareBindingImpl extends ShareBinding  {
             this.wechatItem.setOnClickListener(shareListener);
             this.momentsItem.setOnClickListener(shareListener);
             this.qqItem.setOnClickListener(shareListener);
-            this.terraceShare.setShareListener(shareListener);
+            this.layoutShareTerrace.setShareListener(shareListener);
             this.rootLayout.setOnClickListener(shareListener);
         }
         // 0x24 pairs the full bit with weChatVisible. 0x22 and 0x30 below do the same for
         // qqVisible and saveVisible.
         if ((dirtyFlags & 0x24L) != 0) {
-            // Boxed values pass through unchanged, so a null flag reaches terraceShare as null.
-            this.terraceShare.setWeChatVisible(weChatVisible);
+            // Boxed values pass through unchanged, so a null flag reaches layoutShareTerrace as null.
+            this.layoutShareTerrace.setWeChatVisible(weChatVisible);
         }
         if ((dirtyFlags & 0x22L) != 0) {
-            this.terraceShare.setQqVisible(qqVisible);
+            this.layoutShareTerrace.setQqVisible(qqVisible);
         }
         if ((dirtyFlags & 0x30L) != 0) {
-            this.terraceShare.setSaveVisible(saveVisible);
+            this.layoutShareTerrace.setSaveVisible(saveVisible);
         }
         // The include runs after its values are set, so they apply in this same pass.
-        executeBindingsOn(terraceShare);
+        executeBindingsOn(layoutShareTerrace);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

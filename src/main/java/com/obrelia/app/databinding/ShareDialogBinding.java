@@ -42,10 +42,10 @@ public class ShareDialogBinding extends ShareDialogBindingBase  {
     }
 
     @Override
-    public void setClickHandler(@Nullable android.view.View.OnClickListener clickHandler) {
+    public void setShareListener(@Nullable com.welvizo.giant.utils.LazyClickListener clickHandler) {
         // The value is stored before its bit is set, so the rebind that the bit requests reads the
         // new value.
-        this.mClickHandler = clickHandler;
+        this.mShareListener = clickHandler;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -56,8 +56,8 @@ public class ShareDialogBinding extends ShareDialogBindingBase  {
     }
 
     @Override
-    public void setHeaderVisible(@Nullable java.lang.Boolean headerVisible) {
-        this.mHeaderVisible = headerVisible;
+    public void setWeChatVisible(@Nullable java.lang.Boolean headerVisible) {
+        this.mWeChatVisible = headerVisible;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -66,8 +66,8 @@ public class ShareDialogBinding extends ShareDialogBindingBase  {
     }
 
     @Override
-    public void setFooterVisible(@Nullable java.lang.Boolean footerVisible) {
-        this.mFooterVisible = footerVisible;
+    public void setQqVisible(@Nullable java.lang.Boolean footerVisible) {
+        this.mQqVisible = footerVisible;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -76,8 +76,8 @@ public class ShareDialogBinding extends ShareDialogBindingBase  {
     }
 
     @Override
-    public void setSharingEnabled(@Nullable java.lang.Boolean sharingEnabled) {
-        this.mSharingEnabled = sharingEnabled;
+    public void setSaveVisible(@Nullable java.lang.Boolean sharingEnabled) {
+        this.mSaveVisible = sharingEnabled;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -110,14 +110,14 @@ public class ShareDialogBinding extends ShareDialogBindingBase  {
             , (android.view.View) bindings[8]
             );
         // Clears the tag on each view this binding writes to, once the view is held in a field.
-        this.bottomLayout.setTag(null);
-        this.footerLayout.setTag(null);
-        this.headerLayout.setTag(null);
-        this.loseInterestLayout.setTag(null);
-        this.reportLayout.setTag(null);
-        this.shareLayout.setTag(null);
-        this.sharingLayout.setTag(null);
-        this.vwBg.setTag(null);
+        this.llDelete.setTag(null);
+        this.clWechatFriend.setTag(null);
+        this.clWechat.setTag(null);
+        this.llLoseInterest.setTag(null);
+        this.llReport.setTag(null);
+        this.rootView.setTag(null);
+        this.clWeibo.setTag(null);
+        this.tvClose.setTag(null);
         setRootTag(root);
         // Sets only 0x10. Every mask tested in executeBindings includes 0x10, so the first pass
         // applies all four variables.
@@ -148,16 +148,16 @@ public class ShareDialogBinding extends ShareDialogBindingBase  {
         // Ids match those passed to notifyPropertyChanged. An unknown id returns false and changes
         // nothing. A value of the wrong type throws ClassCastException at the cast.
         if (52 == variableId) {
-            setFooterVisible((java.lang.Boolean) variable);
+            setQqVisible((java.lang.Boolean) variable);
         }
         else if (51 == variableId) {
-            setHeaderVisible((java.lang.Boolean) variable);
+            setWeChatVisible((java.lang.Boolean) variable);
         }
         else if (31 == variableId) {
-            setClickHandler((android.view.View.OnClickListener) variable);
+            setShareListener((com.welvizo.giant.utils.LazyClickListener) variable);
         }
         else if (53 == variableId) {
-            setSharingEnabled((java.lang.Boolean) variable);
+            setSaveVisible((java.lang.Boolean) variable);
         }
         else {
             variableSet = false;
@@ -180,10 +180,10 @@ public class ShareDialogBinding extends ShareDialogBindingBase  {
             mDirtyFlags = 0;
         }
         // Each field is read into a local once, so every branch below works on the same values.
-        java.lang.Boolean footerVisible = mFooterVisible;
-        java.lang.Boolean headerVisible = mHeaderVisible;
-        android.view.View.OnClickListener clickHandler = mClickHandler;
-        java.lang.Boolean sharingEnabled = mSharingEnabled;
+        java.lang.Boolean footerVisible = mQqVisible;
+        java.lang.Boolean headerVisible = mWeChatVisible;
+        android.view.View.OnClickListener clickHandler = mShareListener;
+        java.lang.Boolean sharingEnabled = mSaveVisible;
         int footerLayoutVisibility = 0;
         int headerLayoutVisibility = 0;
         int sharingLayoutVisibility = 0;
@@ -245,27 +245,27 @@ public class ShareDialogBinding extends ShareDialogBindingBase  {
         // A null handler clears the listener on all seven views at once.
         if ((dirtyFlags & 0x14L) != 0) {
 
-            this.bottomLayout.setOnClickListener(clickHandler);
-            this.headerLayout.setOnClickListener(clickHandler);
-            this.loseInterestLayout.setOnClickListener(clickHandler);
-            this.reportLayout.setOnClickListener(clickHandler);
-            this.footerLayout.setOnClickListener(clickHandler);
-            this.sharingLayout.setOnClickListener(clickHandler);
-            this.vwBg.setOnClickListener(clickHandler);
+            this.llDelete.setOnClickListener(clickHandler);
+            this.clWechat.setOnClickListener(clickHandler);
+            this.llLoseInterest.setOnClickListener(clickHandler);
+            this.llReport.setOnClickListener(clickHandler);
+            this.clWechatFriend.setOnClickListener(clickHandler);
+            this.clWeibo.setOnClickListener(clickHandler);
+            this.tvClose.setOnClickListener(clickHandler);
         }
         // A view is touched only when its own bit or the full-rebind bit was set. Other views keep
         // their current visibility.
         if ((dirtyFlags & 0x12L) != 0) {
 
-            this.headerLayout.setVisibility(headerLayoutVisibility);
+            this.clWechat.setVisibility(headerLayoutVisibility);
         }
         if ((dirtyFlags & 0x11L) != 0) {
 
-            this.footerLayout.setVisibility(footerLayoutVisibility);
+            this.clWechatFriend.setVisibility(footerLayoutVisibility);
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
-            this.sharingLayout.setVisibility(sharingLayoutVisibility);
+            this.clWeibo.setVisibility(sharingLayoutVisibility);
         }
     }
     // dirty flags: 0x1 footerVisible, 0x2 headerVisible, 0x4 clickHandler, 0x8 sharingEnabled, 0x10 full rebind

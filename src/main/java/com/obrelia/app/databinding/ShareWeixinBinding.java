@@ -63,8 +63,8 @@ public class ShareWeixinBinding extends ArtShopAddBinding {
     this.naviBack.setTag(null);
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
-    this.iconLogo.setTag(null);
-    this.iconCode.setTag(null);
+    this.btnCopy.setTag(null);
+    this.btnSave.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -102,7 +102,7 @@ public class ShareWeixinBinding extends ArtShopAddBinding {
 
   @Override
   public void setClickListener(@Nullable View.OnClickListener ClickListener) {
-    this.clickListener = ClickListener;
+    this.mClickListener = ClickListener;
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
@@ -122,11 +122,11 @@ public class ShareWeixinBinding extends ArtShopAddBinding {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    View.OnClickListener clickListener = this.clickListener;
+    View.OnClickListener clickListener = this.mClickListener;
     // Either bit triggers this block, and a null listener detaches both icons.
     if ((dirtyFlags & 0x3L) != 0) {
-      this.iconLogo.setOnClickListener(clickListener);
-      this.iconCode.setOnClickListener(clickListener);
+      this.btnCopy.setOnClickListener(clickListener);
+      this.btnSave.setOnClickListener(clickListener);
     }
     // Runs only on a full refresh. Title and divider never change, so a listener-only change
     // (flags 0x1) skips them. The title string is read through the navigation view's own

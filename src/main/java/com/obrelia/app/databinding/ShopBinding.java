@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -37,7 +38,7 @@ public abstract class ShopBinding extends ViewDataBinding {
     public final View bottomLine;
 
     @Bindable
-    protected ArtGainCore.GalleryShop shop;
+    protected ArtGainCore.GalleryShop mShop;
 
     /**
      * View references are assigned once here and are final, so they stay the same for the
@@ -56,4 +57,10 @@ public abstract class ShopBinding extends ViewDataBinding {
 
     }
 
+  @Nullable
+  public artgain.core.ArtGainCore.GalleryShop getShop() {
+    return mShop;
+  }
+
+  public abstract void setShop(@Nullable artgain.core.ArtGainCore.GalleryShop shop);
 }

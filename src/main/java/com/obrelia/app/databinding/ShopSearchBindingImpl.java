@@ -13,8 +13,8 @@ import com.welvizo.giant.livedata.VersionedLiveData;
 import com.obrelia.app.mvvm.viewmodel.ArtShopViewModel;
 
 /**
- * Binding for the shop search screen. Dirty bits: 0x1 follower-enabled changed, 0x2
- * follower-loading changed, 0x4 click listener, 0x8 view model, 0x10 full invalidation.
+ * Binding for the shop search screen. Dirty bits: 0x1 emptyEvent changed (all lists empty), 0x2
+ * emptyFlag changed (export mode), 0x4 click listener, 0x8 view model, 0x10 full invalidation.
  */
 public class ShopSearchBindingImpl extends FragmentArtShopBinding {
 
@@ -45,7 +45,7 @@ public class ShopSearchBindingImpl extends FragmentArtShopBinding {
     }
 
     private ShopSearchBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Two observed fields: follower-enabled in slot 0 and follower-loading in slot 1.
+        // Two observed fields: the view model's emptyEvent in slot 0 and emptyFlag in slot 1.
         super(bindingComponent, root, 2
                 , (com.syrovio.app.view.CommonNaviTopTab3) bindings[12]
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[6]
@@ -62,17 +62,17 @@ public class ShopSearchBindingImpl extends FragmentArtShopBinding {
                 , (androidx.viewpager.widget.ViewPager) bindings[13]
         );
         this.clLoading.setTag(null);
-        this.naviBack.setTag(null);
-        this.ivShare.setTag(null);
-        this.ivFollow.setTag(null);
-        this.tvFollowed.setTag(null);
+        this.toolbar.setTag(null);
+        this.ivClear.setTag(null);
+        this.ivAddGood.setTag(null);
+        this.ivSelectAll.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
+        this.tvAddGood.setTag(null);
+        this.tvCancel.setTag(null);
+        this.tvExportPdf.setTag(null);
+        this.llShopEntry.setTag(null);
         this.tvTitle.setTag(null);
-        this.tvSubtitle.setTag(null);
-        this.tvFollowerMore.setTag(null);
-        this.clFollower.setTag(null);
-        this.tvFollowerTitle.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -180,7 +180,7 @@ public class ShopSearchBindingImpl extends FragmentArtShopBinding {
         if ((dirtyFlags & 0x19L) != 0) {
           VersionedLiveData<Boolean> followerEnabled = null;
           if (viewModel != null) {
-            followerEnabled = viewModel.getFollowerEnabled();
+            followerEnabled = viewModel.getEmptyEvent();
           }
           // A null view model registers null, which drops any earlier observation in slot 0.
           this.updateLiveDataRegistration(0, followerEnabled);
@@ -201,7 +201,7 @@ public class ShopSearchBindingImpl extends FragmentArtShopBinding {
         if ((dirtyFlags & 0x1aL) != 0) {
           MutableLiveData<Boolean> followerLoading = null;
           if (viewModel != null) {
-            followerLoading = viewModel.getFollowerLoading();
+            followerLoading = viewModel.getEmptyFlag();
           }
           this.updateLiveDataRegistration(1, followerLoading);
           // Null also counts as not loading here: the loading indicator is hidden and the follow
@@ -223,26 +223,26 @@ public class ShopSearchBindingImpl extends FragmentArtShopBinding {
 
       if ((dirtyFlags & 0x1aL) != 0) {
         this.clLoading.setVisibility(loadingVisibility);
-        this.ivFollow.setVisibility(followButtonVisibility);
+        this.ivAddGood.setVisibility(followButtonVisibility);
       }
       // This constant setting applies only on full invalidation (bit 0x10), so it runs once after
       // construction unless invalidateAll is called again.
       if ((dirtyFlags & 0x10L) != 0) {
-        this.naviBack.setDisableDivider(true);
+        this.toolbar.setDisableDivider(true);
       }
       // The click listener is rebound only on its own change or a full invalidation. A view model
       // change does not rebind it.
       if ((dirtyFlags & 0x14L) != 0) {
-        this.ivShare.setOnClickListener(clickListener);
-        this.ivFollow.setOnClickListener(clickListener);
-        this.tvFollowed.setOnClickListener(clickListener);
+        this.ivClear.setOnClickListener(clickListener);
+        this.ivAddGood.setOnClickListener(clickListener);
+        this.ivSelectAll.setOnClickListener(clickListener);
+        this.tvAddGood.setOnClickListener(clickListener);
+        this.tvCancel.setOnClickListener(clickListener);
+        this.tvExportPdf.setOnClickListener(clickListener);
         this.tvTitle.setOnClickListener(clickListener);
-        this.tvSubtitle.setOnClickListener(clickListener);
-        this.tvFollowerMore.setOnClickListener(clickListener);
-        this.tvFollowerTitle.setOnClickListener(clickListener);
       }
       if ((dirtyFlags & 0x19L) != 0) {
-        this.clFollower.setVisibility(followerVisibility);
+        this.llShopEntry.setVisibility(followerVisibility);
       }
     }
 }

@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 /**
  * Binds one TextView, which is also the root. Dirty bits: 0x1 text, 0x2 full rebind.
  */
-public class SingleTextBinding2 extends TitleBinding {
+public class SingleTextBinding2 extends SingleTextBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -33,7 +33,7 @@ public class SingleTextBinding2 extends TitleBinding {
         super(bindingComponent, root, 0
             , (TextView) bindings[0]
             );
-        this.titleView.setTag(null);
+        this.titleText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -69,7 +69,7 @@ public class SingleTextBinding2 extends TitleBinding {
     }
 
     public void setText(@Nullable String Text) {
-        this.text = Text;
+        this.mText = Text;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -89,11 +89,11 @@ public class SingleTextBinding2 extends TitleBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        String text = this.text;
+        String text = this.mText;
         // The mask 0x3 applies the text on a text change or a full rebind. Example: setText alone
         // gives flags 0x1 and 0x1 & 0x3 is nonzero.
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.setText(this.titleView, text);
+            TextViewBindingAdapter.setText(this.titleText, text);
         }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -2,6 +2,7 @@ package com.obrelia.app.databinding;
 
 import android.view.View;
 
+import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
@@ -10,9 +11,16 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class TextBindingBase extends ViewDataBinding {
   @Bindable
-  protected String text;
+  protected String mText;
 
   protected TextBindingBase(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
+
+  @Nullable
+  public String getText() {
+    return mText;
+  }
+
+  public abstract void setText(@Nullable String text);
 }

@@ -2,6 +2,7 @@ package com.obrelia.app.databinding;
 
 import android.view.View;
 
+import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
@@ -10,12 +11,26 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class TextBoolBindingBase extends ViewDataBinding {
   @Bindable
-  protected Boolean flag;
+  protected Boolean mFlag;
 
   @Bindable
-  protected String text;
+  protected String mText;
 
   protected TextBoolBindingBase(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
+
+  @Nullable
+  public String getText() {
+    return mText;
+  }
+
+  public abstract void setText(@Nullable String text);
+
+  @Nullable
+  public Boolean getFlag() {
+    return mFlag;
+  }
+
+  public abstract void setFlag(@Nullable Boolean flag);
 }

@@ -15,7 +15,6 @@ import app.art.gain.R;
 import artgain.core.ArtGainCore;
 
 import com.syrovio.ui.views.OrderCard;
-import com.obrelia.app.ext.BindingAdapters;
 
 /**
  * Binds a ticket order row: the order card, a customer text and a look-ticket text. Dirty bits:
@@ -88,7 +87,7 @@ public class TicketOrderItemBinding extends OrderCardBinding3 {
     }
 
     public void setTicketOrder(@Nullable ArtGainCore.ExhibitionTicketOrder TicketOrder) {
-        this.ticketOrder = TicketOrder;
+        this.mTicketOrder = TicketOrder;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -108,10 +107,10 @@ public class TicketOrderItemBinding extends OrderCardBinding3 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ArtGainCore.ExhibitionTicketOrder ticketOrder = this.ticketOrder;
+        ArtGainCore.ExhibitionTicketOrder mTicketOrder = this.mTicketOrder;
         // On a full rebind with no order set, bindOrderCard receives null.
         if ((dirtyFlags & 0x3L) != 0) {
-                BindingAdapters.bindOrderCard(this.orderCard, ticketOrder);
+                CardBindingAdapters.bindOrderCard(this.orderCard, mTicketOrder);
         }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;

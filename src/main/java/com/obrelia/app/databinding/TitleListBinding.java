@@ -127,7 +127,7 @@ public class TitleListBinding extends BottomListBinding {
         // Registering makes later set() calls on the field reach onTitleChanged. Passing a new
         // field moves the listener to it, and null drops it.
         updateRegistration(0, Title);
-        this.titleField = Title;
+        this.mTitle = Title;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -136,7 +136,7 @@ public class TitleListBinding extends BottomListBinding {
     }
     @Override
     public void setClickListener(@Nullable View.OnClickListener ClickListener) {
-        this.clickListener = ClickListener;
+        this.mClickListener = ClickListener;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -152,14 +152,14 @@ public class TitleListBinding extends BottomListBinding {
             this.dirtyFlags = 0;
         }
         java.lang.String titleFieldGet = null;
-        ObservableField<String> titleField = this.titleField;
+        ObservableField<String> mTitle = this.mTitle;
 
-        View.OnClickListener clickListener = this.clickListener;
+        View.OnClickListener clickListener = this.mClickListener;
 
         if ((dirtyFlags & 0x5L) != 0) {
-                if (titleField != null) {
+                if (mTitle != null) {
                     // read title.get()
-                    titleFieldGet = titleField.get();
+                    titleFieldGet = mTitle.get();
                 }
         }
         // batch finished

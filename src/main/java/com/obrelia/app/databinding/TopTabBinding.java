@@ -22,16 +22,19 @@ public abstract class TopTabBinding
     @Bindable
     protected String mTitle;
 
+  @Bindable
+  protected android.view.View.OnClickListener mClickListener;
+
     protected TopTabBinding(Object _bindingComponent, View _root, int _localFieldCount, ToolbarPageBinding includedTabs,
-        CommonNaviTopTab3 naviTopTab,
-        androidx.viewpager.widget.ViewPager tabPage) {
+        CommonNaviTopTab3 commonNaviTopTab3,
+        androidx.viewpager.widget.ViewPager viewPager) {
         super(_bindingComponent, _root, _localFieldCount);
         this.includedTabs = includedTabs;
         // Registers the included binding as a child, so its pending bindings run when this binding
         // executes.
         setContainedBinding(this.includedTabs);
-        this.naviTopTab = naviTopTab;
-        this.tabPage = tabPage;
+        this.commonNaviTopTab3 = commonNaviTopTab3;
+        this.viewPager = viewPager;
     }
 
     public abstract void setClickListener(@Nullable android.view.View.OnClickListener clickListener);
@@ -39,7 +42,17 @@ public abstract class TopTabBinding
     @NonNull
     public final ToolbarPageBinding includedTabs;
     @NonNull
-    public final CommonNaviTopTab3 naviTopTab;
+    public final CommonNaviTopTab3 commonNaviTopTab3;
     @NonNull
-    public final androidx.viewpager.widget.ViewPager tabPage;
+    public final androidx.viewpager.widget.ViewPager viewPager;
+
+  @Nullable
+  public String getTitle() {
+    return mTitle;
+  }
+
+  @Nullable
+  public android.view.View.OnClickListener getClickListener() {
+    return mClickListener;
+  }
 }

@@ -76,7 +76,7 @@ public class TopicWorkListBinding2 extends TopicWorkListBinding  {
             , (TextView) bindings[5]
             , (TextView) bindings[8]
             );
-        this.ivButtonSign.setTag(null);
+        this.ivFloattingButton.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.frameLayout = (FrameLayout) bindings[1];
@@ -220,7 +220,7 @@ public class TopicWorkListBinding2 extends TopicWorkListBinding  {
         // invalidation.
         if ((dirtyFlags & 0xcL) != 0) {
 
-            this.ivButtonSign.setOnClickListener(clickListener);
+            this.ivFloattingButton.setOnClickListener(clickListener);
             this.ivTopicLogo.setOnClickListener(clickListener);
         }
     }

@@ -9,7 +9,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.syrovio.ui.views.CommonUserPortrait;
-import com.obrelia.app.views.adapter.UserPortraitAdapter.AuthorInfoWrapper;
+import com.obrelia.app.views.adapter.TagAdapter.AuthorInfoWrapper;
 
 /**
  * Holds a portrait and two text views for one author entry. A subclass implements setItem and must
@@ -36,4 +36,8 @@ public abstract class UserPortraitItemBinding extends ViewDataBinding {
     }
     public abstract void setItem(@Nullable AuthorInfoWrapper Item);
 
+  @Nullable
+  public com.obrelia.app.views.adapter.TagAdapter.AuthorInfoWrapper getItem() {
+    return mItem;
+  }
 }

@@ -27,10 +27,10 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
  */
 public abstract class UserProfileBinding extends ViewDataBinding {
   @NonNull
-  public final CommonNaviTopTab3 naviTab;
+  public final CommonNaviTopTab3 CommonNaviTopTab;
 
   @NonNull
-  public final UserdataDefault userData;
+  public final UserdataDefault UserdataDefault;
 
   @NonNull
   public final ImageButton backButton;
@@ -39,7 +39,7 @@ public abstract class UserProfileBinding extends ViewDataBinding {
   public final AppBarLayout appBar;
 
   @NonNull
-  public final CommonUserPortrait portrait;
+  public final CommonUserPortrait avatar;
 
   @NonNull
   public final ConstraintLayout headerLayout;
@@ -48,7 +48,7 @@ public abstract class UserProfileBinding extends ViewDataBinding {
   public final ConstraintLayout contentLayout;
 
   @NonNull
-  public final CommonFloatlayerPdfExport pdfExportLayer;
+  public final CommonFloatlayerPdfExport commonPdfFloatWindow;
 
   @NonNull
   public final FrameLayout frameContainer;
@@ -93,7 +93,7 @@ public abstract class UserProfileBinding extends ViewDataBinding {
    * The only bindable variable here. It is set through setClickListener, which accepts null.
    */
   @Bindable
-  protected View.OnClickListener clickListener;
+  protected View.OnClickListener mClickListener;
 
   /**
    * Parameters are positional. There are three ConstraintLayouts, two ImageButtons, two
@@ -101,22 +101,22 @@ public abstract class UserProfileBinding extends ViewDataBinding {
    * the wrong views.
    */
   protected UserProfileBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CommonNaviTopTab3 naviTab, UserdataDefault userData, ImageButton backButton,
-      AppBarLayout appBar, CommonUserPortrait portrait, ConstraintLayout headerLayout,
-      ConstraintLayout contentLayout, CommonFloatlayerPdfExport pdfExportLayer,
+      CommonNaviTopTab3 CommonNaviTopTab, UserdataDefault UserdataDefault, ImageButton backButton,
+      AppBarLayout appBar, CommonUserPortrait avatar, ConstraintLayout headerLayout,
+      ConstraintLayout contentLayout, CommonFloatlayerPdfExport commonPdfFloatWindow,
       FrameLayout frameContainer, ImageButton shareButton, ImageView iconImage,
       ConstraintLayout infoLayout, CollapsingToolbarLayout collapsingToolbar,
       RelativeLayout relativeContainer, TextView nameText, TextView followText, TextView countText,
       FrameLayout tabContainer, TextView bioText, TextView locationText, ViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.naviTab = naviTab;
-    this.userData = userData;
+    this.CommonNaviTopTab = CommonNaviTopTab;
+    this.UserdataDefault = UserdataDefault;
     this.backButton = backButton;
     this.appBar = appBar;
-    this.portrait = portrait;
+    this.avatar = avatar;
     this.headerLayout = headerLayout;
     this.contentLayout = contentLayout;
-    this.pdfExportLayer = pdfExportLayer;
+    this.commonPdfFloatWindow = commonPdfFloatWindow;
     this.frameContainer = frameContainer;
     this.shareButton = shareButton;
     this.iconImage = iconImage;
@@ -133,4 +133,9 @@ public abstract class UserProfileBinding extends ViewDataBinding {
   }
 
   public abstract void setClickListener(@Nullable View.OnClickListener clickListener);
+
+  @Nullable
+  public View.OnClickListener getClickListener() {
+    return mClickListener;
+  }
 }

@@ -27,7 +27,7 @@ public abstract class VideoContentBinding extends ViewDataBinding {
     public final DirectionalViewPager viewPager;
 
     @Bindable
-    protected VideoContentViewModel viewModel;
+    protected VideoContentViewModel mViewModel;
 
     protected VideoContentBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                   PostInfoBinding3 contentBinding, TextView label, DirectionalViewPager viewPager
@@ -44,4 +44,8 @@ public abstract class VideoContentBinding extends ViewDataBinding {
 
     public abstract void setViewModel(@Nullable VideoContentViewModel viewModel);
 
+  @Nullable
+  public com.obrelia.app.mvvm.viewmodel.VideoContentViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -107,26 +107,26 @@ public class VideoContentDetailBinding2 extends VideoContentDetailBinding  {
             , (android.view.View) bindings[1]
             , (android.view.View) bindings[23]
         );
-        this.coverFrame.setTag(null);
+        this.stateLayout.setTag(null);
         this.avatar.setTag(null);
-        this.likeIcon.setTag(null);
+        this.ivBack.setTag(null);
         this.commentIcon.setTag(null);
-        this.shareIcon.setTag(null);
-        this.favIcon.setTag(null);
-        this.moreIcon.setTag(null);
-        this.actionBar.setTag(null);
+        this.ivBackInvalid.setTag(null);
+        this.ivLike.setTag(null);
+        this.ivMore.setTag(null);
+        this.llContentFull.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.titleText.setTag(null);
-        this.nameText.setTag(null);
+        this.tvComment.setTag(null);
+        this.tvContentOne.setTag(null);
         this.timeText.setTag(null);
-        this.likeCount.setTag(null);
-        this.commentCount.setTag(null);
-        this.shareCount.setTag(null);
-        this.favCount.setTag(null);
-        this.tagText.setTag(null);
+        this.tvSpeak.setTag(null);
+        this.tvFollowAuthor.setTag(null);
+        this.tvLikeNum.setTag(null);
+        this.authorInfo.setTag(null);
+        this.tvExpand.setTag(null);
         this.dateText.setTag(null);
-        this.hintText.setTag(null);
+        this.tvTitle.setTag(null);
         this.topDivider.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -163,13 +163,13 @@ public class VideoContentDetailBinding2 extends VideoContentDetailBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable ids are 16 postInfo, 31 clickHandler and 48 viewModel. Any other id returns
+        // Variable ids are 16 postInfo, 31 clickProxy and 48 viewModel. Any other id returns
         // false.
         if (16 == variableId) {
             setPostInfo((artgain.core.ArtGainCore.GainPostInfo) variable);
         }
         else if (31 == variableId) {
-            setClickHandler((android.view.View.OnClickListener) variable);
+            setClickProxy((android.view.View.OnClickListener) variable);
         }
         else if (48 == variableId) {
             setViewModel((com.obrelia.app.mvvm.viewmodel.VideoContentDetailViewModel) variable);
@@ -182,7 +182,7 @@ public class VideoContentDetailBinding2 extends VideoContentDetailBinding  {
 
     @Override
     public void setPostInfo(@Nullable artgain.core.ArtGainCore.GainPostInfo PostInfo) {
-        this.postInfo = PostInfo;
+        this.mPostInfo = PostInfo;
         synchronized(this) {
             // 0x4 reaches the post-dependent branches (0x24) and also the follow state (0x25),
             // because the author's user id comes from the post.
@@ -193,10 +193,11 @@ public class VideoContentDetailBinding2 extends VideoContentDetailBinding  {
     }
     @Override
     public void setViewModel(@Nullable com.obrelia.app.mvvm.viewmodel.VideoContentDetailViewModel ViewModel) {
+        this.mViewModel = ViewModel;
     }
     @Override
-    public void setClickHandler(@Nullable android.view.View.OnClickListener ClickHandler) {
-        this.clickHandler = ClickHandler;
+    public void setClickProxy(@Nullable android.view.View.OnClickListener ClickProxy) {
+        this.mClickProxy = ClickProxy;
         synchronized(this) {
             // 0x8 only reaches the listener branch (mask 0x28).
             mDirtyFlags |= 0x8L;
@@ -255,8 +256,8 @@ public class VideoContentDetailBinding2 extends VideoContentDetailBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        artgain.core.ArtGainCore.GainPostInfo postInfo = this.postInfo;
-        android.view.View.OnClickListener clickHandler = this.clickHandler;
+        artgain.core.ArtGainCore.GainPostInfo postInfo = this.mPostInfo;
+        android.view.View.OnClickListener clickProxy = this.mClickProxy;
         java.util.ArrayList<java.lang.Long> favPostIds = null;
         int timeTextVisibility = 0;
         int followTextColor = 0;
@@ -353,10 +354,10 @@ public class VideoContentDetailBinding2 extends VideoContentDetailBinding  {
                     dirtyFlags |= 0x100L | 0x400L;
                 }
             }
-                // The text and colour are resolved through commentCount's resources, so they
+                // The text and colour are resolved through tvFollowAuthor's resources, so they
                 // follow that view's configuration.
-                followText = this.commentCount.getResources().getString(isFollowed ? app.art.gain.R.string.already_follow_interest : app.art.gain.R.string.add_follow_interest);
-                followTextColor = isFollowed ? getColorFromResource(this.commentCount, app.art.gain.R.color.common_color_ffffff) : getColorFromResource(this.commentCount, app.art.gain.R.color.common_text_default_color);
+                followText = this.tvFollowAuthor.getResources().getString(isFollowed ? app.art.gain.R.string.already_follow_interest : app.art.gain.R.string.add_follow_interest);
+                followTextColor = isFollowed ? getColorFromResource(this.tvFollowAuthor, app.art.gain.R.color.common_color_ffffff) : getColorFromResource(this.tvFollowAuthor, app.art.gain.R.color.common_text_default_color);
             // Name and avatar URL are read only when the post is dirty. On a follow-only pass they
             // stay null, but the 0x24 branch that applies them is skipped as well.
             if ((dirtyFlags & 0x24L) != 0 && postInfoAuthorInfo != null) {
@@ -370,39 +371,39 @@ public class VideoContentDetailBinding2 extends VideoContentDetailBinding  {
         // listeners together.
         if ((dirtyFlags & 0x28L) != 0) {
 
-            this.avatar.setOnClickListener(clickHandler);
-            this.likeIcon.setOnClickListener(clickHandler);
-            this.commentIcon.setOnClickListener(clickHandler);
-            this.shareIcon.setOnClickListener(clickHandler);
-            this.favIcon.setOnClickListener(clickHandler);
-            this.moreIcon.setOnClickListener(clickHandler);
-            this.actionBar.setOnClickListener(clickHandler);
-            this.titleText.setOnClickListener(clickHandler);
-            this.likeCount.setOnClickListener(clickHandler);
-            this.commentCount.setOnClickListener(clickHandler);
-            this.favCount.setOnClickListener(clickHandler);
-            this.tagText.setOnClickListener(clickHandler);
-            this.topDivider.setOnClickListener(clickHandler);
+            this.avatar.setOnClickListener(clickProxy);
+            this.ivBack.setOnClickListener(clickProxy);
+            this.commentIcon.setOnClickListener(clickProxy);
+            this.ivBackInvalid.setOnClickListener(clickProxy);
+            this.ivLike.setOnClickListener(clickProxy);
+            this.ivMore.setOnClickListener(clickProxy);
+            this.llContentFull.setOnClickListener(clickProxy);
+            this.tvComment.setOnClickListener(clickProxy);
+            this.tvSpeak.setOnClickListener(clickProxy);
+            this.tvFollowAuthor.setOnClickListener(clickProxy);
+            this.authorInfo.setOnClickListener(clickProxy);
+            this.tvExpand.setOnClickListener(clickProxy);
+            this.topDivider.setOnClickListener(clickProxy);
         }
         if ((dirtyFlags & 0x24L) != 0) {
 
             com.syrovio.ui.ViewBindingsKt.loadImage(this.avatar, postInfoAuthorInfoAvatarUrl, null, androidx.appcompat.content.res.AppCompatResources.getDrawable(avatar.getContext(), app.art.gain.R.drawable.icon_default_header), false, null);
-            // favIcon's selected state means the post id is in the favourite post ids.
-            this.favIcon.setSelected(isLiked);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, commentCountText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, postInfoPostText);
+            // ivLike's selected state means the post id is in the favourite post ids.
+            this.ivLike.setSelected(isLiked);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvComment, commentCountText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvContentOne, postInfoPostText);
             this.timeText.setVisibility(timeTextVisibility);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.shareCount, likeCountText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.favCount, postInfoAuthorInfoName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLikeNum, likeCountText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.authorInfo, postInfoAuthorInfoName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, postInfoTitle);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hintText, postInfoTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, postInfoTitle);
         }
         if ((dirtyFlags & 0x25L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.commentCount, followText);
-            this.commentCount.setTextColor(followTextColor);
-            // commentCount's selected state means the author is followed.
-            this.commentCount.setSelected(isFollowed);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFollowAuthor, followText);
+            this.tvFollowAuthor.setTextColor(followTextColor);
+            // tvFollowAuthor's selected state means the author is followed.
+            this.tvFollowAuthor.setSelected(isFollowed);
         }
         // Runs on every pass, after this layout's own views, whether or not any local bit was
         // dirty.
@@ -414,7 +415,7 @@ public class VideoContentDetailBinding2 extends VideoContentDetailBinding  {
         flag 0 (0x1L): FavoriteManager.INSTANCE.getFavKolIdsLive()
         flag 1 (0x2L): user
         flag 2 (0x4L): postInfo
-        flag 3 (0x8L): clickHandler
+        flag 3 (0x8L): clickProxy
         flag 5 (0x20L): null
         flag 6 (0x40L): TextUtils.isEmpty(postInfo.postText) ? View.GONE : View.VISIBLE
         flag 7 (0x80L): TextUtils.isEmpty(postInfo.postText) ? View.GONE : View.VISIBLE

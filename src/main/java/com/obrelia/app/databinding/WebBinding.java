@@ -6,27 +6,27 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Holds a WebView with its container, root and title text. All four are passed in by the subclass.
+ * Holds a WebView with its flNoData, rootLayout and title text. All four are passed in by the subclass.
  */
 public abstract class WebBinding extends ViewDataBinding {
 
-    protected WebBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.ConstraintLayout root,
-        android.widget.FrameLayout container,
-        android.webkit.WebView webView,
-        android.widget.TextView titleText) {
+    protected WebBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.ConstraintLayout rootLayout,
+        android.widget.FrameLayout flNoData,
+        android.webkit.WebView observableWebview,
+        android.widget.TextView tvNoData) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.root = root;
-        this.container = container;
-        this.webView = webView;
-        this.titleText = titleText;
+        this.rootLayout = rootLayout;
+        this.flNoData = flNoData;
+        this.observableWebview = observableWebview;
+        this.tvNoData = tvNoData;
     }
 
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout root;
+    public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     @NonNull
-    public final android.widget.FrameLayout container;
+    public final android.widget.FrameLayout flNoData;
     @NonNull
-    public final android.webkit.WebView webView;
+    public final android.webkit.WebView observableWebview;
     @NonNull
-    public final android.widget.TextView titleText;
+    public final android.widget.TextView tvNoData;
 }

@@ -25,10 +25,13 @@ public abstract class WebDetailBinding extends ViewDataBinding {
   public final View barLine;
 
   @NonNull
-  public final FrameLayout contentFrame;
+  public final FrameLayout flNoNetwork;
 
   @Bindable
-  protected String url;
+  protected String mUrl;
+
+  @Bindable
+  protected boolean mLoading;
 
   @NonNull
   public final AltErrorLayoutBinding noNetworkLayout;
@@ -37,26 +40,26 @@ public abstract class WebDetailBinding extends ViewDataBinding {
   public final ToolbarPageBinding toolbarLayout;
 
   @NonNull
-  public final ImageView savePicView;
+  public final ImageView ivSavePic;
 
   @NonNull
   public final WebView webView;
 
   protected WebDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FrameLayout container, View barLine, FrameLayout contentFrame,
+      FrameLayout container, View barLine, FrameLayout flNoNetwork,
       AltErrorLayoutBinding noNetworkLayout, ToolbarPageBinding toolbarLayout,
-      ImageView savePicView, WebView webView) {
+      ImageView ivSavePic, WebView webView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.container = container;
     this.barLine = barLine;
-    this.contentFrame = contentFrame;
+    this.flNoNetwork = flNoNetwork;
     this.noNetworkLayout = noNetworkLayout;
     // Links the include to this binding so any rebind it requests runs through this one.
     // toolbarLayout gets the same link below.
     setContainedBinding(this.noNetworkLayout);
     this.toolbarLayout = toolbarLayout;
     setContainedBinding(this.toolbarLayout);
-    this.savePicView = savePicView;
+    this.ivSavePic = ivSavePic;
     this.webView = webView;
   }
 
@@ -66,4 +69,13 @@ public abstract class WebDetailBinding extends ViewDataBinding {
   public abstract void setUrl(@Nullable String url);
 
   public abstract void setLoading(boolean loading);
+
+  @Nullable
+  public String getUrl() {
+    return mUrl;
+  }
+
+  public boolean getLoading() {
+    return mLoading;
+  }
 }

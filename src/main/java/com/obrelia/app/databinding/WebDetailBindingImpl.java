@@ -56,7 +56,7 @@ public class WebDetailBindingImpl extends WebDetailBinding  {
         // Clears the tags used to locate these views during mapping, leaving getTag() free
         // afterwards.
         this.container.setTag(null);
-        this.contentFrame.setTag(null);
+        this.flNoNetwork.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -109,10 +109,11 @@ public class WebDetailBindingImpl extends WebDetailBinding  {
     @Override
     public void setLoading(boolean Loading) {
         // No binding expression of this layout reads this variable.
+        this.mLoading = Loading;
     }
     @Override
     public void setUrl(@Nullable String Url) {
-        this.url = Url;
+        this.mUrl = Url;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -167,7 +168,7 @@ public class WebDetailBindingImpl extends WebDetailBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String url = this.url;
+        java.lang.String url = this.mUrl;
 
         // Only a full invalidation sets hidden. A later url change alone does not reapply it.
         if ((dirtyFlags & 0x10L) != 0) {

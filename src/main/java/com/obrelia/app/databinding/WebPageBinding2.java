@@ -3,6 +3,7 @@ package com.obrelia.app.databinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 
 /**
@@ -13,40 +14,45 @@ public abstract class WebPageBinding2 extends androidx.databinding.ViewDataBindi
 
 
     @NonNull
-    public final android.widget.FrameLayout webContainer;
+    public final android.widget.FrameLayout flBar;
     @NonNull
-    public final View emptyView;
+    public final View flBarLine;
     @NonNull
     public final android.widget.FrameLayout loadingContainer;
     @NonNull
     public final com.welvizo.giant.binding.AltErrorLayoutBinding headerBinding;
     @NonNull
-    public final com.welvizo.giant.binding.ToolbarPageBinding footerBinding;
+    public final com.welvizo.giant.binding.ToolbarPageBinding includeToolbar;
     @NonNull
-    public final android.widget.ImageView errorImage;
+    public final android.widget.ImageView ivSavePic;
     @NonNull
-    public final android.webkit.WebView webView;
+    public final android.webkit.WebView webview;
     @Bindable
     protected String mUrl;
 
     protected WebPageBinding2(Object _bindingComponent, View _root, int _localFieldCount
-        , android.widget.FrameLayout webContainer, View emptyView, android.widget.FrameLayout loadingContainer
+        , android.widget.FrameLayout flBar, View flBarLine, android.widget.FrameLayout loadingContainer
         , com.welvizo.giant.binding.AltErrorLayoutBinding headerBinding
-        , com.welvizo.giant.binding.ToolbarPageBinding footerBinding, android.widget.ImageView errorImage
-        , android.webkit.WebView webView) {
+        , com.welvizo.giant.binding.ToolbarPageBinding includeToolbar, android.widget.ImageView ivSavePic
+        , android.webkit.WebView webview) {
         // The included bindings are registered below, after their fields are assigned, so each
         // call receives a non-null binding.
         super(_bindingComponent, _root, _localFieldCount);
-        this.webContainer = webContainer;
-        this.emptyView = emptyView;
+        this.flBar = flBar;
+        this.flBarLine = flBarLine;
         this.loadingContainer = loadingContainer;
         this.headerBinding = headerBinding;
         // Registers the included binding as a child of this one, so it is handled along with this
         // binding.
         setContainedBinding(this.headerBinding);
-        this.footerBinding = footerBinding;
-        setContainedBinding(this.footerBinding);
-        this.errorImage = errorImage;
-        this.webView = webView;
+        this.includeToolbar = includeToolbar;
+        setContainedBinding(this.includeToolbar);
+        this.ivSavePic = ivSavePic;
+        this.webview = webview;
     }
+
+  @Nullable
+  public String getUrl() {
+    return mUrl;
+  }
 }

@@ -57,7 +57,7 @@ public class WebPageBinding3 extends WebPageBinding2  {
             , (android.widget.ImageView) bindings[5]
             , (android.webkit.WebView) bindings[7]
             );
-        this.webContainer.setTag(null);
+        this.flBar.setTag(null);
         this.loadingContainer.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -74,7 +74,7 @@ public class WebPageBinding3 extends WebPageBinding2  {
         synchronized(this) {
                 dirtyFlags = 0x8L;
         }
-        footerBinding.invalidateAll();
+        includeToolbar.invalidateAll();
         headerBinding.invalidateAll();
         requestRebind();
     }
@@ -86,7 +86,7 @@ public class WebPageBinding3 extends WebPageBinding2  {
                 return true;
             }
         }
-        if (footerBinding.hasPendingBindings()) {
+        if (includeToolbar.hasPendingBindings()) {
             return true;
         }
         if (headerBinding.hasPendingBindings()) {
@@ -114,7 +114,7 @@ public class WebPageBinding3 extends WebPageBinding2  {
      * message.
      */
     public void setTitle(@Nullable java.lang.String Title) {
-        this.url = Title;
+        this.mUrl = Title;
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
@@ -125,7 +125,7 @@ public class WebPageBinding3 extends WebPageBinding2  {
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        footerBinding.setLifecycleOwner(lifecycleOwner);
+        includeToolbar.setLifecycleOwner(lifecycleOwner);
         headerBinding.setLifecycleOwner(lifecycleOwner);
     }
 
@@ -171,19 +171,19 @@ public class WebPageBinding3 extends WebPageBinding2  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        java.lang.String url = this.url;
+        java.lang.String url = this.mUrl;
         // setHidden runs only on a full invalidate (0x8), such as the first bind after
         // construction.
         if ((dirtyFlags & 0x8L) != 0) {
-            footerBinding.setHidden(true);
+            includeToolbar.setHidden(true);
         }
         // 0xc is 0x8 | 0x4: the message follows the title on a full invalidate or after setTitle,
         // and a null title is passed through as is.
         if ((dirtyFlags & 0xcL) != 0) {
-            footerBinding.setMessage(url);
+            includeToolbar.setMessage(url);
         }
         // Included bindings run on every pass, even when no own bit was set.
-        executeBindingsOn(footerBinding);
+        executeBindingsOn(includeToolbar);
         executeBindingsOn(headerBinding);
     }
 }

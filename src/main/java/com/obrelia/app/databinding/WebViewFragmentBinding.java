@@ -114,7 +114,7 @@ public class WebViewFragmentBinding extends WebPageBinding {
 
     @Override
     public void setRefreshing(boolean IsRefreshing) {
-        this.isRefreshing = IsRefreshing;
+        this.mRefreshing = IsRefreshing;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -123,7 +123,7 @@ public class WebViewFragmentBinding extends WebPageBinding {
     }
     @Override
     public void setEnabled(boolean Enabled) {
-        this.isEnabled = Enabled;
+        this.mEnabled = Enabled;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -132,7 +132,7 @@ public class WebViewFragmentBinding extends WebPageBinding {
     }
     @Override
     public void setClickListener(@Nullable View.OnClickListener ClickListener) {
-        this.clickListener = ClickListener;
+        this.mClickListener = ClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -141,7 +141,7 @@ public class WebViewFragmentBinding extends WebPageBinding {
     }
     @Override
     public void setPageTitle(@Nullable String PageTitle) {
-        this.pageTitle = PageTitle;
+        this.mPageTitle = PageTitle;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -186,10 +186,10 @@ public class WebViewFragmentBinding extends WebPageBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        boolean isRefreshing = this.isRefreshing;
-        boolean enabled = this.isEnabled;
-        String pageTitle = this.pageTitle;
-        View.OnClickListener clickListener = this.clickListener;
+        boolean mRefreshing = this.mRefreshing;
+        boolean enabled = this.mEnabled;
+        String pageTitle = this.mPageTitle;
+        View.OnClickListener clickListener = this.mClickListener;
         int toolbarVisibility = View.GONE;
         int actionVisibility;
         // Example: after setRefreshing(true) alone the flags are 0x2. The action button becomes
@@ -197,9 +197,9 @@ public class WebViewFragmentBinding extends WebPageBinding {
         long refreshingFlags = dirtyFlags & 0x22L;
         if (refreshingFlags != 0) {
             if (refreshingFlags != 0) {
-                dirtyFlags |= isRefreshing ? 0x200L : 0x100L;
+                dirtyFlags |= mRefreshing ? 0x200L : 0x100L;
             }
-            if (!isRefreshing) {
+            if (!mRefreshing) {
                 actionVisibility = View.GONE;
             } else {
                 actionVisibility = View.VISIBLE;

@@ -37,34 +37,34 @@ public abstract class WorkDetailBinding extends ViewDataBinding {
    * Change this only through setViewModel. Assigning the field directly does not trigger a rebind.
    */
   @Bindable
-  protected WorkDetailViewModel viewModel;
+  protected WorkDetailViewModel mViewModel;
 
   @NonNull
   public final AppBarLayout appBar;
 
   @NonNull
-  public final ConstraintLayout contentLayout;
+  public final ConstraintLayout clGallery;
 
   @NonNull
   public final LinearLayout bottomBar;
 
   @NonNull
-  public final FrameLayout coverContainer;
+  public final FrameLayout clLikeContainer;
 
   @NonNull
-  public final ConstraintLayout infoLayout;
+  public final ConstraintLayout clToolbar;
 
   @NonNull
-  public final CommonNaviNotitleRightbutton naviBar;
+  public final CommonNaviNotitleRightbutton commonTitle;
 
   @NonNull
   public final CoordinatorLayout coordinator;
 
   @NonNull
-  public final ConvenientBanner banner;
+  public final ConvenientBanner cvBanner;
 
   @NonNull
-  public final ExpandDetails3Rows detailsRows;
+  public final ExpandDetails3Rows expandDetailArtist;
 
   @NonNull
   public final FrameLayout videoContainer;
@@ -79,43 +79,43 @@ public abstract class WorkDetailBinding extends ViewDataBinding {
   public final AltErrorLayoutBinding contentHolder;
 
   @NonNull
-  public final ImageView coverImage;
+  public final ImageView ivBack;
 
   @NonNull
   public final RoundAngleImageView avatarImage;
 
   @NonNull
-  public final ImageView shareIcon;
+  public final ImageView ivLike;
 
   @NonNull
-  public final ImageView favoriteIcon;
+  public final ImageView ivTitleTopShare;
 
   @NonNull
-  public final LottieAnimationView loadingAnimation;
+  public final LottieAnimationView laLikeNumBtn;
 
   @NonNull
-  public final View divider;
+  public final View lineBottom;
 
   @NonNull
-  public final View shadowView;
+  public final View lineTop;
 
   @NonNull
-  public final LinearLayout tabContainer;
+  public final LinearLayout llExhibitionContainer;
 
   /**
    * Change this only through setClickListener so the views are rebound.
    */
   @Bindable
-  protected View.OnClickListener clickListener;
+  protected View.OnClickListener mClickListener;
 
   @NonNull
   public final BGARefreshLayout refreshLayout;
 
   @NonNull
-  public final RecyclerView mainList;
+  public final RecyclerView rvReports;
 
   @NonNull
-  public final RecyclerView commentList;
+  public final RecyclerView rvSoldInfo;
 
   @NonNull
   public final SlidingTabLayout tabLayout;
@@ -124,16 +124,16 @@ public abstract class WorkDetailBinding extends ViewDataBinding {
   public final Toolbar toolbar;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvBuyButton;
 
   @NonNull
-  public final ImageView badgeIcon;
+  public final ImageView tvExplain;
 
   @NonNull
   public final TextView priceText;
 
   @NonNull
-  public final TextView dateText;
+  public final TextView tvGallery;
 
   @NonNull
   public final TextView nameText;
@@ -142,7 +142,7 @@ public abstract class WorkDetailBinding extends ViewDataBinding {
   public final TextView statusText;
 
   @NonNull
-  public final TextView countText;
+  public final TextView tvLikeNum;
 
   @NonNull
   public final TextView typeText;
@@ -154,77 +154,77 @@ public abstract class WorkDetailBinding extends ViewDataBinding {
   public final TextView timeText;
 
   @NonNull
-  public final PlayerView player;
+  public final PlayerView videoView;
 
   @NonNull
   public final View overlayView;
 
   @NonNull
-  public final ViewPager pager;
+  public final ViewPager viewPager;
 
   @NonNull
-  public final TextView footerText;
+  public final TextView workArtistName;
 
   /**
    * The arguments are positional. Each one must match the view type and slot that the caller
    * extracts from the layout, so adding or reordering views means changing every caller.
    */
   protected WorkDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppBarLayout appBar, ConstraintLayout contentLayout, LinearLayout bottomBar,
-      FrameLayout coverContainer, ConstraintLayout infoLayout, CommonNaviNotitleRightbutton naviBar,
-      CoordinatorLayout coordinator, ConvenientBanner banner, ExpandDetails3Rows detailsRows,
+      AppBarLayout appBar, ConstraintLayout clGallery, LinearLayout bottomBar,
+      FrameLayout clLikeContainer, ConstraintLayout clToolbar, CommonNaviNotitleRightbutton commonTitle,
+      CoordinatorLayout coordinator, ConvenientBanner cvBanner, ExpandDetails3Rows expandDetailArtist,
       FrameLayout videoContainer, FrameLayout playerContainer, AltErrorLayoutBinding contentHolder,
-      ImageView coverImage, RoundAngleImageView avatarImage, ImageView shareIcon,
-      ImageView favoriteIcon, LottieAnimationView loadingAnimation, View divider, View shadowView,
-      LinearLayout tabContainer, BGARefreshLayout refreshLayout, RecyclerView mainList,
-      RecyclerView commentList, SlidingTabLayout tabLayout, Toolbar toolbar, TextView titleText,
-      ImageView badgeIcon, TextView priceText, TextView dateText, TextView nameText,
-      TextView statusText, TextView countText, TextView typeText, TextView venueText,
-      TextView timeText, PlayerView player, View overlayView, ViewPager pager,
-      TextView footerText) {
+      ImageView ivBack, RoundAngleImageView avatarImage, ImageView ivLike,
+      ImageView ivTitleTopShare, LottieAnimationView laLikeNumBtn, View lineBottom, View lineTop,
+      LinearLayout llExhibitionContainer, BGARefreshLayout refreshLayout, RecyclerView rvReports,
+      RecyclerView rvSoldInfo, SlidingTabLayout tabLayout, Toolbar toolbar, TextView tvBuyButton,
+      ImageView tvExplain, TextView priceText, TextView tvGallery, TextView nameText,
+      TextView statusText, TextView tvLikeNum, TextView typeText, TextView venueText,
+      TextView timeText, PlayerView videoView, View overlayView, ViewPager viewPager,
+      TextView workArtistName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appBar = appBar;
-    this.contentLayout = contentLayout;
+    this.clGallery = clGallery;
     this.bottomBar = bottomBar;
-    this.coverContainer = coverContainer;
-    this.infoLayout = infoLayout;
-    this.naviBar = naviBar;
+    this.clLikeContainer = clLikeContainer;
+    this.clToolbar = clToolbar;
+    this.commonTitle = commonTitle;
     this.coordinator = coordinator;
-    this.banner = banner;
-    this.detailsRows = detailsRows;
+    this.cvBanner = cvBanner;
+    this.expandDetailArtist = expandDetailArtist;
     this.videoContainer = videoContainer;
     this.playerContainer = playerContainer;
     this.contentHolder = contentHolder;
     // Registers the included binding so it is rebound along with this one. It has to follow the
     // assignment above because it reads this.contentHolder.
     setContainedBinding(this.contentHolder);
-    this.coverImage = coverImage;
+    this.ivBack = ivBack;
     this.avatarImage = avatarImage;
-    this.shareIcon = shareIcon;
-    this.favoriteIcon = favoriteIcon;
-    this.loadingAnimation = loadingAnimation;
-    this.divider = divider;
-    this.shadowView = shadowView;
-    this.tabContainer = tabContainer;
+    this.ivLike = ivLike;
+    this.ivTitleTopShare = ivTitleTopShare;
+    this.laLikeNumBtn = laLikeNumBtn;
+    this.lineBottom = lineBottom;
+    this.lineTop = lineTop;
+    this.llExhibitionContainer = llExhibitionContainer;
     this.refreshLayout = refreshLayout;
-    this.mainList = mainList;
-    this.commentList = commentList;
+    this.rvReports = rvReports;
+    this.rvSoldInfo = rvSoldInfo;
     this.tabLayout = tabLayout;
     this.toolbar = toolbar;
-    this.titleText = titleText;
-    this.badgeIcon = badgeIcon;
+    this.tvBuyButton = tvBuyButton;
+    this.tvExplain = tvExplain;
     this.priceText = priceText;
-    this.dateText = dateText;
+    this.tvGallery = tvGallery;
     this.nameText = nameText;
     this.statusText = statusText;
-    this.countText = countText;
+    this.tvLikeNum = tvLikeNum;
     this.typeText = typeText;
     this.venueText = venueText;
     this.timeText = timeText;
-    this.player = player;
+    this.videoView = videoView;
     this.overlayView = overlayView;
-    this.pager = pager;
-    this.footerText = footerText;
+    this.viewPager = viewPager;
+    this.workArtistName = workArtistName;
   }
 
   public abstract void setClickListener(@Nullable View.OnClickListener clickListener);
@@ -233,4 +233,14 @@ public abstract class WorkDetailBinding extends ViewDataBinding {
    * Accepts null, for example before a view model exists.
    */
   public abstract void setViewModel(@Nullable WorkDetailViewModel viewModel);
+
+  @Nullable
+  public WorkDetailViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @Nullable
+  public View.OnClickListener getClickListener() {
+    return mClickListener;
+  }
 }

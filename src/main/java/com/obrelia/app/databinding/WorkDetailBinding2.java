@@ -132,13 +132,13 @@ public class WorkDetailBinding2 extends WorkDetailBinding {
             );
         // Clears the binding tags the layout used to locate these views, leaving each view tag
         // free for other use.
-        this.contentLayout.setTag(null);
-        this.detailsRows.setTag(null);
+        this.clGallery.setTag(null);
+        this.expandDetailArtist.setTag(null);
         this.playerContainer.setTag(null);
-        this.coverImage.setTag(null);
+        this.ivBack.setTag(null);
         this.avatarImage.setTag(null);
-        this.shareIcon.setTag(null);
-        this.favoriteIcon.setTag(null);
+        this.ivLike.setTag(null);
+        this.ivTitleTopShare.setTag(null);
         this.frameRoot = (android.widget.FrameLayout) bindings[0];
         this.frameRoot.setTag(null);
         this.titleView = (android.widget.TextView) bindings[16];
@@ -151,16 +151,16 @@ public class WorkDetailBinding2 extends WorkDetailBinding {
         this.rightTextView.setTag(null);
         this.detailLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[9];
         this.detailLayout.setTag(null);
-        this.commentList.setTag(null);
+        this.rvSoldInfo.setTag(null);
         this.tabLayout.setTag(null);
-        this.titleText.setTag(null);
-        this.badgeIcon.setTag(null);
+        this.tvBuyButton.setTag(null);
+        this.tvExplain.setTag(null);
         this.priceText.setTag(null);
         this.nameText.setTag(null);
         this.statusText.setTag(null);
         this.typeText.setTag(null);
         this.timeText.setTag(null);
-        this.footerText.setTag(null);
+        this.workArtistName.setTag(null);
         // Stores this binding on the root view so it can be looked up from that view later.
         setRootTag(root);
         // Schedules the first full pass; until it runs, the listener and view model are still
@@ -219,7 +219,7 @@ public class WorkDetailBinding2 extends WorkDetailBinding {
 
     @Override
     public void setClickListener(@Nullable android.view.View.OnClickListener ClickListener) {
-        this.clickListener = ClickListener;
+        this.mClickListener = ClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -228,7 +228,7 @@ public class WorkDetailBinding2 extends WorkDetailBinding {
     }
     @Override
     public void setViewModel(@Nullable com.obrelia.app.mvvm.viewmodel.WorkDetailViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -276,8 +276,8 @@ public class WorkDetailBinding2 extends WorkDetailBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.view.View.OnClickListener clickListener = this.clickListener;
-        WorkDetailViewModel viewModel = this.viewModel;
+        android.view.View.OnClickListener clickListener = this.mClickListener;
+        WorkDetailViewModel viewModel = this.mViewModel;
         String artistIntroduction = null;
         String artistName = null;
         boolean liked = false;
@@ -302,10 +302,10 @@ public class WorkDetailBinding2 extends WorkDetailBinding {
         // the artist row counts as missing.
         if ((dirtyFlags & 0x19L) != 0) {
             LiveData<WorkDetailViewModel.WorkInfo> workInfoData = null;
-            boolean viewModelEmpty = false;
+            boolean fromShop = false;
             if (viewModel != null) {
-                workInfoData = viewModel.getWorkInfo();
-                viewModelEmpty = viewModel.isEmpty();
+                workInfoData = viewModel.getWorkDetailLiveData();
+                fromShop = viewModel.isRefreshing();
             }
             // Also called with null. This drops the observer on any previous LiveData, so an old
             // view model no longer triggers rebinds.
@@ -319,7 +319,7 @@ public class WorkDetailBinding2 extends WorkDetailBinding {
                 artistIntroduction = workInfo.getArtistIntroduction();
                 detail = workInfo.getRaw();
                 artistName = workInfo.getArtistName();
-                liked = workInfo.isLiked();
+                liked = workInfo.getLiked();
                 workName = workInfo.getWorkName();
             }
             ArtGainCore.Gallery gallery = null;
@@ -339,10 +339,10 @@ public class WorkDetailBinding2 extends WorkDetailBinding {
             if ((dirtyFlags & 0x19L) != 0) {
                 dirtyFlags |= famousWorks ? 0x400L : 0x200L;
             }
-            detailTitle = GainExtKt.getTitleText(detail);
-            boolean hasDetailInfo = GainExtKt.hasDetailInfo(detail);
-            typeLabel = GainExtKt.getTypeText(detail, viewModelEmpty);
-            leftLabel = GainExtKt.getLeftText(detail);
+            detailTitle = GainExtKt.getPurchaseHint(detail);
+            boolean hasDetailInfo = GainExtKt.canShowPrice(detail);
+            typeLabel = GainExtKt.getDetailPrice(detail, fromShop);
+            leftLabel = GainExtKt.getCreateMaterialText(detail);
             boolean artistNameEmpty = TextUtils.isEmpty(artistName);
             if ((dirtyFlags & 0x19L) != 0) {
                 dirtyFlags |= hasDetailInfo ? 0x1000L : 0x800L;
@@ -353,7 +353,7 @@ public class WorkDetailBinding2 extends WorkDetailBinding {
             }
             priceVisibility = famousWorks ? View.VISIBLE : View.GONE;
             boolean goodsType = GainExtKt.isGoodsType(artworkType);
-            boolean sellStatusShown = GainExtKt.isSellStatusShown(sellStatus);
+            boolean sellStatusShown = GainExtKt.isSold(sellStatus);
             detailLayoutVisibility = hasDetailInfo ? View.VISIBLE : View.GONE;
             if ((dirtyFlags & 0x19L) != 0) {
                 if (goodsType) {
@@ -393,37 +393,37 @@ public class WorkDetailBinding2 extends WorkDetailBinding {
         // 0x14 covers the listener bit and a full rebind. The same listener, null included, goes
         // to all six views.
         if ((dirtyFlags & 0x14L) != 0) {
-            this.contentLayout.setOnClickListener(clickListener);
-            this.coverImage.setOnClickListener(clickListener);
-            this.favoriteIcon.setOnClickListener(clickListener);
-            this.titleText.setOnClickListener(clickListener);
-            this.badgeIcon.setOnClickListener(clickListener);
-            this.footerText.setOnClickListener(clickListener);
+            this.clGallery.setOnClickListener(clickListener);
+            this.ivBack.setOnClickListener(clickListener);
+            this.ivTitleTopShare.setOnClickListener(clickListener);
+            this.tvBuyButton.setOnClickListener(clickListener);
+            this.tvExplain.setOnClickListener(clickListener);
+            this.workArtistName.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            this.contentLayout.setVisibility(goodsVisibility);
-            this.detailsRows.setDetailText(artistIntroduction);
+            this.clGallery.setVisibility(goodsVisibility);
+            this.expandDetailArtist.setDetailText(artistIntroduction);
             ViewBindingsKt.loadImage(this.avatarImage, galleryIconUrl,
                     AppCompatResources.getDrawable(this.avatarImage.getContext(), R.drawable.avatar_bg), null, false,
                     null);
-            this.shareIcon.setSelected(liked);
+            this.ivLike.setSelected(liked);
             this.titleView.setVisibility(titleViewVisibility);
             this.dividerView.setVisibility(dividerVisibility);
             TextViewBindingAdapter.setText(this.leftTextView, leftLabel);
-            ViewBindingsKt.hideIfEmpty(this.leftTextView, leftLabel);
+            ViewBindingsKt.setGoneEmpty(this.leftTextView, leftLabel);
             TextViewBindingAdapter.setText(this.rightTextView, size);
-            ViewBindingsKt.hideIfEmpty(this.rightTextView, size);
+            ViewBindingsKt.setGoneEmpty(this.rightTextView, size);
             this.detailLayout.setVisibility(detailLayoutVisibility);
-            this.commentList.setVisibility(sellStatusVisibility);
+            this.rvSoldInfo.setVisibility(sellStatusVisibility);
             this.tabLayout.setVisibility(goodsVisibility);
-            TextViewBindingAdapter.setText(this.titleText, detailTitle);
+            TextViewBindingAdapter.setText(this.tvBuyButton, detailTitle);
             this.priceText.setVisibility(priceVisibility);
             TextViewBindingAdapter.setText(this.nameText, galleryName);
             TextViewBindingAdapter.setText(this.statusText, workName);
             TextViewBindingAdapter.setText(this.typeText, typeLabel);
             TextViewBindingAdapter.setText(this.timeText, name);
-            TextViewBindingAdapter.setText(this.footerText, artistName);
-            this.footerText.setVisibility(footerVisibility);
+            TextViewBindingAdapter.setText(this.workArtistName, artistName);
+            this.workArtistName.setVisibility(footerVisibility);
         }
         // Runs on every pass regardless of flags, so pending changes in the included layout are
         // applied together with this one.

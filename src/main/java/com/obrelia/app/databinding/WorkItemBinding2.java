@@ -3,6 +3,7 @@ package com.obrelia.app.databinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
@@ -20,12 +21,17 @@ public abstract class WorkItemBinding2 extends ViewDataBinding {
     public final WorkListDefault workList;
 
     @Bindable
-    protected ArtGainCore.GalleryArtwork artwork;
+    protected ArtGainCore.GalleryArtwork mArtwork;
 
     protected WorkItemBinding2(Object _bindingComponent, View _root, int _localFieldCount, WorkListDefault workList) {
         super(_bindingComponent, _root, _localFieldCount);
         this.workList = workList;
     }
 
+  @Nullable
+  public artgain.core.ArtGainCore.GalleryArtwork getArtwork() {
+    return mArtwork;
+  }
 
+  public abstract void setArtwork(@Nullable artgain.core.ArtGainCore.GalleryArtwork artwork);
 }

@@ -109,4 +109,4 @@ val ArtGainCore.ExhibitionTicketOrder.orderTimeRange
             exhibitionStartTime.formatTimestamp("yyyy.MM.dd"),
             exhibitionEndTime.formatTimestamp("yyyy.MM.dd"))
 
-fun ArtGainCore.ExhibitionTicketOrder.totalPrice() = totalPrice.priceWithLabel("小计")
+fun ArtGainCore.ExhibitionTicketOrder.totalPrice(): CharSequence = totalPrice.priceWithLabel("小计")

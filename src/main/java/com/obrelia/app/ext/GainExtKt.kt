@@ -39,7 +39,7 @@ import com.syrovio.ui.toDp
 import com.syrovio.ui.toPx
 import com.welvizo.giant.base.DeviceIdUtils
 import com.welvizo.giant.base.log.AppLogger
-import com.welvizo.giant.config.ServiceManager
+import com.welvizo.giant.config.ServerEnv
 import com.welvizo.giant.utils.FormatterUtil
 import com.welvizo.giant.utils.ToastUtils2
 import com.welvizo.giant.utils.UiUtils
@@ -47,7 +47,7 @@ import com.welvizo.giant.view.SingleClickTouchListener
 import com.welvizo.login.LoginManager
 import com.welvizo.tools.FormatUtils
 import com.bigkoo.convenientbanner.ConvenientBanner
-import com.bigkoo.convenientbanner.d.c_2
+import com.bigkoo.convenientbanner.listener.OnPageChangeListener
 import com.daasuu.ei.Ease
 import com.daasuu.ei.EasingInterpolator
 import com.obrelia.app.GainApp
@@ -127,7 +127,7 @@ fun logJaegerUrl() {
     // Filters the trace search by the lowercased service environment and by a URL-encoded JSON tag
     // holding this device id.
     val url =
-        "https://tracing.example/search?limit=20&lookback=1h&maxDuration&minDuration&service=art-${ServiceManager.getInstance().serviceEnvironment.lowercase(Locale.getDefault())}&tags=%7B%22mid%22%3A%22${DeviceIdUtils.deviceId}%22%7D"
+        "https://tracing.example/search?limit=20&lookback=1h&maxDuration&minDuration&service=art-${ServerEnv.getInstance().envName.lowercase(Locale.getDefault())}&tags=%7B%22mid%22%3A%22${DeviceIdUtils.getDeviceId()}%22%7D"
     AppLogger.log("jeager", "url: $url")
 }
 
@@ -275,10 +275,10 @@ fun LottieAnimationView.playLottieOnce(
     endFun: () -> Unit = {}
 ) {
     if (LoginManager.getInstance().isLoggedIn) {
-        this.l()
+        this.cancelAnimation()
         visibility = View.VISIBLE
         setImageAssetsFolder(assetFolder)
-        j()
+        playAnimation()
         if (view != null) {
             view.isSelected = true
             view.isEnabled = true
@@ -286,7 +286,7 @@ fun LottieAnimationView.playLottieOnce(
             // endFun.
             view.visibility = View.INVISIBLE
         }
-        this.a(object : AnimatorListenerAdapter() {
+        this.addAnimatorListener(object : AnimatorListenerAdapter() {
             override fun onAnimationEnd(animation: Animator) {
                 visibility = View.INVISIBLE
                 if (view != null) {
@@ -398,15 +398,15 @@ fun <T> lazyNoSync(initializer: () -> T): Lazy<T> {
 }
 
 fun ConvenientBanner<Any>.addOnPageSelectedListener(onPageSelected: (Int) -> Unit) {
-    l(object : c_2 {
-        override fun b(recyclerView: RecyclerView?, dx: Int, dy: Int) {
+    setOnPageChangeListener(object : OnPageChangeListener {
+        override fun onScrolled(recyclerView: RecyclerView?, dx: Int, dy: Int) {
         }
 
-        override fun a(position: Int, fromUser: Boolean) {
+        override fun onPageSelected(position: Int, fromUser: Boolean) {
             onPageSelected(position)
         }
 
-        override fun c(recyclerView: RecyclerView?, newState: Int) {}
+        override fun onScrollStateChanged(recyclerView: RecyclerView?, newState: Int) {}
     })
 }
 
@@ -482,7 +482,7 @@ fun Exhibition.formatDistance() =
     } else {
         getResStringFormat(
             R.string.x_km,
-            FormatUtils.formatDecimalDefault(distance.toBigInteger().toBigDecimal(3))
+            FormatUtils.formatDecimal(distance.toBigInteger().toBigDecimal(3))
         )
     }
 
@@ -601,10 +601,10 @@ fun bindBannerHeights(
         rangeEnd = newRangeEnd
     }
 
-    banner.l(object : c_2 {
+    banner.setOnPageChangeListener(object : OnPageChangeListener {
 
         private var last = 0
-        override fun b(recyclerView: RecyclerView, dx: Int, dy: Int) {
+        override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
             val part = recyclerView.computeHorizontalScrollExtent()
             scrollOffset += dx
             val offset = scrollOffset / part
@@ -629,7 +629,7 @@ fun bindBannerHeights(
 
         }
 
-        override fun a(position: Int, fromUser: Boolean) {
+        override fun onPageSelected(position: Int, fromUser: Boolean) {
             // pageSelected fires once per distinct position, not on every repeated report of the
             // same page.
             if (position != last) {
@@ -647,7 +647,7 @@ fun bindBannerHeights(
 
         }
 
-        override fun c(recyclerView: RecyclerView, newState: Int) {
+        override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
             // State 0 is idle, so any leftover partial offset is dropped once scrolling stops.
             if (newState == 0) bannerPageUpdater()
         }

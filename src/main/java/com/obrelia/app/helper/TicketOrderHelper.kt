@@ -66,7 +66,7 @@ class TicketOrderHelper(
 
     private fun createCancelDialog(): CancelDialog {
         return CancelDialog(activity).apply {
-            setListener { text ->
+            listener = { text ->
                 activity.observeWithRemove(
                     viewModel.cancelOrder(order.orderId, text)
                 ) {
@@ -125,10 +125,10 @@ class TicketOrderHelper(
     private fun createPayDialog(): PaySelectDialog {
         return PaySelectDialog(activity).apply {
             setOnDismissListener {
-                // When the dialog reports isFinish, no payment starts and nothing is posted to
-                // payResultLive.
-                if (isFinish) {
-                    finish(true)
+                // When the dialog reports isFinish (the payment time ran out), no payment starts
+                // and nothing is posted to payResultLive; the list is refreshed to show the order.
+                if (isFinish()) {
+                    notifyRefresh()
                 } else {
                     when (payResult) {
                         2 -> {

@@ -2,11 +2,11 @@ package com.obrelia.app.utils
 
 import android.content.Context
 import com.welvizo.giant.base.DeviceIdUtils
-import com.welvizo.giant.config.ServiceManager
+import com.welvizo.giant.config.ServerEnv
 import com.umeng.analytics.MobclickAgent
 import com.umeng.commonsdk.UMConfigure
 import ly.count.android.sdk.Countly
-import ly.count.android.sdk.DeviceId
+import ly.count.android.sdk.CountlyConfig
 
 class Analytics {
     companion object {
@@ -18,20 +18,20 @@ class Analytics {
             UMConfigure.setLogEnabled(false)
             // Countly needs the domain for its server URL, so it is initialised only when this
             // callback fires. Until then, nothing is sent to it.
-            ServiceManager.getInstance().fetchDomain(object : ServiceManager.DomainCallback {
+            ServerEnv.getInstance().fetchDomain(object : ServerEnv.DomainCallback {
                 override fun onDomain(domain: String) {
                     Countly.sharedInstance()
                         .init(
-                            context,
-                            ServiceManager.getInstance().buildStatUrl(domain),
-                            ServiceManager.getInstance().getAppToken(),
-                            DeviceIdUtils.getDeviceId(),
-                            DeviceId.Type.DEVELOPER_SUPPLIED
+                            CountlyConfig(
+                                context,
+                                ServerEnv.getInstance().getAppToken(),
+                                ServerEnv.getInstance().buildStatUrl(domain)
+                            )
+                                .setDeviceId(DeviceIdUtils.getDeviceId())
+                                .setViewTracking(true)
+                                .setMetricOverride(mapOf("app_channel" to originalChannel, "app_original_channel" to originalChannel))
+                                .setLoggingEnabled(false)
                         )
-                        .setViewTracking(true)
-                        .setAppChannel(originalChannel)
-                        .setAppOriginalChannel(originalChannel)
-                        .setLoggingEnabled(false)
                 }
             })
         }

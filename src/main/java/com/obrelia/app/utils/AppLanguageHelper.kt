@@ -1,7 +1,7 @@
 package com.obrelia.app.utils
 
 import artgain.core.ArtGainCore
-import com.welvizo.giant.base.LocaleDefaults
+import com.welvizo.giant.base.AppLanguage
 import com.welvizo.giant.base.PreferenceStore
 import imcore.Imcore
 
@@ -14,9 +14,9 @@ class AppLanguageHelper {
         fun getAppLanguage(): ArtGainCore.Language {
             var result = ArtGainCore.Language.EN
             val language = PreferenceStore.getInstance()
-                .getString("language", LocaleDefaults.defaultLanguage)
+                .getString("language", AppLanguage.languageProvider)
             val region = PreferenceStore.getInstance()
-                .getString("region", LocaleDefaults.defaultRegion)
+                .getString("region", AppLanguage.language)
             val languageCode = language + "_" + region
             if (languageCode.uppercase() == ArtGainCore.Language.ZH_TW.name) {
                 result = ArtGainCore.Language.ZH_TW

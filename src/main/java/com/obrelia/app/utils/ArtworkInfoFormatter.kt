@@ -14,16 +14,16 @@ object ArtworkInfoFormatter {
         // single-value auction_time string. If neither exists, the result is "".
         return when {
             (material.isNullOrEmpty() && !createTimeUnknown && createTime != "0") -> {
-                GainApp.getAppContext().getString(R.string.auction_time, createTime)
+                GainApp.appContext.getString(R.string.auction_time, createTime)
             }
             (createTimeUnknown || createTime == "0") && !material.isNullOrEmpty() -> {
-                GainApp.getAppContext().getString(R.string.auction_time, material)
+                GainApp.appContext.getString(R.string.auction_time, material)
             }
             createTimeUnknown || createTime == "0" || material.isNullOrEmpty() -> {
                 ""
             }
             else -> {
-                GainApp.getAppContext().getString(R.string.lot_info, createTime, material)
+                GainApp.appContext.getString(R.string.lot_info, createTime, material)
             }
         }
     }

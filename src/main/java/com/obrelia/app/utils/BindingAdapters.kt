@@ -26,15 +26,14 @@ import artgain.core.ArtGainCore.GainPostTagType
 import artgain.core.ArtGainCore.PostComment
 import artgain.core.ArtGainCore.UserInfo
 import artgain.core.ArtGainCore.UserTag
-import com.welvizo.giant.base.appContext
+import com.obrelia.app.GainApp.Companion.appContext
 import com.welvizo.giant.utils.SizedColorSpan
 import com.welvizo.giant.utils.UiUtils
-import com.welvizo.tools.ViewHelper
 import com.welvizo.tools.formatTimestamp
 import com.flyco.tablayout.SlidingTabLayout
 import com.obrelia.app.ext.getColorCompat
 import com.obrelia.app.ext.getDrawableRes
-import com.obrelia.app.ext.inflateLayout
+import com.obrelia.app.ext.setTextDrawables
 import com.obrelia.app.ext.inflateView
 import com.zhy.view.flowlayout.FlowLayout
 import com.zhy.view.flowlayout.TagAdapter
@@ -61,7 +60,21 @@ fun TagFlowLayout.binTagMsg(
     // Each binding replaces the whole adapter, so every tag view is inflated again.
     this.adapter = object : TagAdapter<String>(newLabelList) {
         override fun getView(parent: FlowLayout, position: Int, label: String): View {
-            val textView = layoutId.inflateView(parent) as TextView
+            val textView = inflateView(layoutId, parent) as TextView
+            textView.text = label
+            return textView
+        }
+    }
+}
+
+/**
+ * Shows list as tags of layoutId; the adapter keeps this list instance, so after the caller changes
+ * the list, adapter.notifyDataChanged() shows the change.
+ */
+fun TagFlowLayout.bindTagAdapter(@LayoutRes layoutId: Int, list: List<String>) {
+    this.adapter = object : TagAdapter<String>(list) {
+        override fun getView(parent: FlowLayout, position: Int, label: String): View {
+            val textView = inflateView(layoutId, parent) as TextView
             textView.text = label
             return textView
         }
@@ -79,7 +92,7 @@ fun TagFlowLayout.binTags(
             position: Int,
             tag: GainPostTag?
         ): View {
-            val textView = R.layout.item_tag_flow.inflateView(layout) as TextView
+            val textView = inflateView(R.layout.item_tag_flow, layout) as TextView
             // Goods and work tags show label and subLabel through a format string. Every other
             // type shows only the label.
             if (tag?.tagType == GainPostTagType.GainPostTagTypeGoods
@@ -98,7 +111,7 @@ fun TagFlowLayout.binTags(
     // A click opens the url of the tag at the same position in labelList. Returning true consumes
     // the click.
     setOnTagClickListener { view: View?, tagPosition: Int, parent: FlowLayout? ->
-        Navigator.openWebPage(activity, labelList[tagPosition].url)
+        Navigator.openDeepLink(activity, labelList[tagPosition].url, "")
         return@setOnTagClickListener true
     }
 }
@@ -171,6 +184,7 @@ fun getExhibitionSubTitle(context: Context, status: ExhibitionTimeStatus): Strin
         ExhibitionTimeStatus.ExhibitionTimeStatus_Ended -> {
             exTimeStatus = context.getString(R.string.share_exhibition_sub_title_ended)
         }
+        else -> {}
     }
     return exTimeStatus
 }
@@ -288,11 +302,11 @@ fun createEmptyView(
     bottomMargin: Float? = null,
     topMargin: Float? = null
 ): View {
-    val tvNoData = R.layout.item_empty.inflateLayout()
+    val tvNoData = inflateView(R.layout.item_empty)
     tvNoData.findViewById<TextView>(R.id.tvNoData).apply {
         setText(textRes)
-        ViewHelper.setTextDrawables(
-            this, drawTop = getDrawableRes(iconRes)
+        setTextDrawables(
+            top = getDrawableRes(iconRes)
         )
         bottomMargin?.let { setMargin(marginBottom = it) }
         topMargin?.let {

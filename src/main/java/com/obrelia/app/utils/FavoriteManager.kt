@@ -96,7 +96,7 @@ object FavoriteManager {
             ArtGainBusinessCore.getInstance().addFavKOL(id).let { result ->
                 result.observeResult {
                     callback?.invoke(it)
-                    if (it.status.success) addFavKolId(id) else showToastText(it.status.msg)
+                    if (it.status.success) addFavKolId(id) else it.status.msg.showToastText()
                 }
             }
         }
@@ -131,7 +131,7 @@ object FavoriteManager {
             ArtGainBusinessCore.getInstance().addFavPost(id).let { result ->
                 result.observeResult {
                     callBack(it.status.success)
-                    if (it.status.success) addFavPostId(id) else showToastText(it.status.msg)
+                    if (it.status.success) addFavPostId(id) else it.status.msg.showToastText()
                 }
             }
         }
@@ -192,7 +192,7 @@ object FavoriteManager {
             ArtGainBusinessCore.getInstance().deleteFavKOL(id).let { result ->
                 result.observeResult {
                     callback?.invoke(it)
-                    if (it.status.success) removeFavKolId(id) else showToastText(it.status.msg)
+                    if (it.status.success) removeFavKolId(id) else it.status.msg.showToastText()
                 }
             }
         }
@@ -212,7 +212,7 @@ object FavoriteManager {
                 ArtGainBusinessCore.getInstance().deleteFavPost(id).let { result ->
                     result.observeResult {
                         callBack(it.status.success)
-                        if (it.status.success) removeFavPostId(id) else showToastText(it.status.msg)
+                        if (it.status.success) removeFavPostId(id) else it.status.msg.showToastText()
                     }
                 }
             }

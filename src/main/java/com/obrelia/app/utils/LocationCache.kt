@@ -21,7 +21,7 @@ class LocationCache {
          */
         fun setCurrentCity(value: String) {
             currentCity = value;
-            GlobalEvents.instance.messageEvent.setValue(value)
+            GlobalEvents.messageEvent.setValue(value)
         }
     }
 }

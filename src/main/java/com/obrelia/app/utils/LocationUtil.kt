@@ -14,11 +14,11 @@ import com.amap.api.location.AMapLocation
 import com.amap.api.location.AMapLocationClient
 import com.amap.api.location.AMapLocationClientOption
 import com.welvizo.giant.livedata.VersionedLiveData
-import com.welvizo.giant.utils.LiveDataExtensions
-import com.welvizo.giant.utils.permission.PermissionCallback
+import com.welvizo.giant.utils.observeForever
+import com.welvizo.giant.utils.f0.PermissionCallback
 import com.welvizo.giant.utils.f0.PermissionRequest
 import com.obrelia.app.GainApp
-import com.obrelia.app.utils.PermissionLauncher
+import com.obrelia.app.utils.action.ActionLauncher
 import com.brirotec.artgainshell.core.ArtGainBusinessCore
 
 /**
@@ -60,7 +60,7 @@ object LocationUtil : LifecycleObserver {
         // progress.
         activity.lifecycle.addObserver(this)
         val permissionRequest = PermissionRequest(activity)
-        permissionRequest.request(locationPermissions, object : PermissionCallback {
+        permissionRequest.requestPermissions(locationPermissions, object : PermissionCallback {
             override fun onPermanentlyDenied(permissions: MutableList<String>) {
                 onResult?.invoke(true)
             }
@@ -69,7 +69,7 @@ object LocationUtil : LifecycleObserver {
                 onResult?.invoke(true)
             }
 
-            override fun onAllGranted() {
+            override fun onGranted() {
                 startSingleLocation()
             }
         })
@@ -115,7 +115,7 @@ object LocationUtil : LifecycleObserver {
      */
     private fun fetchCityList(onDone: () -> Unit) {
         val cityList = ArtGainBusinessCore.getInstance().cityList
-        LiveDataExtensions.observeValue(cityList) { response ->
+        observeForever(cityList) { response ->
             if (response.status.success) {
                 // Cleared before refilling so that repeated refreshes do not duplicate names.
                 cityNames.clear()
@@ -150,14 +150,14 @@ object LocationUtil : LifecycleObserver {
      */
     fun requestLocationAccess(activity: FragmentActivity) {
         if (isLocationEnabled(activity)) {
-            PermissionLauncher.ActionLauncher.show(
+            ActionLauncher.show(
                 activity,
                 ::goSetting,
                 ::result,
                 locationSettingsRequestCode
             )
         } else {
-            PermissionLauncher.ActionLauncher.show(
+            ActionLauncher.show(
                 activity,
                 ::goGPS,
                 ::result,
@@ -191,7 +191,7 @@ object LocationUtil : LifecycleObserver {
 
     private fun createLocationClient(): AMapLocationClient {
         val option = AMapLocationClientOption()
-        val client = AMapLocationClient(GainApp.getApp())
+        val client = AMapLocationClient(GainApp.app)
         // Single fix in battery-saving mode; the client stops after one result.
         option.setLocationMode(AMapLocationClientOption.AMapLocationMode.Battery_Saving)
         option.setOnceLocation(true)
@@ -229,7 +229,7 @@ object LocationUtil : LifecycleObserver {
     fun publishLocation() {
         val location = LocationCache.locationLiveData.value
         if (location != null) {
-            LocationCache.setCurrentCity(toGuideMapCity(location))
+            LocationCache.setCurrentCity(location.getGuideMapCity())
         }
     }
 }

@@ -19,7 +19,7 @@ import com.welvizo.giant.utils.EventTracker
 import com.welvizo.giant.utils.ToastUtils2
 import com.welvizo.giant.utils.UiUtils
 import com.welvizo.giant.utils.observeData
-import com.welvizo.login.AccountManager
+import com.welvizo.login.LoginManager
 import com.welvizo.report.ReportManager
 import com.game.artim.imutils.ChatManager
 import com.obrelia.app.GainApp
@@ -367,11 +367,11 @@ class Navigator {
             // When not logged in, the CC SDK is logged out first and a login listener is
             // registered. The chat opens only from onLoginSuccess, after the sessions, notify
             // flag, phone and language are set, so the chat client is configured before it starts.
-            if (GainApp.isLoggedIn()) {
+            if (GainApp.loggedIn) {
                 openChatWithEntrance(activity, "我的>联系客服", 7)
             } else {
                 CCSdkApi.logout(LogoutResultCallBack)
-                GainApp.setLoginCcListener(object : GainApp.LoginCcListener {
+                GainApp.login(object : GainApp.LoginCcListener {
                     override fun onLoginFailed() {
                         ToastUtils2.showResToast(R.string.alert_time_out)
                     }
@@ -380,7 +380,7 @@ class Navigator {
                         ChatManager.createServantSession(activity, activity.getString(R.string.lan_customer_service))
                         ChatManager.createSystemSession(activity.getString(R.string.lan_message))
                         ChatClient.getInstance().setNotifyEnabled(false)
-                        ChatManager.getAppBaseData().phoneNo = AccountManager.getInstance().currentProfile?.phone
+                        ChatManager.getAppBaseData().phoneNo = LoginManager.getInstance().currentProfile?.phone
                         // Keeps only the part before the first hyphen, for example "1.0-beta"
                         // would become "1.0". The literal "1.0" has no hyphen and stays "1.0".
                         ChatManager.getAppBaseData().appVersion = "1.0".split("-")[0]
@@ -424,13 +424,13 @@ class Navigator {
             EventTracker.logExhibitionTabClick(exhibition.id.toString() + "", exhibition.name)
             // The ticket page is opened only from onLoginRequired. The click is logged before
             // login is checked, so it is recorded even if no page opens.
-            AccountManager.getInstance().requireLogin(
+            LoginManager.getInstance().requireLogin(
                 activity,
-                object : AccountManager.LoginCallback {
+                object : LoginManager.LoginCallback {
 
                     override fun onLoginRequired() {
                         val maoyanUrl = exhibition.maoyanTicketInfo.ticketUrl
-                        WebViewActivity.start(activity, maoyanUrl, R.string.sell.getResString())
+                        WebViewActivity.start(activity, maoyanUrl, getResString(R.string.sell))
                     }
                 }
             )
@@ -475,10 +475,10 @@ class Navigator {
             // When already logged in, done runs at once. Otherwise it runs only inside
             // onLoginSuccess, after the chat sessions and language are set up, and a failed login
             // shows a timeout toast instead.
-            if (GainApp.isLoggedIn()) {
+            if (GainApp.loggedIn) {
                 done()
             } else {
-                GainApp.setLoginCcListener(object : GainApp.LoginCcListener {
+                GainApp.login(object : GainApp.LoginCcListener {
                     override fun onLoginFailed() {
                         ToastUtils2.showResToast(R.string.alert_time_out)
                     }
@@ -487,7 +487,7 @@ class Navigator {
                         ChatManager.createServantSession(activity, activity.getString(R.string.lan_customer_service))
                         ChatManager.createSystemSession(activity.getString(R.string.lan_message))
                         ChatClient.getInstance().setNotifyEnabled(false)
-                        ChatManager.getAppBaseData().phoneNo = AccountManager.getInstance().currentProfile?.phone
+                        ChatManager.getAppBaseData().phoneNo = LoginManager.getInstance().currentProfile?.phone
                         ChatManager.getAppBaseData().appVersion = "1.0".split("-")[0]
                         ChatClient.getInstance().changeLanguage(AppLanguageHelper.getAppLanguage(), LoginResultCallBack)
                         done()
@@ -505,12 +505,12 @@ class Navigator {
                 openExhibition(BaseApplication.getAppContext(), id)
             } else if (url.startsWith("xdart://empty")) {
                 Uri.parse(url)
-                openEmptyFragment(GainApp.getApp())
+                openEmptyFragment(GainApp.app)
             } else if (url.startsWith("http")) { // 网页链接
-                val intent = Intent(GainApp.getAppContext2(), RecommendActivity::class.java)
+                val intent = Intent(GainApp.appContext, RecommendActivity::class.java)
                 intent.putExtra("web_url", url)
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                GainApp.getAppContext2().startActivity(intent)
+                GainApp.appContext.startActivity(intent)
             } else if (url.startsWith("xdartgain://artwork_detail")) { // 作品详情
                 val id = Uri.parse(url).getQueryParameter("id")?.toLong() ?: 0L
                 openWorkDetail(activity, id, 0)
@@ -552,7 +552,7 @@ class Navigator {
                 val id = Uri.parse(url).getQueryParameter("id")?.toLong() ?: 0L
                 openExpoGalleryShop(id)
             } else if (url.startsWith("xdartgain://pdf_list")) { // 艺术档案
-                ReportManager.launcher.openPdfList(GainApp.getApp())
+                ReportManager.start(GainApp.app)
             } else if (url.startsWith("xdartgain://ticket_order_detail?id=")) { // 票务订单
                 val uri = Uri.parse(url)
                 openTicketWeb(activity, "order", getQueryParam(uri, "id"))
@@ -573,16 +573,16 @@ class Navigator {
             if (UiUtils.isRepeatedOpen(ShortVideoActivity::class.java)) {
                 return
             }
-            AccountManager.getInstance().requireLogin(
+            LoginManager.getInstance().requireLogin(
                 activity,
-                object : AccountManager.LoginCallback {
+                object : LoginManager.LoginCallback {
                     override fun onLoginRequired() {
                     }
                 }
             )
             // Navigation depends only on isLoggedIn read right after requireLogin returns. If the
             // user is not logged in at that moment, no video opens from this call.
-            if (AccountManager.getInstance().isLoggedIn) {
+            if (LoginManager.getInstance().isLoggedIn) {
                 openShortVideo(activity, postId, fromType, topic, tag)
             }
         }

@@ -7,7 +7,6 @@ import android.os.Build
 import androidx.core.content.FileProvider
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
-import app.art.gain.BuildConfig
 import app.art.gain.R
 import artgain.core.ArtGainCore
 import com.welvizo.giant.base.log.AppLogger
@@ -57,7 +56,7 @@ object UpdateUtils {
     }
 
     private fun showDialog(context: Context) {
-        val dialog = UpdateDialog(context, versionChecker.getDescriptionLines(), versionChecker.version)
+        val dialog = UpdateDialog(context, versionChecker.descriptionLines, versionChecker.version)
         dialog.prepare()
         dialog.setForceUpdate(versionChecker.forceUpdate)
         dialog.setListener(object : UpdateDialog.Listener {
@@ -180,7 +179,7 @@ object UpdateUtils {
     fun checkVersion2(){
         val helper = ArtGainBusinessCore.getInstance()
         val data = helper.checkVersion(
-            BuildConfig.VERSION_NAME
+            "2.102.4"
         )
         observeForever(data,VersionCheckAction)
 
@@ -218,7 +217,7 @@ object UpdateUtils {
     }
 
     fun observeDialogTrigger(owner: FragmentActivity) {
-        observeSmart(owner, dialogTrigger) {
+        owner.observeSmart(dialogTrigger) {
             if (versionChecker.shouldShowUpdatePrompt()) {
                 showDialogSafely(owner)
             }

@@ -49,7 +49,7 @@ class ChangeHeaderDialog(private val activity: Activity, private val compat: Cam
 
 
     private fun requestPermission(v: View) {
-        permissionRequest?.request(
+        permissionRequest?.requestPermissions(
             if (v.id == R.id.tv_capture) {
                 arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE)
             } else {
@@ -59,7 +59,7 @@ class ChangeHeaderDialog(private val activity: Activity, private val compat: Cam
                 )
             },
             object : PermissionCallback {
-                override fun onAllGranted() {
+                override fun onGranted() {
                     when (v.id) {
                         R.id.tv_camera -> { //拍照
                             compat?.startCamera(activity, 24)
@@ -110,7 +110,7 @@ class ChangeHeaderDialog(private val activity: Activity, private val compat: Cam
                         // Confirming opens the system app settings so the user can grant the
                         // permissions by hand.
                         onConfirmListener {
-                            AppSettingsOpener.openAppSettings(activity)
+                            AppSettingsOpener.open(activity)
                             dismiss()
                         }
                     }

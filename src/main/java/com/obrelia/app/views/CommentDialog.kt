@@ -35,7 +35,7 @@ class CommentDialog(val activity: FragmentActivity, @StyleRes themeResId: Int = 
     private val commentHelper: CommentListView by lazy {
         CommentListView(
             activity = activity,
-            rvComment = binding.rvComment
+            recyclerView = binding.rvComment
         )
     }
 
@@ -48,7 +48,7 @@ class CommentDialog(val activity: FragmentActivity, @StyleRes themeResId: Int = 
     var commitComment: (Boolean, ArtGainCore.PostComment) -> Unit = { _, _ -> }
         set(value) {
             field = value
-            commentHelper.setOnCommitListener(value)
+            commentHelper.onCommentAdded = value
         }
 
     init {
@@ -67,7 +67,7 @@ class CommentDialog(val activity: FragmentActivity, @StyleRes themeResId: Int = 
 
     private fun initView() {
         setContentView(binding.root)
-        commentHelper.setOnCountChangeListener {
+        commentHelper.onCountChanged = {
             refreshCount(it)
         }
 
@@ -91,18 +91,18 @@ class CommentDialog(val activity: FragmentActivity, @StyleRes themeResId: Int = 
     }
 
     fun setFeedType(feedType: EnumFeedType, force: Boolean = true) {
-        commentHelper.setFeedType(feedType, force)
+        commentHelper.applyFeedType(feedType, force)
     }
 
     fun initLocalCount(count: Long) {
-        commentHelper.setCommentCount(count)
+        commentHelper.updateCommentCount(count)
     }
 
     fun show(id: Long, title: String) {
         this.id = id
         // The sheet is shown before loading starts.
         show()
-        commentHelper.loadComments(id, title)
+        commentHelper.openTarget(id, title)
     }
 
     fun showInputDialog(targetId: Long, title: String) {
@@ -110,8 +110,8 @@ class CommentDialog(val activity: FragmentActivity, @StyleRes themeResId: Int = 
             targetId = targetId,
             title = title,
             parentId = 0L,
-            replyComment = null,
-            level = CommentLevel.FirstLevel
+            reply = null,
+            event = CommentLevel.FirstLevel
         )
     }
 }

@@ -16,7 +16,6 @@ import com.welvizo.giant.utils.EventTracker
 import com.welvizo.giant.utils.KeyboardUtils
 import com.welvizo.giant.utils.KeyboardUtils.SoftInputListener
 import com.welvizo.giant.utils.LazyClickListener
-import com.welvizo.giant.utils.LazyClickListener.LazyClickHelper
 import com.welvizo.giant.utils.observeWithRemove
 import com.welvizo.login.LoginManager
 import com.obrelia.app.databinding.DialogInputBinding
@@ -154,7 +153,7 @@ class CommentInputDialog(
                     KeyboardUtils.hideSoftInput(binding.root)
                 } else {
                     // On failure the typed text stays in the field.
-                    showToastText(it.status.msg)
+                    it.status.msg.showToastText()
                 }
             }
         }
@@ -173,12 +172,8 @@ class CommentInputDialog(
         KeyboardUtils.detachActivityKeyboardListener(activity)
     }
 
-    override fun onClick(v: View?) {
-        LazyClickHelper.dispatchLazyClick(this, v)
-    }
-
-    override fun onLazyClick(v: View) {
-        when (v.id) {
+    override fun onLazyClick(v: View?) {
+        when (v?.id) {
             // Any other view wired to this listener only hides the keyboard.
             R.id.tv_send -> submitComment(binding.etContent.text.toString(), commentId, userInfo)
             else -> KeyboardUtils.hideSoftInput(binding.root)

@@ -11,10 +11,10 @@ import artgain.core.ArtGainCore.PostComment
 import com.welvizo.giant.utils.EnumFeedType
 import com.welvizo.giant.utils.UiUtils
 import com.welvizo.giant.utils.observeWithRemove
-import com.chad.library.adapter.base.i.f_2
+import com.chad.library.adapter.base.listener.OnLoadMoreListener
 import com.obrelia.app.ext.showToastText
-import com.obrelia.app.ext.toView
-import com.obrelia.app.utils.BindingAdapters
+import com.obrelia.app.ext.inflateView
+import com.obrelia.app.utils.closeAnimate
 import com.obrelia.app.views.adapter.PostCommentAdapter
 import com.brirotec.artgainshell.core.ArtGainBusinessCore
 
@@ -30,7 +30,7 @@ class CommentListView(
     private val recyclerView: RecyclerView,
     /** When true, load-more requests from the adapter fetch the next page. */
     private val refreshOnResume: Boolean = true
-) : f_2 {
+) : OnLoadMoreListener {
 
     var targetId: Long = 0
         private set
@@ -109,7 +109,7 @@ class CommentListView(
     }
 
     private fun setupListeners() {
-        inputDialog.setInputListener { comment ->
+        inputDialog.inputListener = { comment ->
             onCountChanged(++commentCount)
             when (inputDialog.event) {
                 CommentLevel.FirstLevel -> {
@@ -117,7 +117,7 @@ class CommentListView(
                     commentAdapter.addData(0, comment)
                     // Only when the list holds fewer than pageSize items after the insert.
                     if (commentAdapter.getComments().size < pageSize) {
-                        commentAdapter.w().q(true)
+                        commentAdapter.loadMoreModule.loadMoreEnd(true)
                     }
                 }
                 CommentLevel.SecondLevel -> {
@@ -133,10 +133,10 @@ class CommentListView(
     }
 
     private fun setupRecyclerView() {
-        BindingAdapters.setCloseAnimate(recyclerView)
+        recyclerView.closeAnimate()
         recyclerView.addItemDecoration(divider)
         divider.decorationFilter = ::showDecoration
-        recyclerView.adapter = commentAdapter.apply { w().w(this@CommentListView) }
+        recyclerView.adapter = commentAdapter.apply { loadMoreModule.setOnLoadMoreListener(this@CommentListView) }
     }
 
     private fun reloadComments() {
@@ -150,8 +150,8 @@ class CommentListView(
     }
 
     fun applyFeedType(feedType: EnumFeedType, needInteractionSuccess: Boolean = true) {
-        inputDialog.setFeedType(feedType)
-        inputDialog.setNeedFeedDetailInteractionSuccess(needInteractionSuccess)
+        inputDialog.feedType = feedType
+        inputDialog.needFeedDetailInteractionSuccess = needInteractionSuccess
     }
 
     /**
@@ -190,7 +190,7 @@ class CommentListView(
         inputDialog.show(targetId, title, parentId, reply, event)
     }
 
-    override fun b() {
+    override fun onLoadMore() {
         // reloadComments appends the next page; it does not refresh.
         if (refreshOnResume) reloadComments()
     }
@@ -199,13 +199,13 @@ class CommentListView(
     fun showEmptyState(resId: Int) {
         // The header takes the first child, so dividers start at child index 1.
         divider.startPosition = 1
-        commentAdapter.g(resId.toView())
+        commentAdapter.addHeaderView(inflateView(resId))
     }
 
     /** Hook a NestedScrollView's bottom-scroll event to drive load-more. */
     fun attachScrollLoader(parent: NestedScrollView) {
         parent.setOnScrollChangeListener { v, _, scrollY, _, _ ->
-            val child = v.getChildAt(0)
+            val child = parent.getChildAt(0)
             // Fires each time the scroll lands exactly on the bottom edge, so reaching the bottom
             // again requests another page.
             if (scrollY == (child.measuredHeight - v.measuredHeight)) {
@@ -258,7 +258,7 @@ class CommentListView(
                 parentComment = if (!singleCommentMode) {
                     val result = it.comment.subCommentListList.find { subComment -> subComment.id == originalComment?.id }
                     if (result == null) {
-                        commentAdapter.setReplyingComment(originalComment)
+                        commentAdapter.replyingComment = originalComment
                         //此回复不在回复列表中时，加入到回复列表首位
                         it.comment.toBuilder().addSubCommentList(0, originalComment).build()
                     } else {
@@ -268,7 +268,7 @@ class CommentListView(
                 // The list is fetched only after parentComment is set, so mergeParentComment can
                 // drop it from the page and put it first. On failure, only a toast is shown.
                 fetchCommentList(true, targetId)
-            } else showToastText(it.status.msg)
+            } else it.status.msg.showToastText()
         }
     }
 }

@@ -116,10 +116,10 @@ class GridSpacingItemDecoration(
     ) {
         val adapter = parent.adapter
         val position = parent.getChildLayoutPosition(view)
-        // When the adapter is a DataBindingAdapter, footerCount is t()'s childCount; otherwise it
+        // When the adapter is a DataBindingAdapter, footerCount is its footer layout's childCount; otherwise it
         // is 0.
         val footerCount =
-            (adapter as? DataBindingAdapter<*, *>)?.t()?.childCount ?: 0
+            (adapter as? DataBindingAdapter<*>)?.footerLayout?.childCount ?: 0
         // Headers, footers and NO_POSITION (-1) fall outside this range, so their outRect stays as
         // it was passed in.
         if (adapter != null && position < adapter.itemCount - footerCount && position >= headerCount) {

@@ -22,7 +22,7 @@ class HomeFindHotExpoController(context: Context) : NiceVideoPlayerController(co
             true
         )
         // Taps on the retry view go to onClick below.
-        binding.retryListener = this
+        binding.setRetryListener(this)
     }
 
     /**

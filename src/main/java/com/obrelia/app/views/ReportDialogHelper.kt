@@ -10,7 +10,7 @@ import com.welvizo.giant.utils.EnumFeedType
 import com.welvizo.giant.utils.EventTracker
 import com.welvizo.giant.utils.ToastUtils2
 import com.welvizo.giant.utils.observeWithRemove
-import com.welvizo.login.AccountManager
+import com.welvizo.login.LoginManager
 import com.obrelia.app.ext.getResString
 import com.obrelia.app.ext.showToastRes
 import com.obrelia.app.ext.showToastText
@@ -56,31 +56,31 @@ class ReportDialogHelper(
     private fun initListeners() {
         // The chosen label is compared with resource strings. The cancel label matches no branch,
         // so picking it sends no request.
-        optionsDialog.setListener { _, i ->
+        optionsDialog.listener = { _, i ->
             when (options[i]) {
                 getResString(R.string.lose_interest) -> {
-                    if (AccountManager.getInstance().isLoggedIn) dislikePost2()
-                    else AccountManager.getInstance()
-                        .requireLogin(activity, object : AccountManager.LoginCallback {
+                    if (LoginManager.getInstance().isLoggedIn) dislikePost2()
+                    else LoginManager.getInstance()
+                        .requireLogin(activity, object : LoginManager.LoginCallback {
                             // After login the bottom view is refreshed. The action runs only if
                             // the poster is not the newly logged-in profile.
                             override fun onLoginRequired() {
                                 loginSuccessCallback()
                                 shareDialog.initBottomView()
-                                if (posterId != AccountManager.getInstance().currentProfile.id)
+                                if (posterId != LoginManager.getInstance().currentProfile.id)
                                     dislikePost2()
                             }
                         })
                 }
 
                 getResString(R.string.report) -> {
-                    if (AccountManager.getInstance().isLoggedIn) loadReportTypes()
-                    else AccountManager.getInstance()
-                        .requireLogin(activity, object : AccountManager.LoginCallback {
+                    if (LoginManager.getInstance().isLoggedIn) loadReportTypes()
+                    else LoginManager.getInstance()
+                        .requireLogin(activity, object : LoginManager.LoginCallback {
                             override fun onLoginRequired() {
                                 loginSuccessCallback()
                                 shareDialog.initBottomView()
-                                if (posterId != AccountManager.getInstance().currentProfile.id)
+                                if (posterId != LoginManager.getInstance().currentProfile.id)
                                     loadReportTypes()
                             }
                         })
@@ -90,26 +90,26 @@ class ReportDialogHelper(
 
         // This is the same gate as the options dialog. The early return matches the != check used
         // there.
-        shareDialog.setReportListener {
-            if (AccountManager.getInstance().isLoggedIn) loadReportTypes()
-            else AccountManager.getInstance().requireLogin(activity, object : AccountManager.LoginCallback {
+        shareDialog.reportListener = {
+            if (LoginManager.getInstance().isLoggedIn) loadReportTypes()
+            else LoginManager.getInstance().requireLogin(activity, object : LoginManager.LoginCallback {
                     override fun onLoginRequired() {
                         loginSuccessCallback()
                         shareDialog.initBottomView()
-                        if (posterId == AccountManager.getInstance().currentProfile.id) return
+                        if (posterId == LoginManager.getInstance().currentProfile.id) return
                         loadReportTypes()
                     }
                 })
         }
 
-        shareDialog.setLoserInterstListener {
-            if (AccountManager.getInstance().isLoggedIn) dislikePost2()
-            else AccountManager.getInstance()
-                .requireLogin(activity, object : AccountManager.LoginCallback {
+        shareDialog.loserInterstListener = {
+            if (LoginManager.getInstance().isLoggedIn) dislikePost2()
+            else LoginManager.getInstance()
+                .requireLogin(activity, object : LoginManager.LoginCallback {
                     override fun onLoginRequired() {
                         loginSuccessCallback()
                         shareDialog.initBottomView()
-                        if (posterId == AccountManager.getInstance().currentProfile.id) return
+                        if (posterId == LoginManager.getInstance().currentProfile.id) return
                         dislikePost2()
                     }
                 })
@@ -117,7 +117,7 @@ class ReportDialogHelper(
 
 
         // Confirm calls delSelfDynamic before dismissing. No request is sent from this helper.
-        shareDialog.setDelListener {
+        shareDialog.delListener = {
             deleteDialog.show()
             deleteDialog.onConfirmListener(object :View.OnClickListener{
                 override fun onClick(v: View) {
@@ -138,7 +138,7 @@ class ReportDialogHelper(
 
         // The index i is valid for reportReasons because reportReasonStrings was mapped from that
         // list in the same order.
-        reportReasonDialog.setListener { _, i ->
+        reportReasonDialog.listener = { _, i ->
             reportContent(reportReasons[i])
         }
     }
@@ -201,7 +201,7 @@ class ReportDialogHelper(
                     )
                     showToastRes(R.string.dislike_report_success)
                 }
-                else showToastText(response.status.msg)
+                else response.status.msg.showToastText()
             }
     }
 
@@ -215,9 +215,9 @@ class ReportDialogHelper(
                 if (response.status.success) {
                     reportReasons = response.reasonListList
                     reportReasonStrings = toReasonStrings(reportReasons)
-                    reportReasonDialog.showDialog(title = getResString(R.string.report), options = reportReasonStrings)
+                    reportReasonDialog.showDialog(title = getResString(R.string.report), list = reportReasonStrings)
                 } else {
-                    showToastText(response.status.msg)
+                    response.status.msg.showToastText()
                 }
             }
     }
@@ -242,6 +242,6 @@ class ReportDialogHelper(
         this.relateTitle = relateTitle
         this.posterId = posterId
         // posterId defaults to 0 when the caller omits it.
-        optionsDialog.showDialog(options = options)
+        optionsDialog.showDialog(list = options)
     }
 }

@@ -23,7 +23,7 @@ import java.lang.ref.WeakReference
  * toggles play and pause, depending on whether showControls was called. It can also mirror
  * progress onto one extra SeekBar.
  */
-class VideoContentController(
+open class VideoContentController(
     context: Context,
     onSingleTapConfirmed: (controlState: Int) -> Unit = {},
     doubleTapCallback: () -> Unit = {},

@@ -17,18 +17,18 @@ open class CommonNaviNotitleRightbutton @JvmOverloads constructor(
 
     }
     /**
-     * Left, right and center map to secondIcon, thirdIcon and firstIcon.
+     * Left, right and center map to ivCommonBack, ivCommonShare and ivCommonCenter.
      */
     fun setLeftIcon(iconResId: Int) {
-        binding.secondIcon.setImageResource(iconResId)
+        binding.ivCommonBack.setImageResource(iconResId)
     }
 
     fun setRightIcon(iconResId: Int) {
-        binding.thirdIcon.setImageResource(iconResId)
+        binding.ivCommonShare.setImageResource(iconResId)
 
     }
     fun setCenterIcon(iconResId: Int) {
-        binding.firstIcon.setImageResource(iconResId)
+        binding.ivCommonCenter.setImageResource(iconResId)
 
     }
     /**

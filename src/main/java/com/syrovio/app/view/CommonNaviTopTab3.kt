@@ -24,7 +24,7 @@ open class CommonNaviTopTab3 @JvmOverloads constructor(
     init {
             // Inflates the parent's binding type into this view, hands it to the superclass, then
             // hides the back icon.
-            setBinding(CommonNaviTopTab2Binding.inflate(LayoutInflater.from(context), this, true))
+            binding = CommonNaviTopTab2Binding.inflate(LayoutInflater.from(context), this, true)
             setIvBackVisible(false)
     }
 

@@ -37,7 +37,7 @@ open class CommonSelectorButton @JvmOverloads constructor(
      */
     fun setSelectedStatus(selected: Boolean) {
         //更换底色
-        binding.tvContent.background = getArtDrawable(resources,
+        binding.tvContent.background = resources.getArtDrawable(
                 if (selected) R.drawable.common_yellow_button_half_radius else  R.drawable.shape_white_bg_stroke_d8)
         //更换文字为粗体
         binding.tvContent.typeface = if (selected) Typeface.DEFAULT_BOLD else Typeface.DEFAULT

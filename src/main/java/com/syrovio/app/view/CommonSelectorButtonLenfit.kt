@@ -10,7 +10,7 @@ import com.syrovio.ui.R
 import com.syrovio.ui.databinding.AutoTextContentBinding
 import com.syrovio.ui.getArtColorRes
 import com.syrovio.ui.getArtDrawable
-import com.welvizo.giant.utils.dp2px
+import com.welvizo.giant.utils.UiUtils
 
 open class CommonSelectorButtonLenfit @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
@@ -23,12 +23,12 @@ open class CommonSelectorButtonLenfit @JvmOverloads constructor(
     }
 
     /**
-     * Arguments are in dp and converted with dp2px. Top and bottom padding are always reset to 0.
+     * Arguments are in dp and converted with UiUtils.dpToPxInt. Top and bottom padding are always reset to 0.
      */
     fun setContentPaddingAndHeight(start: Float, end: Float, height: Float) {
-        binding.tvContent.setPadding(start.dp2px(), 0, end.dp2px(), 0)
+        binding.tvContent.setPadding(UiUtils.dpToPxInt(start), 0, UiUtils.dpToPxInt(end), 0)
         val mLayoutParams = binding.tvContent.layoutParams
-        mLayoutParams.height = height.dp2px()
+        mLayoutParams.height = UiUtils.dpToPxInt(height)
         // Assigning the params back makes the view lay itself out again; changing the height field
         // alone does not.
         binding.tvContent.layoutParams = mLayoutParams
@@ -46,7 +46,7 @@ open class CommonSelectorButtonLenfit @JvmOverloads constructor(
         // The cast throws ClassCastException unless tvContent's params are
         // ConstraintLayout.LayoutParams.
         val mLayoutParams = binding.tvContent.layoutParams as LayoutParams
-        mLayoutParams.topMargin = value.dp2px()
+        mLayoutParams.topMargin = UiUtils.dpToPxInt(value)
         binding.tvContent.layoutParams = mLayoutParams
     }
 

@@ -82,7 +82,7 @@ open class FollowingArtistsList @JvmOverloads constructor(
      * Applies to the letter header in the included guidance bar, separate from the letter text set
      * by setLetter.
      */
-    fun setHeaderLetterVisibility(visibility: Int) {
+    fun setLetterVisibility(visibility: Int) {
         binding.CommonGuidanceBarLetter.headerLetter.visibility = visibility
     }
 }

@@ -14,7 +14,6 @@ import com.syrovio.ui.databinding.AuctionLotItemBinding
 import com.syrovio.ui.image.ImageLoader
 import com.syrovio.ui.loadPostImage
 import com.welvizo.giant.utils.UiUtils
-import kotlin.jvm.internal.g_2
 
 internal open class WorkListDefault @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyle: Int = 0
@@ -27,12 +26,12 @@ internal open class WorkListDefault @JvmOverloads constructor(
     init {
         // Half the screen width left after 48 dp. On a 1080 px screen where 48 dp is 144 px, this
         // is (1080 - 144) / 2 = 468 px.
-        imageWidth = (UiUtils.getScreenWidth() - UiUtils.dpToPxInt(48)) / 2
+        imageWidth = (UiUtils.getScreenWidth() - UiUtils.dpToPxInt(48f)) / 2
         binding = AuctionLotItemBinding.inflate(LayoutInflater.from(context), this, true)
 
         imageLoader = ImageLoader()
-        imageLoader.setMaxRatio(g_2.c.a())
-        imageLoader.setMinRatio(g_2.c.b())
+        imageLoader.maxRatio = Float.MAX_VALUE
+        imageLoader.minRatio = Float.MIN_VALUE
     }
 
     /**
@@ -122,7 +121,7 @@ internal open class WorkListDefault @JvmOverloads constructor(
     private fun loadImage(url: String) {
         // Sizes binding.img from imageWidth and the URL before starting the load.
         imageLoader.resizeViewByUrl(binding.img, imageWidth, url)
-        loadPostImage(binding.img, url)
+        binding.img.loadPostImage(url)
     }
 
     /**

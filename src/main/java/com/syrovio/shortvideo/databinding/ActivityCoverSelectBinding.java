@@ -20,7 +20,7 @@ import com.syrovio.sv.mvvm.views.HorizontalListView;
  */
 public abstract class ActivityCoverSelectBinding extends ViewDataBinding {
   @NonNull
-  public final CommonSwitch commonSwitch;
+  public final CommonSwitch CommonSwitch;
 
   @NonNull
   public final ConstraintLayout aliyunListLayout;
@@ -67,7 +67,7 @@ public abstract class ActivityCoverSelectBinding extends ViewDataBinding {
       ImageView cancelImage, ImageView finishImage, FrameLayout mediaContainer,
       ConstraintLayout rootLayout, TextView coverTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.commonSwitch = commonSwitch;
+    this.CommonSwitch = commonSwitch;
     this.aliyunListLayout = aliyunListLayout;
     this.videoSurfaceLayout = videoSurfaceLayout;
     this.tailorImageList = tailorImageList;

@@ -59,7 +59,18 @@ public abstract class ActivityPublishSearchTagBinding extends ViewDataBinding {
     this.viewPager = viewPager;
   }
 
+  @Nullable
+  public SearchTagViewModel getViewModel() {
+    return mViewModel;
+  }
+
   public abstract void setViewModel(@Nullable SearchTagViewModel viewModel);
+
+  @Nullable
+  public View.OnClickListener getOnClickListener() {
+    return mOnClickListener;
+  }
+
 
   public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);
 }

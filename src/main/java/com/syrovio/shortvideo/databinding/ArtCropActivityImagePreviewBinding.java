@@ -24,7 +24,7 @@ public abstract class ArtCropActivityImagePreviewBinding extends ViewDataBinding
   public final Button nextStepButton;
 
   @NonNull
-  public final ConvenientBanner bannerView;
+  public final ConvenientBanner cvBanner;
 
   @NonNull
   public final ImageView closeImage;
@@ -36,7 +36,7 @@ public abstract class ArtCropActivityImagePreviewBinding extends ViewDataBinding
   public final ConstraintLayout rootLayout;
 
   @NonNull
-  public final TextView currentNumText;
+  public final TextView tvCurrentNum;
 
   /**
    * Parameters follow field order, not slot order. rootLayout comes from slot 0 and
@@ -49,10 +49,10 @@ public abstract class ArtCropActivityImagePreviewBinding extends ViewDataBinding
     super(_bindingComponent, _root, _localFieldCount);
     this.buttonContainer = buttonContainer;
     this.nextStepButton = nextStepButton;
-    this.bannerView = bannerView;
+    this.cvBanner = bannerView;
     this.closeImage = closeImage;
     this.topLayout = topLayout;
     this.rootLayout = rootLayout;
-    this.currentNumText = currentNumText;
+    this.tvCurrentNum = currentNumText;
   }
 }

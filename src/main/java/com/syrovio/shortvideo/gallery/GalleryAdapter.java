@@ -238,13 +238,14 @@ public class GalleryAdapter  extends RecyclerView.Adapter <RecyclerView.ViewHold
 
     //紧凑型序列
     public void compactSelection(int path, int count) {
-        ///从最大序号开始，找到对应的key，依次把序号减一
+        ///从被移除的序号往后，找到对应的key，依次把序号减一
         while(path<count){
-           Integer key = findKeyByValue(selectedPositions ,count);
-           if(key!= null){
-               count--;
-               selectedPositions.put(key,count);
+           Integer key = findKeyByValue(selectedPositions ,path + 1);
+           if(key == null){
+               break;
            }
+           selectedPositions.put(key,path);
+           path++;
         }
     }
 

@@ -53,8 +53,8 @@ class MediaListFragment : Fragment() {
     private val imageDuration = 3000
     private val loadingDialog by lazy { LoadingDialog(requireActivity()) }
     private fun checkStoragePermission() {
-        PermissionRequest(requireActivity()).request(PermissionUtils.PERMISSION_STORAGE, object : PermissionCallback {
-            override fun onAllGranted() {
+        PermissionRequest(requireActivity()).requestPermissions(PermissionUtils.PERMISSION_STORAGE, object : PermissionCallback {
+            override fun onGranted() {
                 // The guard keeps initView and refreshGallery to a single run. Permission is
                 // requested both here and from setUserVisibleHint, and onResume can also set the
                 // flag.
@@ -226,10 +226,10 @@ class MediaListFragment : Fragment() {
         }
         // With confirmed items, the gallery may offer only the slots left. Otherwise it allows up
         // to 9.
-        if (viewModel.getConfirmedCount() > 0) {
+        if (viewModel.confirmedCount > 0) {
             mMutiMediaView.setDisplayMode(0)
             val adapter = mMutiMediaView.getGalleryAdapter()
-            adapter.setMaxCount(viewModel.getRemainingSlots())
+            adapter.setMaxCount(viewModel.remainingSlots)
         } else {
             mMutiMediaView.getGalleryAdapter().setMaxCount(9)
         }
@@ -240,12 +240,12 @@ class MediaListFragment : Fragment() {
         mMutiMediaView.setDurationRange(0, 300000L.toInt())
         mMutiMediaView.setupGallery()
         mMutiMediaView.refreshView()
-        viewModel.getMediaCount().observe(this, Observer { count ->
+        viewModel.mediaCount.observe(this, Observer { count ->
             if (count != null) {
                 val count = count.toInt()
                 // The label reads as selected count over remaining slots, for example "… 2/7".
-                mMutiMediaView.setCount(mMutiMediaView.context.getText(R.string.image_select).toString() + " " + count.toString() + "/" + viewModel.getRemainingSlots())
-                when (viewModel.getTotalCount()) {
+                mMutiMediaView.setCount(mMutiMediaView.context.getText(R.string.image_select).toString() + " " + count.toString() + "/" + viewModel.remainingSlots)
+                when (viewModel.totalCount) {
                     0 -> mMutiMediaView.setDisplayMode(2)
                 }
             }
@@ -290,9 +290,7 @@ class MediaListFragment : Fragment() {
         if (mime_type.startsWith("image")) {
             ArtImagePreviewActivity.launch(activity!!, 3001)
         } else {
-                    ArtVideoCropActivity
-                            .launcher
-                            .launch(activity!!,selectInfo.get(0),3001)
+                    ArtVideoCropActivity.start(activity!!,selectInfo.get(0),3001)
 
 
         }

@@ -41,7 +41,9 @@ import com.syrovio.sv.ArtVideoRecordView;
 import com.syrovio.sv.R;
 import com.welvizo.giant.base.BaseApplication;
 import com.welvizo.giant.dialog.DialogNoTitleTwoButton;
-import com.welvizo.giant.utils.PermissionHelper;
+import com.welvizo.giant.utils.f0.AppSettingsOpener;
+import com.welvizo.giant.utils.f0.PermissionCallback;
+import com.welvizo.giant.utils.f0.PermissionRequest;
 import com.welvizo.giant.utils.UiUtils;
 
 import java.io.File;
@@ -294,7 +296,7 @@ public class RecordFragment  extends Fragment {
         dialog.onConfirmListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                PermissionHelper.AppSettingsOpener.open(requireActivity());
+                AppSettingsOpener.open(requireActivity());
                 dialog.dismiss();
             }
         });
@@ -456,8 +458,8 @@ public class RecordFragment  extends Fragment {
             if (cameraOnly) {
                 needPermissions = new String[]{"android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE"};
             }
-            new PermissionHelper.PermissionRequest(requireActivity())
-                    .request(needPermissions, new PermissionHelper.PermissionCallback() {
+            new PermissionRequest(requireActivity())
+                    .requestPermissions(needPermissions, new PermissionCallback() {
 
                         @Override
                         public void onPermanentlyDenied(List<String> deniedPermissions) {
@@ -497,7 +499,7 @@ public class RecordFragment  extends Fragment {
                         }
 
                         @Override
-                        public void onAllGranted() {
+                        public void onGranted() {
                             // Reapplies setup only if the camera was not set up yet or audio is
                             // newly added. Audio is re-checked because the camera-only request
                             // does not include it.

@@ -15,10 +15,10 @@ import com.syrovio.sv.R
 import com.syrovio.sv.ShortVideoActivity.Companion.PostFrom
 import com.syrovio.shortvideo.databinding.ExhibitWorkBaseBinding
 import com.syrovio.sv.mvvm.viewmodel.SearchTagViewModel
-import com.syrovio.ui.databinding.ArtworkItemBinding
-import com.syrovio.ui.databinding.ExhibitionBinding
+import com.syrovio.shortvideo.databinding.ArtworkItemBinding
+import com.syrovio.shortvideo.databinding.ExhibitionBinding
 import com.welvizo.giant.base.BaseBindingFragment
-import com.welvizo.giant.base.livedata.LiveDataObserver
+import com.welvizo.giant.base.observer.LiveDataObserver
 import com.welvizo.giant.utils.UiUtils
 import com.welvizo.giant.utils.observe
 
@@ -43,8 +43,8 @@ class SearchTagFragment : BaseBindingFragment<SearchTagViewModel, ExhibitWorkBas
             if (!TextUtils.isEmpty(keyword)) {
                 // A new pair of observers is created each time a non-blank keyword arrives. Each
                 // observer redraws its own section from scratch whenever its list emits.
-                object : LiveDataObserver<MutableList<Exhibition>>(viewModelActivity.exhibitionList, this, false) {
-                    override fun onChanged(model: MutableList<Exhibition>?) {
+                object : LiveDataObserver<List<Exhibition>>(viewModelActivity.exhibitionList, this, false) {
+                    override fun onChanged(model: List<Exhibition>?) {
                         super.onChanged(model)
                         exhibitionLoaded = true
                         // The no-data view is shown only once both lists have emitted and both are
@@ -74,8 +74,8 @@ class SearchTagFragment : BaseBindingFragment<SearchTagViewModel, ExhibitWorkBas
                         }
                     }
                 }
-                object : LiveDataObserver<MutableList<GalleryArtwork>>(viewModelActivity.artworkList, this, false) {
-                    override fun onChanged(model: MutableList<GalleryArtwork>?) {
+                object : LiveDataObserver<List<GalleryArtwork>>(viewModelActivity.artworkList, this, false) {
+                    override fun onChanged(model: List<GalleryArtwork>?) {
                         super.onChanged(model)
                         workLoaded = true
                         // This mirrors the exhibition check, so whichever list arrives second

@@ -74,7 +74,7 @@ class SearchTagFragment2 : BaseBindingFragment<SearchTagViewModel, RecyclerViewB
                 }
                 // Once the view model reports no more pages, load-more is ended so onLoadMore
                 // stops firing.
-                if (!viewModelActivity.isExhibitionHaveMore()) {
+                if (!viewModelActivity.exhibitionHaveMore) {
                     exhibitAdapter.loadMoreModule.loadMoreEnd(false)
                 }
             }
@@ -86,7 +86,7 @@ class SearchTagFragment2 : BaseBindingFragment<SearchTagViewModel, RecyclerViewB
                     workAdapter.addData(ArrayList(it))
                     workAdapter.loadMoreModule.loadMoreComplete()
                 }
-                if (!viewModelActivity.isArtworkHaveMore()) {
+                if (!viewModelActivity.artworkHaveMore) {
                     workAdapter.loadMoreModule.loadMoreEnd(false)
                 }
             }
@@ -98,8 +98,8 @@ class SearchTagFragment2 : BaseBindingFragment<SearchTagViewModel, RecyclerViewB
             if (!TextUtils.isEmpty(keyword)) {
                 // Both page ids are reset so the new search starts from the first page and the
                 // list observer replaces rather than appends.
-                viewModelActivity.setArtworkPageId("")
-                viewModelActivity.setExhibitionPageId("")
+                viewModelActivity.artworkPageId = ""
+                viewModelActivity.exhibitionPageId = ""
                 if (type == "exhibit") {
                     viewModelActivity.searchExhibitions()
                 } else {
@@ -108,11 +108,11 @@ class SearchTagFragment2 : BaseBindingFragment<SearchTagViewModel, RecyclerViewB
             } else {
                 // Empty keyword: ignore the next search result and clear the list
                 if (type == "exhibit") {
-                    viewModelActivity.exhibitionSearchObserver?.skipNext = true
-                    exhibitAdapter.R(null)
+                    viewModelActivity.exhibitionSearchObserver?.needClear = true
+                    exhibitAdapter.setNewInstance(null)
                 } else {
-                    viewModelActivity.gallerySearchObserver?.skipNext = true
-                    workAdapter.R(null)
+                    viewModelActivity.gallerySearchObserver?.needClear = true
+                    workAdapter.setNewInstance(null)
                 }
             }
         }
@@ -123,7 +123,7 @@ class SearchTagFragment2 : BaseBindingFragment<SearchTagViewModel, RecyclerViewB
             exhibitAdapter.loadMoreModule.setOnLoadMoreListener(object : OnLoadMoreListener {
                 override fun onLoadMore() {
                     // Guards against a further request after the last page.
-                    if (viewModelActivity.isExhibitionHaveMore()) {
+                    if (viewModelActivity.exhibitionHaveMore) {
                         viewModelActivity.searchExhibitions()
                     }
                 }
@@ -136,7 +136,7 @@ class SearchTagFragment2 : BaseBindingFragment<SearchTagViewModel, RecyclerViewB
         } else {
             workAdapter.loadMoreModule.setOnLoadMoreListener(object : OnLoadMoreListener {
                 override fun onLoadMore() {
-                    if (viewModelActivity.isArtworkHaveMore()) {
+                    if (viewModelActivity.artworkHaveMore) {
                         viewModelActivity.searchArtworks()
                     }
                 }

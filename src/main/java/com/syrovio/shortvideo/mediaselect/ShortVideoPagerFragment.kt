@@ -83,24 +83,24 @@ class ShortVideoPagerFragment :
                         // greyed out in createTabView.
                         if(showBottomTab) {
                             //切换去视频页面
-                            (fragments[1] as AlivcSvideoRecordFragment).setCameraOnly(false)
+                            (fragments[1] as RecordFragment).setCameraOnly(false)
                             binding.viewPager.setCurrentItem(1, false)
                             UiUtils.enterFullscreen(requireActivity())
                             // Moving between video and photo keeps page 1, so the pager reports no
                             // visibility change. The hint is re-sent so the new mode applies.
                             if(recordTabActive) {
-                                (fragments[1] as AlivcSvideoRecordFragment).setUserVisibleHint(true)
+                                (fragments[1] as RecordFragment).setUserVisibleHint(true)
                             }
                             recordTabActive = true
                         }
                     }
                     2 -> {
                         //切换去拍照页面
-                        (fragments[1] as AlivcSvideoRecordFragment).setCameraOnly(true)
+                        (fragments[1] as RecordFragment).setCameraOnly(true)
                         binding.viewPager.setCurrentItem(1, false)
                         UiUtils.enterFullscreen(requireActivity())
                         if(recordTabActive) {
-                            (fragments[1] as AlivcSvideoRecordFragment).setUserVisibleHint(true)
+                            (fragments[1] as RecordFragment).setUserVisibleHint(true)
                         }
                         recordTabActive = true
                     }
@@ -147,7 +147,7 @@ class ShortVideoPagerFragment :
 
     private fun addFragments() {
         fragments.add(MediaListFragment())
-        fragments.add(AlivcSvideoRecordFragment())
+        fragments.add(RecordFragment())
     }
 
     inner class ShortVideoPagerAdapter(fm: FragmentManager) :
@@ -170,6 +170,6 @@ class ShortVideoPagerFragment :
      * Needs initView to have filled fragments, otherwise index 1 throws.
      */
     fun startRecord() {
-        (fragments[1] as AlivcSvideoRecordFragment).confirmExit()
+        (fragments[1] as RecordFragment).confirmExit()
     }
 }

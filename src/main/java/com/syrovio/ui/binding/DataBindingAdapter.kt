@@ -4,14 +4,14 @@ import androidx.annotation.LayoutRes
 import androidx.databinding.ViewDataBinding
 import com.syrovio.ui.BindingVariables
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.j.d_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 
 open class DataBindingAdapter<T>(
     @LayoutRes layoutResId: Int,
     data: MutableList<T>? = null
 ): BaseQuickAdapter<T, BaseDataBindingHolder<ViewDataBinding>>(layoutResId, data),
-    d_2 {
+    LoadMoreModule {
 
     /**
      * Null means convert only sets the standard binding variables.

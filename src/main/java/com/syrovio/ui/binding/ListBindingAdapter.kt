@@ -2,11 +2,11 @@ package com.syrovio.ui.binding
 
 import androidx.databinding.ViewDataBinding
 import com.syrovio.ui.BindingVariables
-import com.chad.library.adapter.base.b
-import com.chad.library.adapter.base.j.d_2
+import com.chad.library.adapter.base.BaseDelegateMultiAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 
-class ListBindingAdapter<T>: b<T, BaseDataBindingHolder<ViewDataBinding>>(), d_2 {
+class ListBindingAdapter<T>: BaseDelegateMultiAdapter<T, BaseDataBindingHolder<ViewDataBinding>>(), LoadMoreModule {
 
     /**
      * Null means convert only sets the item, position and adapter variables.

@@ -19,7 +19,7 @@ import com.syrovio.ui.views.CommonUserPortrait;
 import com.welvizo.tools.RoundAngleImageView;
 
 /**
- * Content row with avatar, portrait, badge, texts and a like area with a static icon and an
+ * Content row with img, ivHeader, ivPlay, texts and a like area with a static icon and an
  * animation.
  */
 public abstract class ContentListItemBinding extends ViewDataBinding {
@@ -27,54 +27,62 @@ public abstract class ContentListItemBinding extends ViewDataBinding {
   public final LinearLayout container;
 
   @NonNull
-  public final FrameLayout likeContainer;
+  public final FrameLayout likeArea;
 
   @NonNull
-  public final RoundAngleImageView avatar;
+  public final RoundAngleImageView img;
 
   @NonNull
-  public final CommonUserPortrait portrait;
+  public final CommonUserPortrait ivHeader;
 
   @NonNull
-  public final ImageView likeIcon;
+  public final ImageView ivLike;
 
   @NonNull
-  public final ImageView badge;
+  public final ImageView ivPlay;
 
   @NonNull
-  public final LottieAnimationView likeAnim;
+  public final LottieAnimationView laLikeNumBtn;
 
   @NonNull
-  public final TextView likeNumText;
+  public final TextView tvLikeNum;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvTitle;
 
   @NonNull
-  public final TextView subtitleText;
+  public final TextView tvName;
+
+  @Nullable
+  protected View.OnClickListener mClickListener;
 
   protected ContentListItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout container, FrameLayout likeContainer, RoundAngleImageView avatar,
-      CommonUserPortrait portrait, ImageView likeIcon, ImageView badge,
-      LottieAnimationView likeAnim, TextView likeNumText, TextView titleText,
-      TextView subtitleText) {
+      LinearLayout container, FrameLayout likeArea, RoundAngleImageView img,
+      CommonUserPortrait ivHeader, ImageView ivLike, ImageView ivPlay,
+      LottieAnimationView laLikeNumBtn, TextView tvLikeNum, TextView tvTitle,
+      TextView tvName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.container = container;
-    this.likeContainer = likeContainer;
-    this.avatar = avatar;
-    this.portrait = portrait;
-    this.likeIcon = likeIcon;
-    this.badge = badge;
-    this.likeAnim = likeAnim;
-    this.likeNumText = likeNumText;
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
+    this.likeArea = likeArea;
+    this.img = img;
+    this.ivHeader = ivHeader;
+    this.ivLike = ivLike;
+    this.ivPlay = ivPlay;
+    this.laLikeNumBtn = laLikeNumBtn;
+    this.tvLikeNum = tvLikeNum;
+    this.tvTitle = tvTitle;
+    this.tvName = tvName;
   }
 
   /**
    * Implementations decide where the listener is attached; null is allowed.
    */
   public abstract void setClickListener(@Nullable View.OnClickListener clickListener);
+
+  @Nullable
+  public View.OnClickListener getClickListener() {
+    return mClickListener;
+  }
 
   @NonNull
   public static ContentListItemBinding inflate(@NonNull LayoutInflater inflater,

@@ -38,7 +38,7 @@ public class ContentListItemBindingImpl extends ContentListItemBinding {
     this(bindingComponent, roots, mapBindings(bindingComponent, roots, 11, includes, viewIdMap));
   }
   private ContentListItemBindingImpl(DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
-    // The first root view is the binding root. Slot 0 is the avatar, not a layout container.
+    // The first root view is the binding root. Slot 0 is the img, not a layout container.
     super(bindingComponent, roots[0], 0
         , (android.widget.LinearLayout) bindings[5]
         , (android.widget.FrameLayout) bindings[7]
@@ -52,14 +52,14 @@ public class ContentListItemBindingImpl extends ContentListItemBinding {
         , (android.widget.TextView) bindings[2]
         );
     this.container.setTag(null);
-    this.avatar.setTag(null);
-    this.portrait.setTag(null);
-    this.badge.setTag(null);
+    this.img.setTag(null);
+    this.ivHeader.setTag(null);
+    this.ivPlay.setTag(null);
     // The spacer in slot 6 is kept only here and not exposed on the base type.
     this.spacer = (android.widget.Space) bindings[6];
     this.spacer.setTag(null);
-    this.titleText.setTag(null);
-    this.subtitleText.setTag(null);
+    this.tvTitle.setTag(null);
+    this.tvName.setTag(null);
     // Tags every root view with this binding.
     setRootTag(roots);
     invalidateAll();
@@ -99,6 +99,11 @@ public class ContentListItemBindingImpl extends ContentListItemBinding {
 
   @Override
   public void setClickListener(@Nullable android.view.View.OnClickListener ClickListener) {
+    this.mClickListener = ClickListener;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    super.requestRebind();
   }
 
   @Override
@@ -110,8 +115,15 @@ public class ContentListItemBindingImpl extends ContentListItemBinding {
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    // The author's avatar takes the listener; the rest of the row stays free for the list's own
+    // item click.
+    if ((dirtyFlags & 0x3L) != 0) {
+      this.ivHeader.setOnClickListener(mClickListener);
     }
   }
 }

@@ -13,26 +13,38 @@ import androidx.databinding.ViewDataBinding;
 import com.syrovio.ui.R;
 
 /**
- * Base binding for expand_details_3rows with two TextViews and a click-listener variable.
+ * Base binding for expand_details_3rows with three TextViews and a click-listener variable.
  */
 public abstract class ExpandDetailsBinding extends ViewDataBinding {
   @NonNull
   public final TextView titleView;
 
   @NonNull
-  public final TextView subtitleView;
+  public final TextView introductionView;
+
+  @NonNull
+  public final TextView expandView;
+
+  @Nullable
+  protected View.OnClickListener mClickListener;
 
   /**
-   * Both parameters are TextViews, so swapping them compiles but exchanges title and subtitle.
+   * All parameters are TextViews, so swapping them compiles but exchanges the views.
    */
   protected ExpandDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView titleView, TextView subtitleView) {
+      TextView titleView, TextView introductionView, TextView expandView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleView = titleView;
-    this.subtitleView = subtitleView;
+    this.introductionView = introductionView;
+    this.expandView = expandView;
   }
 
   public abstract void setClickListener(@Nullable View.OnClickListener clickListener);
+
+  @Nullable
+  public View.OnClickListener getClickListener() {
+    return mClickListener;
+  }
 
   @NonNull
   public static ExpandDetailsBinding inflate(@NonNull LayoutInflater inflater,

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.syrovio.ui.BR;
 
 /**
- * Binding for a layout with several roots. Both TextViews are found by binding tag, and roots[0]
+ * Binding for a layout with several roots. The TextViews are found by binding tag, and roots[0]
  * serves as the binding root.
  */
 public class ExpandDetailsBindingImpl extends ExpandDetailsBinding {
@@ -26,20 +26,22 @@ public class ExpandDetailsBindingImpl extends ExpandDetailsBinding {
         
 
         public ExpandDetailsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View[] roots) {
-            // Two slots, both filled by tagged views, because sparseIds is null.
-            this(bindingComponent, roots, ViewDataBinding.mapBindings(bindingComponent, roots, 2, includes, sparseIds));
+            // Three slots, all filled by tagged views, because sparseIds is null.
+            this(bindingComponent, roots, ViewDataBinding.mapBindings(bindingComponent, roots, 3, includes, sparseIds));
         }
         private ExpandDetailsBindingImpl(DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
-            // titleView takes slot 1 and subtitleView takes slot 0. The argument order follows the
-            // base constructor.
+            // titleView takes slot 1, introductionView slot 0 and expandView slot 2. The argument
+            // order follows the base constructor.
             super(bindingComponent, roots[0], 0
                 , (TextView) bindings[1]
                 , (TextView) bindings[0]
+                , (TextView) bindings[2]
                 );
 
-                // Clears the binding tags that were used to locate the two views.
+                // Clears the binding tags that were used to locate the three views.
                 this.titleView.setTag(null);
-                this.subtitleView.setTag(null);
+                this.introductionView.setTag(null);
+                this.expandView.setTag(null);
             // Tags every root so the binding can be retrieved from any of them.
             setRootTag(roots);
             invalidateAll();
@@ -79,6 +81,11 @@ public class ExpandDetailsBindingImpl extends ExpandDetailsBinding {
 
         @Override
         public void setClickListener(@Nullable View.OnClickListener clickListener) {
+            this.mClickListener = clickListener;
+            synchronized(this) {
+                dirtyFlags |= 0x1L;
+            }
+            super.requestRebind();
         }
 
         @Override
@@ -88,10 +95,15 @@ public class ExpandDetailsBindingImpl extends ExpandDetailsBinding {
 
         @Override
         protected void executeBindings() {
+            long flags;
             synchronized(this) {
-                // No expressions are bound, so a pass only clears the pending flags and
-                // hasPendingBindings turns false.
+                flags = this.dirtyFlags;
                 this.dirtyFlags = 0;
+            }
+            // The title row takes the listener; the text and the more/collapse link keep the
+            // toggles ExpandDetails3Rows sets on them.
+            if ((flags & 0x3L) != 0) {
+                this.titleView.setOnClickListener(mClickListener);
             }
         }
 }

@@ -17,45 +17,50 @@ import com.syrovio.ui.R;
 
 /**
  * Abstract base for the expandable_list_view layout. The generated subclass implements
- * setExpanded.
+ * setMoreVisible.
  */
 public abstract class ExpandableListBinding extends ViewDataBinding {
   @NonNull
-  public final TextView titleText;
+  public final TextView firstAddressTitle;
 
   @NonNull
-  public final TextView summaryText;
+  public final TextView firstAddress;
 
   @NonNull
-  public final ImageView expandIcon;
+  public final ImageView firstAddressGroup;
 
   @NonNull
-  public final RecyclerView itemList;
+  public final RecyclerView rvList;
 
   @NonNull
-  public final TextView moreText;
+  public final TextView tvSeeAll;
 
   /**
    * Nullable Boolean, so null is a possible value alongside true and false.
    */
   @Bindable
-  protected Boolean mExpanded;
+  protected Boolean mMoreVisible;
 
   protected ExpandableListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView titleText, TextView summaryText, ImageView expandIcon, RecyclerView itemList,
-      TextView moreText) {
+      TextView firstAddressTitle, TextView firstAddress, ImageView firstAddressGroup, RecyclerView rvList,
+      TextView tvSeeAll) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleText = titleText;
-    this.summaryText = summaryText;
-    this.expandIcon = expandIcon;
-    this.itemList = itemList;
-    this.moreText = moreText;
+    this.firstAddressTitle = firstAddressTitle;
+    this.firstAddress = firstAddress;
+    this.firstAddressGroup = firstAddressGroup;
+    this.rvList = rvList;
+    this.tvSeeAll = tvSeeAll;
   }
 
   /**
-   * Implementations store the value in mExpanded and schedule a rebind.
+   * Implementations store the value in mMoreVisible and schedule a rebind.
    */
-  public abstract void setExpanded(@Nullable Boolean expanded);
+  public abstract void setMoreVisible(@Nullable Boolean moreVisible);
+
+  @Nullable
+  public Boolean getMoreVisible() {
+    return mMoreVisible;
+  }
 
   @NonNull
   public static ExpandableListBinding inflate(@NonNull LayoutInflater inflater,

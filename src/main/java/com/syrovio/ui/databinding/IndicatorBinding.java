@@ -20,16 +20,16 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
  */
 public abstract class IndicatorBinding extends ViewDataBinding {
   @NonNull
-  public final MagicIndicator tabIndicator;
+  public final MagicIndicator indicator;
 
   @NonNull
-  public final ImageView moreIcon;
+  public final ImageView ivBack;
 
   protected IndicatorBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      MagicIndicator tabIndicator, ImageView moreIcon) {
+      MagicIndicator indicator, ImageView ivBack) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.tabIndicator = tabIndicator;
-    this.moreIcon = moreIcon;
+    this.indicator = indicator;
+    this.ivBack = ivBack;
   }
 
   @NonNull

@@ -44,17 +44,17 @@ public class InstitutionInfoBindingImpl extends ExhibitionDetailsBinding {
         , (android.widget.TextView) bindings[9]
         );
     // Clears every lookup tag once the views are resolved.
-    this.textView0.setTag(null);
-    this.group.setTag(null);
-    this.institutionImage.setTag(null);
-    this.view6.setTag(null);
-    this.textView10.setTag(null);
-    this.textView8.setTag(null);
-    this.textView3.setTag(null);
-    this.textView4.setTag(null);
-    this.textView2.setTag(null);
-    this.textView1.setTag(null);
-    this.textView9.setTag(null);
+    this.expoName.setTag(null);
+    this.groupTicket.setTag(null);
+    this.ivGalleryLogo.setTag(null);
+    this.lineName.setTag(null);
+    this.buyTicket.setTag(null);
+    this.tvAddress.setTag(null);
+    this.tvTime.setTag(null);
+    this.tvGalleryName.setTag(null);
+    this.tvOriginalTicketPrice.setTag(null);
+    this.tvTicketPrice.setTag(null);
+    this.tvTicketLabel.setTag(null);
     setRootTag(roots);
     invalidateAll();
   }
@@ -102,7 +102,7 @@ public class InstitutionInfoBindingImpl extends ExhibitionDetailsBinding {
         if ((dirtyFlags & 0x1L) != 0) {
             // Nothing else sets 0x1, so this runs only after invalidateAll, including the one in
             // the constructor.
-            ViewBindingsKt.loadImage(this.institutionImage, null, null, AppCompatResources.getDrawable(this.institutionImage.getContext(), R.drawable.ic_default_institutions), false, null);
+            ViewBindingsKt.loadImage(this.ivGalleryLogo, null, null, AppCompatResources.getDrawable(this.ivGalleryLogo.getContext(), R.drawable.ic_default_institutions), false, null);
         }
   }
 }

@@ -11,11 +11,11 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class PutAwayBinding extends ViewDataBinding {
   @NonNull
-  public final TextView putAwayText;
+  public final TextView tvPutAway;
 
   protected PutAwayBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView putAwayText) {
+      TextView tvPutAway) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.putAwayText = putAwayText;
+    this.tvPutAway = tvPutAway;
   }
 }

@@ -50,16 +50,16 @@ public class RoundAngleCardBindingImpl extends OrderCardBinding {
 
                 // The binding tags were only needed to find these views, so they are cleared and
                 // View.getTag returns null afterwards.
-                this.artworkImage.setTag(null);
-                this.artworkLabel.setTag(null);
-                this.cardImage.setTag(null);
-                this.titleText.setTag(null);
-                this.priceText.setTag(null);
-                this.statusText.setTag(null);
-                this.dateText.setTag(null);
-                this.countText.setTag(null);
-                this.subtitleText.setTag(null);
-                this.infoText.setTag(null);
+                this.exhibitionImage.setTag(null);
+                this.exhibitionTitle.setTag(null);
+                this.ivGalleryLogo.setTag(null);
+                this.tvGalleryName.setTag(null);
+                this.tvLocal.setTag(null);
+                this.tvPrice.setTag(null);
+                this.tvPriceCny.setTag(null);
+                this.tvStatus.setTag(null);
+                this.tvTime.setTag(null);
+                this.tvTicketNum.setTag(null);
             setRootTag(roots);
             // Marks the binding dirty and schedules the first executeBindings pass.
             invalidateAll();

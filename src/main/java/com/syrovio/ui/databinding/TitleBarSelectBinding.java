@@ -18,10 +18,10 @@ import com.syrovio.ui.R;
  */
 public abstract class TitleBarSelectBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView backIcon;
+  public final ImageView backView;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvTitle;
 
   @NonNull
   public final TextView subtitleText;
@@ -34,10 +34,10 @@ public abstract class TitleBarSelectBinding extends ViewDataBinding {
    * keeping title, subtitle and right text apart.
    */
   protected TitleBarSelectBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView backIcon, TextView titleText, TextView subtitleText, TextView rightText) {
+      ImageView backView, TextView tvTitle, TextView subtitleText, TextView rightText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.backIcon = backIcon;
-    this.titleText = titleText;
+    this.backView = backView;
+    this.tvTitle = tvTitle;
     this.subtitleText = subtitleText;
     this.rightText = rightText;
   }

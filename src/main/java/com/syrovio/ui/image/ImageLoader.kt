@@ -5,8 +5,8 @@ import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import android.view.ViewGroup
 import android.widget.ImageView
-import com.bumptech.glide.n.e_2
-import com.bumptech.glide.n.f_2
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.RequestOptions
 
 class ImageLoader {
 
@@ -14,14 +14,14 @@ class ImageLoader {
      * resizeView clamps the computed size to between minRatio and maxRatio times the reference
      * side.
      */
-    private var maxRatio = 1.84f
+    var maxRatio = 1.84f
 
-    private var minRatio = 0.54347825f
+    var minRatio = 0.54347825f
 
     /**
      * True sets the height from the width; false sets the width from the height.
      */
-    private var adjustHeight = true
+    var adjustHeight = true
 
     companion object SizeCalculator {
 
@@ -106,7 +106,7 @@ class ImageLoader {
         resizeView(view, parentWidth, widthAndHeight[0], widthAndHeight[1], crop)
     }
 
-    fun loadImage(context: Context, view: ImageView, parentWidth: Int, url: String, listener: e_2<Bitmap>?, options: f_2 = f_2(), canResize: Boolean = true, crop: Boolean = false
+    fun loadImage(context: Context, view: ImageView, parentWidth: Int, url: String, listener: RequestListener<Bitmap>?, options: RequestOptions = RequestOptions(), canResize: Boolean = true, crop: Boolean = false
     ) {
         // The view is sized before loading starts so the image arrives into its final bounds.
         if(canResize){
@@ -116,24 +116,12 @@ class ImageLoader {
         com.welvizo.giant.utils.ImageLoader.loadBitmap(context, view, url, options,listener)
     }
 
-    fun loadDrawable(context: Context, view: ImageView, parentWidth: Int, url: String, listener: e_2<Drawable>?, options: f_2, canResize: Boolean){
+    fun loadDrawable(context: Context, view: ImageView, parentWidth: Int, url: String, listener: RequestListener<Drawable>?, options: RequestOptions, canResize: Boolean){
         if(canResize){
             val widthAndHeight = com.welvizo.giant.utils.ImageLoader.getImageSize(url)
             // Always sized as cropped, unlike loadImage.
             resizeView(view, parentWidth, widthAndHeight[0], widthAndHeight[1],true)
         }
         com.welvizo.giant.utils.ImageLoader.loadRounded(context, view, url, options, listener)
-    }
-
-    fun setMaxRatio(maxRatio: Float) {
-        this.maxRatio = maxRatio
-    }
-
-    fun setMinRatio(minRatio: Float) {
-        this.minRatio = minRatio
-    }
-
-    fun setAdjustHeight(adjustHeight: Boolean) {
-        this.adjustHeight = adjustHeight
     }
 }

@@ -47,8 +47,7 @@ class AddressListAdapter(
                 // 设置地址内容
                 holder.binding.tvAddress.text = addresses[position].address
                 holder.binding.root.setOnClickListener {
-                    holder.binding.ivMap.context
-                        .openInstitutionLocation(addresses[position])
+                    openInstitutionLocation(holder.binding.ivMap.context, addresses[position])
                 }
             }
             is AddressFooterViewHolder -> {

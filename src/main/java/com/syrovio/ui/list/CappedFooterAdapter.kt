@@ -8,14 +8,14 @@ import com.syrovio.ui.binding.DataBindingAdapter
  *
  * - 构造时加上 footer
  * - [append]：未满才添加，达到 [limit] 后撤下 footer
- * - [updateFooter]：调用 M(index) 后，未满则重新加上 footer
+ * - [updateFooter]：调用 removeAt(index) 后，未满则重新加上 footer
  */
 class CappedFooterAdapter<T>(
     layoutResId: Int,
     private val footer: View,
     list: List<T>? = null,
     private val limit: Int = 1,
-) : DataBindingAdapter<T>(layoutResId, list) {
+) : DataBindingAdapter<T>(layoutResId, list?.toMutableList()) {
 
     init {
         addFooterView(footer)
@@ -33,10 +33,10 @@ class CappedFooterAdapter<T>(
     }
 
     /**
-     * 调用 M([index]) 后，数据未满 [limit] 时重新加上 footer。
+     * 调用 removeAt([index]) 后，数据未满 [limit] 时重新加上 footer。
      */
     fun updateFooter(index: Int) {
-        M(index)
+        removeAt(index)
         if (data.size < limit) addFooterView(footer)
     }
 }

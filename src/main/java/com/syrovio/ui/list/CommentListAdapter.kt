@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import artgain.core.ArtGainCore
 import com.syrovio.ui.R
 import com.syrovio.ui.databinding.ItemWorkCommentBinding
-import com.syrovio.ui.databinding.ItemWorkCommentFooterBinding
+import com.syrovio.ui.databinding.PutAwayBinding
 import com.welvizo.giant.base.BaseApplication
 import com.welvizo.giant.utils.ImageLoader
 import com.bumptech.glide.request.RequestOptions
@@ -117,7 +117,7 @@ class CommentListAdapter(
     inner class CommentViewHolder(val binding: ItemWorkCommentBinding) :
         RecyclerView.ViewHolder(binding.root)
 
-    inner class CommentFooterViewHolder(val binding: ItemWorkCommentFooterBinding) :
+    inner class CommentFooterViewHolder(val binding: PutAwayBinding) :
         RecyclerView.ViewHolder(binding.root)
 
     /**

@@ -9,10 +9,10 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
  * 把一页数据（可能为空）应用到 RecyclerView
  *
  * 刷新：
- *  - 空数据 → w().q()
- *  - 非空：Q(data)；不足一页，或正好一页且没有更多时 w().s()，并在布局完成后按能否滚动再判断
+ *  - 空数据 → loadMoreEnd()
+ *  - 非空：setList(data)；不足一页，或正好一页且没有更多时 checkDisableLoadMoreIfNotFullPage()，并在布局完成后按能否滚动再判断
  * 追加：
- *  - 非空先 addData，再按数量与 hasMore 调用 w().p() 或 w().q(loadEnd)
+ *  - 非空先 addData，再按数量与 hasMore 调用 loadMoreComplete() 或 loadMoreEnd(loadEnd)
  *
  * 回调状态码：0 刷新有数据，1 刷新后没有更多，2 刷新为空，3 已追加，4 还有更多，5 没有更多
  *
@@ -21,7 +21,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
  * @param data 本页数据
  * @param isRefresh 当前是否刷新
  * @param pageSize 单页大小
- * @param loadEnd 传给 w().q 的参数；为 true 时刷新后不再按能否滚动判断
+ * @param loadEnd 传给 loadMoreEnd 的参数；为 true 时刷新后不再按能否滚动判断
  * @param hasMore 是否还有更多
  * @param callback 回调通知
  */
@@ -38,13 +38,13 @@ fun <T, K : BaseViewHolder> applyPage(
     val totalSize = data.size
     if (isRefresh) {
         // Runs on every refresh before the empty check, so an empty refresh gets it too.
-        adapter.R(null)
+        adapter.setNewInstance(null)
         if (totalSize > 0) {
-            adapter.Q(data)
+            adapter.setList(data)
             // With pageSize 20, a page of 12 items ends here, and so does a page of 20 with
             // hasMore false. A page of 20 with hasMore true does not.
             if (totalSize < pageSize || (totalSize == pageSize && !hasMore)) {
-                adapter.w().s()
+                adapter.loadMoreModule.checkDisableLoadMoreIfNotFullPage()
                 // Registers a one-shot check after layout unless loadEnd is true. Its result
                 // depends on the laid-out list, not on this call.
                 checkLoadMore(recyclerView, adapter, pageSize, loadEnd)
@@ -52,7 +52,7 @@ fun <T, K : BaseViewHolder> applyPage(
             }
             notifyCallback(callback, 0)
         } else {
-            adapter.w().q()
+            adapter.loadMoreModule.loadMoreEnd()
             notifyCallback(callback, 2)
         }
     } else {
@@ -63,13 +63,13 @@ fun <T, K : BaseViewHolder> applyPage(
         }
         // A short page, including an empty one, ends loading whatever hasMore says.
         if (totalSize < pageSize) {
-            adapter.w().q(loadEnd)
+            adapter.loadMoreModule.loadMoreEnd(loadEnd)
             notifyCallback(callback, 5)
         } else if (hasMore) {
-            adapter.w().p()
+            adapter.loadMoreModule.loadMoreComplete()
             notifyCallback(callback, 4)
         } else {
-            adapter.w().q(loadEnd)
+            adapter.loadMoreModule.loadMoreEnd(loadEnd)
             notifyCallback(callback, 5)
         }
     }
@@ -124,7 +124,7 @@ private fun notifyCallback(callback: IndexListener?, position: Int) {
 }
 
 /**
- * 布局完成后，数据不足一页时按列表能否上下滚动调用 w().q
+ * 布局完成后，数据不足一页时按列表能否上下滚动调用 loadMoreEnd
  *
  * @param recyclerView 列表
  * @param adapter 列表adapter
@@ -150,7 +150,7 @@ private fun <T, K : BaseViewHolder> checkLoadMore(
             if (adapter.data.size < pageSize) {
                 // Passes true only when the list can scroll neither down nor up, so every item
                 // fits on screen.
-                adapter.w().q(
+                adapter.loadMoreModule.loadMoreEnd(
                     !recyclerView.canScrollVertically(1) && !recyclerView.canScrollVertically(
                         -1
                     )

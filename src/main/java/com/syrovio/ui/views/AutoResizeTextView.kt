@@ -71,10 +71,9 @@ class AutoResizeTextView @JvmOverloads constructor(
         )
         this.requestedTextSize = textSize
         textPaint = TextPaint(paint)
-        // keep a line limit that the super constructor may already have set
-        if (maxLines == 0) {
-            maxLines = UNLIMITED_LINES
-        }
+        // keep a line limit that the super constructor has already set: the field's initializer
+        // ran after it, so the limit is read back from TextView (-1 when there is none)
+        maxLines = super.getMaxLines()
 
 
 

@@ -33,7 +33,7 @@ class CommonList100pix @JvmOverloads constructor(context: Context, attrs: Attrib
     }
 
     fun setDisable(isDisable: Boolean) {
-        binding.ivArrow.visibility = View.GONE
+        binding.ivArrow.visibility = if (isDisable) View.GONE else View.VISIBLE
     }
 
     fun setImgUrl(url: String) {

@@ -29,7 +29,7 @@ open class CommonNaviNotitleRightbutton2 @JvmOverloads constructor(context: Cont
     }
 
     fun setLeftIcon(iconRes: Int) {
-        binding.iconView.setImageResource(iconRes)
+        binding.iconButton.setImageResource(iconRes)
     }
 
     fun setRightText(text: String) {

@@ -139,8 +139,10 @@ public class CommonUserPortrait extends RoundAngleImageView {
         super.onLayout(changed, left, top, right, bottom);
         //重新获取比例
         int size = Math.max(getWidth() / 3, getHeight() / 3);
-        this.blueVBitmap = scaleBitmap(blueVBitmap, size, blueVBitmap.getHeight() * size / blueVBitmap.getWidth());
-        this.yellowVBitmap = scaleBitmap(yellowVBitmap, size, yellowVBitmap.getHeight() * size / yellowVBitmap.getWidth());
+        if (size > 0) {
+            this.blueVBitmap = scaleBitmap(blueVBitmap, size, blueVBitmap.getHeight() * size / blueVBitmap.getWidth());
+            this.yellowVBitmap = scaleBitmap(yellowVBitmap, size, yellowVBitmap.getHeight() * size / yellowVBitmap.getWidth());
+        }
         updateIconPositions(getWidth(), getHeight());
     }
 
@@ -155,5 +157,9 @@ public class CommonUserPortrait extends RoundAngleImageView {
      */
     public void setType(int type) {
         this.type = type;
+    }
+
+    public int getType() {
+        return type;
     }
 }

@@ -24,11 +24,9 @@ class ExpandableTextView(context: Context, attrs: AttributeSet) : AppCompatTextV
     private var availableWidth = 0
     private var message: String = ""
     /**
-     * Built on first use from the message and availableWidth at that moment.
+     * Rebuilt by updateText from the current message and availableWidth.
      */
-    private val layoutLazy: StaticLayout by lazy {
-        createStaticLayout(message)
-    }
+    private lateinit var layoutLazy: StaticLayout
 
     init {
         // ClickableSpan only receives taps with LinkMovementMethod. The transparent highlight
@@ -68,6 +66,7 @@ class ExpandableTextView(context: Context, attrs: AttributeSet) : AppCompatTextV
     private fun updateText(flag: Boolean) {
         // Nothing is drawn until the view has a width and the message has visible text.
         if (availableWidth != 0 && message.isNotBlank()) {
+            layoutLazy = createStaticLayout(message)
             if (flag) {
                 showExpanded()
             } else {

@@ -30,6 +30,6 @@ public class BaseShareCallback implements ShareListener {
 
     @Override
     public void onComplete() {
-        ShareCallbacks.handleComplete(this);
+        ShareCallbacks.handleNoop(this);
     }
 }

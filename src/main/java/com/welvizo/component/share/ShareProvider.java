@@ -7,7 +7,7 @@ import android.content.Intent;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.welvizo.component.share.ShareMedia;
+import com.welvizo.component.share.content.ShareData;
 
 /**
  * Contract for one share platform: registration, availability check, login, sharing and result
@@ -27,7 +27,7 @@ public interface ShareProvider {
     /**
      * @param data 分享内容
      */
-    void shareContent(Activity activity, String type, @NonNull ShareMedia data,
+    void shareContent(Activity activity, String type, @NonNull ShareData data,
                      @NonNull BaseShareCallback callback);
 
     /**

@@ -49,8 +49,8 @@ public class BaseActivity extends NetActivity {
     @Override
     protected void attachBaseContext(Context context) {
         PreferenceStore preferenceStore = PreferenceStore.getInstance();
-        String language = preferenceStore.getString("language", AppLanguage.Companion.getDefaultLanguage());
-        String region = preferenceStore.getString("region", AppLanguage.Companion.getDefaultRegion());
+        String language = preferenceStore.getString("language", AppLanguage.Companion.getLanguageProvider());
+        String region = preferenceStore.getString("region", AppLanguage.Companion.getLanguage());
         super.attachBaseContext(LocaleWrapper.Companion.wrap(context, language, region));
     }
 

@@ -17,9 +17,10 @@ import com.welvizo.giant.R
 import com.welvizo.giant.utils.ViewModelClassResolver
 import com.welvizo.giant.utils.observeSmart
 import com.welvizo.giant.utils.setSmoothVisibility
-import com.faltenreich.skeletonlayout.b
-import com.faltenreich.skeletonlayout.d_2
-import com.faltenreich.skeletonlayout.e_2
+import com.faltenreich.skeletonlayout.Skeleton
+import com.faltenreich.skeletonlayout.SkeletonConfig
+import com.faltenreich.skeletonlayout.applySkeleton
+import com.faltenreich.skeletonlayout.createSkeleton
 
 /**
  * Subclasses supply the view model and data binding types; the content layout and at most one
@@ -35,7 +36,7 @@ abstract class BaseBindingFragment<VM : BaseViewModel<*>, DB : ViewDataBinding> 
 
     private lateinit var loadingView: ViewGroup
 
-    private lateinit var skeleton: b
+    private lateinit var skeleton: Skeleton
     private lateinit var stoneView: ViewGroup
 
     /**
@@ -130,7 +131,7 @@ abstract class BaseBindingFragment<VM : BaseViewModel<*>, DB : ViewDataBinding> 
             layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
         }
         stoneView.setBackgroundColor(resolveColor(R.color.common_bg_bar_default_color))
-        skeleton = e_2.b(stoneView as RecyclerView, getSkeletonRowCount(), 10, null, 4, null)
+        skeleton = (stoneView as RecyclerView).applySkeleton(getSkeletonRowCount(), 10)
 
         rootView.addView(stoneView, createFullLayoutParams())
         stoneView.visibility = View.GONE
@@ -138,7 +139,7 @@ abstract class BaseBindingFragment<VM : BaseViewModel<*>, DB : ViewDataBinding> 
 
     private fun createViewSkeleton() {
         val target = View.inflate(context, getStoneLayoutId(), null)
-        skeleton = e_2.c(target, d_2.j_2.a(requireContext()))
+        skeleton = target.createSkeleton(SkeletonConfig.default(requireContext()))
 
         // A scroll container lets a skeleton layout taller than the screen still be shown.
         stoneView = NestedScrollView(requireContext())
@@ -166,7 +167,7 @@ abstract class BaseBindingFragment<VM : BaseViewModel<*>, DB : ViewDataBinding> 
 
     open fun initViewModel() {
         // A null class leaves both view models uninitialized; hasViewModel() reports this.
-        ViewModelClassResolver.instance.getViewModelClass(this as Any)?.let {
+        ViewModelClassResolver.getViewModelClass<VM>(this as Any)?.let {
             viewModel = ViewModelProviders.of(this).get(it) as VM
             // The same class is fetched twice: one instance per fragment, one shared across the
             // activity, and both drive the state view.
@@ -210,7 +211,7 @@ abstract class BaseBindingFragment<VM : BaseViewModel<*>, DB : ViewDataBinding> 
             getStoneLayoutId() != 0 || getSkeletonRowCount() != 0 -> {
                 if (stoneView.isVisible) {
                     stoneView.setSmoothVisibility(View.GONE)
-                    skeleton.b()
+                    skeleton.showOriginal()
                 }
             }
 
@@ -231,7 +232,7 @@ abstract class BaseBindingFragment<VM : BaseViewModel<*>, DB : ViewDataBinding> 
                 if (stoneView.tag == null) {
                     stoneView.tag = true
                     stoneView.visibility = View.VISIBLE
-                    skeleton.a()
+                    skeleton.showSkeleton()
                 }
             }
 
@@ -246,14 +247,14 @@ abstract class BaseBindingFragment<VM : BaseViewModel<*>, DB : ViewDataBinding> 
     fun showActivityContent() {
         // With no state layout, the host activity's loading indicator is used instead.
         val activity = activity
-        if (activity is BaseActivity<*>) {
+        if (activity is BaseActivity) {
             activity.showLoading()
         }
     }
 
     fun hideActivityContent() {
         val activity = activity
-        if (activity is BaseActivity<*>) {
+        if (activity is BaseActivity) {
             activity.dismissLoading()
         }
     }

@@ -24,6 +24,11 @@ open class BaseViewModel<T>(application: Application) : AndroidViewModel(applica
      */
     open var offset = -1 * pageSize
     var cursor = ""
+    var lastIdStr = ""
+    var lastIdLong = 0L
+    var lastIdInt = 0
+    val requestCount = pageSize
+    val requestCountL = pageSize.toLong()
 
     val loadingEvent = VersionedLiveData<Boolean>()
     val emptyEvent = VersionedLiveData<Boolean>()
@@ -38,7 +43,7 @@ open class BaseViewModel<T>(application: Application) : AndroidViewModel(applica
     /**
      * The default status counts as success.
      */
-    open fun handleListRequestResponse(
+    open fun handleListResponse(
         status: ArtGainCore.ArtGainCoreStatus? = ArtGainCore.ArtGainCoreStatus.getDefaultInstance()
             .toBuilder()
             .setSuccess(true)
@@ -85,7 +90,7 @@ open class BaseViewModel<T>(application: Application) : AndroidViewModel(applica
             return items
         } else {
             emptyEvent.value = listData.value?.isEmpty() ?: false
-            return listData.value ?: mutableListOf()
+            return listData.value?.toMutableList() ?: mutableListOf()
 
         }
 
@@ -96,6 +101,9 @@ open class BaseViewModel<T>(application: Application) : AndroidViewModel(applica
         hasMore = true
         offset = -1 * pageSize
         cursor = ""
+        lastIdStr = ""
+        lastIdLong = 0L
+        lastIdInt = 0
         lastLoadTime = 0
 
         return getList()
@@ -104,6 +112,19 @@ open class BaseViewModel<T>(application: Application) : AndroidViewModel(applica
     fun setLoading(isLoading: Boolean) {
         loadingEvent.value = isLoading
     }
+
+    var loading: Boolean
+        get() = loadingEvent.value == true
+        @JvmName("setLoadingValue")
+        set(value) = setLoading(value)
+
+    /** The next page: getList goes on from offset/cursor. */
+    open fun loadMore(): LiveData<List<T>> = getList()
+
+    fun isRefresh() = refreshing
+
+    /** More pages remain to be loaded. */
+    fun hasRefreshing() = hasMore
 
 
 }

@@ -6,7 +6,7 @@ import artgain.core.ArtGainCore;
 
 import com.welvizo.giant.base.BaseApplication;
 import com.welvizo.giant.base.PreferenceStore;
-import com.welvizo.giant.base.livedata.LiveDataObserver;
+import com.welvizo.giant.base.observer.LiveDataObserver;
 import com.brirotec.artgainshell.core.ArtGainBusinessCore;
 
 public class ServerEnv {

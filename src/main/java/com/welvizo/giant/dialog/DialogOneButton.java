@@ -61,7 +61,7 @@ public class DialogOneButton extends WindDialog<DialogOneButton> {
         setCanceledOnTouchOutside(false);
         View inflate = View.inflate(mContext, layoutId, null);
         // Overrides WindDialog's 10dp corner with a 4dp one.
-        inflate.setBackgroundDrawable(com.flyco.dialog.c.a.b(ContextCompat.getColor(getContext(), R.color.common_bg_bar_default_color), dp2px(4f)));
+        inflate.setBackgroundDrawable(com.flyco.dialog.utils.CornerUtils.cornerDrawable(ContextCompat.getColor(getContext(), R.color.common_bg_bar_default_color), dp2px(4f)));
         // Subclasses customise views in setupUI, which runs before the inflated view is returned.
         setupUI(inflate);
         return inflate;

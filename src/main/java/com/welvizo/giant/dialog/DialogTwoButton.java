@@ -65,7 +65,7 @@ public class DialogTwoButton extends WindDialog<DialogTwoButton> {
         widthScale(0.8f);
         setCanceledOnTouchOutside(false);
         View inflate = View.inflate(mContext, layoutId, null);
-        inflate.setBackgroundDrawable(com.flyco.dialog.c.a.b(ContextCompat.getColor(getContext(), R.color.common_bg_bar_default_color), dp2px(4f)));
+        inflate.setBackgroundDrawable(com.flyco.dialog.utils.CornerUtils.cornerDrawable(ContextCompat.getColor(getContext(), R.color.common_bg_bar_default_color), dp2px(4f)));
         setupUI(inflate);
         return inflate;
     }

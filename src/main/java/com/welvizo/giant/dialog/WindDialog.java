@@ -46,7 +46,7 @@ public class WindDialog<T extends BaseDialog<T>> extends BaseDialog<T> {
         widthScale(0.8f);
         setCanceledOnTouchOutside(false);
         View inflate = View.inflate(mContext, layoutId, null);
-        inflate.setBackgroundDrawable(com.flyco.dialog.c.a.b(ContextCompat.getColor(getContext(), R.color.common_bg_bar_default_color),dp2px(10f)));
+        inflate.setBackgroundDrawable(com.flyco.dialog.utils.CornerUtils.cornerDrawable(ContextCompat.getColor(getContext(), R.color.common_bg_bar_default_color),dp2px(10f)));
         return inflate;
     }
 

@@ -60,8 +60,8 @@ public class ActivityTracker implements Application.ActivityLifecycleCallbacks {
         if (activity.getClass().getName().equals("com.obrelia.app.mvvm.activity.SplashActivity"))
             return;
 
-            // onLaunch fires only while BaseApplication.initCount is 0.
-            if (BaseApplication.initCount == 0) {
+            // onLaunch fires only while BaseApplication.sInitCount is 0.
+            if (BaseApplication.sInitCount == 0) {
                 if (launchListener != null) {
                     launchListener.onLaunch();
                 }
@@ -94,7 +94,7 @@ public class ActivityTracker implements Application.ActivityLifecycleCallbacks {
     @Override
     public void onActivityStopped(Activity activity) {
         //countly
-        if (Countly.sharedInstance().handleOnStop()){
+        if (Countly.sharedInstance().isInitialized()){
             Countly.sharedInstance().onStop();
         }
 

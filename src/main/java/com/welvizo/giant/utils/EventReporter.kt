@@ -3,6 +3,9 @@ package com.welvizo.giant.utils
 import com.welvizo.giant.base.log.AppLogger
 import ly.count.android.sdk.Countly
 
+/** The name EventTracker records events under. */
+typealias EventRecorder = EventReporter
+
 class EventReporter {
     companion object {
 
@@ -11,7 +14,7 @@ class EventReporter {
             // Packs three ids into one lookup key, e.g. page 3, module 12, key 5 gives 30000 +
             // 1200 + 5 = 31205. Keys stay distinct only while moduleID and key are 0–99.
             val enumKey: Int = page * 10000 + moduleID *100 + key
-            val config: dictionaryConfig? = AnalyticsDictionary.mapEnumKey[enumKey]
+            val config: EnumKeySheet? = AnalyticsDictionary.configsByCode[enumKey]
             if (config != null) {
                 val pingbackIds: List<String> = config.enumPingBack
                 val index: Int = config.keyMap.indexOf(value)
@@ -31,12 +34,12 @@ class EventReporter {
             return null
         }
 
-        fun recordEvent2(event: EventBuilder?) {
+        fun recordEvent2(event: Evt?) {
              if (event == null) return
              // Records one occurrence with zero sum and duration. Failures are logged and never
              // rethrown.
              try {
-            Countly.sharedInstance().recordEvent(event.page, event.params, 1, 0.00, 0.00)
+            Countly.sharedInstance().events().recordEvent(event.page, HashMap<String, Any>(event.params), 1, 0.00, 0.00)
              } catch (e1: Exception) {
                  AppLogger.logError("UBR-Debug", e1.toString())
              }
@@ -49,7 +52,7 @@ class EventReporter {
             // An empty key is dropped without recording anything.
             if (keyPrimary.isEmpty()) return
             try {
-                Countly.sharedInstance().recordEvent(keyPrimary, map, 1, 0.00, 0.00)
+                Countly.sharedInstance().events().recordEvent(keyPrimary, HashMap<String, Any>(map), 1, 0.00, 0.00)
             } catch (e: Exception) {
                 AppLogger.logError("UBR-Debug", e.toString())
             }

@@ -203,7 +203,7 @@ class EventTracker {
             )
         }
 
-        fun logMainPageTabClick(exhibitionPageTab: String) {
+        fun logExhibitionTabEntry(exhibitionPageTab: String) {
             EventRecorder.recordEvent2(
                 EventBuilder().apply {
                     setPage(15)
@@ -216,7 +216,7 @@ class EventTracker {
             )
         }
 
-        fun logMainExhibitionClick(
+        fun logExhibitionTabMainClick(
             exhibitionId: String,
             exhibitionName: String,
             exhibitionPageTab: String
@@ -419,7 +419,7 @@ class EventTracker {
         /**
          * Page: 7
          */
-        fun logExhibitionTabView(
+        fun trackPostArtClick(
             exhibitionId: String,
             exhibitionName: String
         ) {
@@ -457,7 +457,7 @@ class EventTracker {
         }
 
 
-        fun logExhibitionPageView(exhibitionId: String, exhibitionName: String) {
+        fun trackExhibitionView(exhibitionId: String, exhibitionName: String) {
             EventRecorder.recordEvent2(
                 EventBuilder().apply {
                     setPage(7)
@@ -519,7 +519,7 @@ class EventTracker {
             )
         }
 
-        fun logExhibitionDetailTabClick(
+        fun trackTabClick(
             exhibitionDetailTabName: String,
             exhibitionId: String,
             exhibitionName: String
@@ -574,7 +574,7 @@ class EventTracker {
             )
         }
 
-        fun logExhibitionShareView(
+        fun trackBannerClick(
             exhibitionId: String,
             exhibitionName: String
         ) {
@@ -591,7 +591,7 @@ class EventTracker {
             )
         }
 
-        fun logExhibitionVideoClick(
+        fun trackPostItemClick(
             exhibitionId: String,
             exhibitionName: String,
             videoId: String,
@@ -808,7 +808,7 @@ class EventTracker {
             EventRecorder.recordEvent2(
                 EventBuilder().apply {
                     // Page 12 has two type 303 events that set no keys. This one uses module 44,
-                    // and logArtistListPageView uses module 8.
+                    // and logLiveEntry uses module 8.
                     setPage(12)
                     setModule(44)
                     setEventType(303)
@@ -818,7 +818,7 @@ class EventTracker {
         }
 
 
-        fun logArtistDefaultEntry() {
+        fun trackPublish() {
             EventRecorder.recordEvent2(
                 EventBuilder().apply {
                     setPage(12)
@@ -829,7 +829,7 @@ class EventTracker {
             )
         }
 
-        fun logArtistListPageView() {
+        fun logLiveEntry() {
             EventRecorder.recordEvent2(
                 EventBuilder().apply {
                     setPage(12)
@@ -1059,7 +1059,7 @@ class EventTracker {
             )
         }
 
-        fun logArtworkArtistClick(
+        fun logArtistArtworkDetailClick(
             artistId: String,
             artistName: String,
             artworkId: String,
@@ -1249,7 +1249,7 @@ class EventTracker {
         }
 
 
-        fun logArtistInstitutionClick(
+        fun logInstitutionArtistClick(
             artistId: String,
             artistName: String,
             institutionId: String,
@@ -1317,7 +1317,7 @@ class EventTracker {
             )
         }
 
-        fun logInstitutionExpositionClick(
+        fun logExpositionInstitutionTabView(
             expositionId: String,
             expositionName: String,
             institutionId: String,
@@ -1373,7 +1373,7 @@ class EventTracker {
             EventRecorder.recordEvent2(
                 EventBuilder().apply {
                     setPage(10)
-                    // Module 39 is also sent by logArtistDefaultEntry on page 12 with type 301 and
+                    // Module 39 is also sent by trackPublish on page 12 with type 301 and
                     // by logDefaultEntry on page 20 with type 302. None of the three sets any key.
                     setModule(39)
                     setEventType(302)
@@ -1469,7 +1469,7 @@ class EventTracker {
             )
         }
 
-        fun logArtistExhibitionView(
+        fun trackArtistClick(
             artistId: String,
             artistName: String,
             exhibitionId: String,
@@ -1578,7 +1578,7 @@ class EventTracker {
             )
         }
 
-        fun logExpositionTabClick(expositionId: String, expositionName: String) {
+        fun logExpositionShareClick(expositionId: String, expositionName: String) {
             EventRecorder.recordEvent2(
                 EventBuilder().apply {
                     setPage(8)
@@ -1617,8 +1617,8 @@ class EventTracker {
             EventRecorder.recordEvent2(
                 EventBuilder().apply {
                     setPage(8)
-                    // This mirrors logExhibitionTabView on page 7, module 37. Exposition keys 25
-                    // and 26 stand in place of the exhibition keys 6 and 7. logExpositionTabClick
+                    // This mirrors trackPostArtClick on page 7, module 37. Exposition keys 25
+                    // and 26 stand in place of the exhibition keys 6 and 7. logExpositionShareClick
                     // and logExpositionShareView mirror modules 9 and 16 the same way.
                     setModule(37)
                     setEventType(301)
@@ -2038,7 +2038,7 @@ class EventTracker {
             )
         }
 
-        fun logSetPageClick() {
+        fun logFeedEntry() {
             EventRecorder.recordEvent2(
                 EventBuilder().apply {
                     setPage(25)
@@ -2049,5 +2049,85 @@ class EventTracker {
             )
         }
 
+    
+        fun logExpositionView(expositionId: String, expositionName: String) {
+            EventRecorder.recordEvent2(
+                EventBuilder().apply {
+                    setPage(8)
+                    setModule(8)
+                    setEventType(303)
+                    addPayload(Param().apply {
+                        setParam(25, expositionId)
+                        setParam(26, expositionName)
+                    })
+                }
+            )
+        }
+
+        fun trackShareClick(exhibitionId: String, exhibitionName: String) {
+            EventRecorder.recordEvent2(
+                EventBuilder().apply {
+                    setPage(7)
+                    setModule(9)
+                    setEventType(301)
+                    addPayload(Param().apply {
+                        setParam(6, exhibitionId)
+                        setParam(7, exhibitionName)
+                    })
+                }
+            )
+        }
+
+        fun trackPictureIconClick(exhibitionId: String, exhibitionName: String, pictureIconType: String) {
+            EventRecorder.recordEvent2(
+                EventBuilder().apply {
+                    setPage(7)
+                    setModule(35)
+                    setEventType(301)
+                    addPayload(Param().apply {
+                        setParam(6, exhibitionId)
+                        setParam(7, exhibitionName)
+                        setParam(33, pictureIconType)
+                    })
+                }
+            )
+        }
+
+        fun trackShareContent(contentId: String, shareContentType: String) {
+            EventRecorder.recordEvent2(
+                EventBuilder().apply {
+                    setPage(26)
+                    setModule(9)
+                    setEventType(301)
+                    addPayload(Param().apply {
+                        setParam(55, contentId)
+                        setParam(59, shareContentType)
+                    })
+                }
+            )
+        }
+
+        fun trackMessageTab(messageTabName: String) {
+            EventRecorder.recordEvent2(
+                EventBuilder().apply {
+                    setPage(17)
+                    setModule(57)
+                    setEventType(301)
+                    addPayload(Param().apply {
+                        setParam(49, messageTabName)
+                    })
+                }
+            )
+        }
+
+        fun logMineReportView() {
+            EventRecorder.recordEvent2(
+                EventBuilder().apply {
+                    setPage(18)
+                    setModule(61)
+                    setEventType(301)
+                }
+            )
+        }
     }
 }

@@ -2,6 +2,9 @@ package com.welvizo.giant.utils
 
 import android.content.Context
 
+/** The name EventTracker builds events under. */
+typealias EventBuilder = Evt
+
 data class Evt(val ctx: Context? = null) {
     val params = HashMap<String, String>()
     private var pageId = 1
@@ -10,7 +13,7 @@ data class Evt(val ctx: Context? = null) {
         private set
 
     fun setModule(moduleID: Int): Evt {
-        params["module"] = elementNames[moduleID] ?: ""
+        params["module"] = AnalyticsDictionary.elementNames[moduleID] ?: ""
         moduleId = moduleID
         return this
     }
@@ -20,19 +23,19 @@ data class Evt(val ctx: Context? = null) {
      * moduleId at that moment; both default to 1.
      */
     fun setPage(pageID: Int): Evt {
-        params["page"] = pageNames[pageID] ?: ""
-        page = pageNames[pageID] ?: ""
+        params["page"] = AnalyticsDictionary.pageNames[pageID] ?: ""
+        page = AnalyticsDictionary.pageNames[pageID] ?: ""
         pageId = pageID
         return this
     }
 
     fun addPayload(p: Param) = apply {
         val map = HashMap<String, String>()
-        p.params.forEach {
+        p.getParams().forEach {
             // Keys missing from paramNames all collapse to "", so the last such entry wins.
-            var key = paramNames[it.key] ?: ""
+            var key = AnalyticsDictionary.paramNames[it.key] ?: ""
             // Value may be translated for the current page and module; falls back to the raw value.
-            var value = ParamValueMapper.mapValue(pageId, moduleId, it.key, it.value) ?: it.value
+            var value = EventReporter.mapValue(pageId, moduleId, it.key, it.value) ?: it.value
             map[key] = value
         }
 
@@ -41,6 +44,6 @@ data class Evt(val ctx: Context? = null) {
     }
 
     fun setEventType(type: Int) = apply {
-        params["event_type"] = eventTypeNames[type] ?: ""
+        params["event_type"] = AnalyticsDictionary.eventNames[type] ?: ""
     }
 }

@@ -33,13 +33,13 @@ class GlideConfiguration : AppGlideModule() {
         // RGB_565 uses two bytes per pixel instead of four for ARGB_8888, and drops alpha.
         builder.setDefaultRequestOptions(
                 RequestOptions()
-                        .format(DecodeFormat.PREFER_RGB_565).f()
+                        .format(DecodeFormat.PREFER_RGB_565)
         )
     }
 
     override fun registerComponents(context: Context, glide: Glide, registry: Registry) {
         // Gives Glide an OkHttp-backed loader factory for GlideUrl to InputStream.
-        registry.u(GlideUrl::class.java, InputStream::class.java, OkHttpUrlLoader.Factory(okHttpClient))
+        registry.replace(GlideUrl::class.java, InputStream::class.java, OkHttpUrlLoader.Factory(okHttpClient))
     }
 
     /**

@@ -16,7 +16,7 @@ object ImageCacheUtils {
             try {
                 val imageCacheSize = FileUtils.getFolderSize(
                     File(
-                        BaseApplication.getApp().cacheDir.toString() + "/image_manager_disk_cache"
+                        BaseApplication.getInstance().cacheDir.toString() + "/image_manager_disk_cache"
                     )
                 )
                 return imageCacheSize
@@ -34,7 +34,7 @@ object ImageCacheUtils {
             try {
                 val imageCacheSize = FileUtils.getFolderSize(
                     File(
-                        BaseApplication.getApp().cacheDir.toString() + "/image_manager_disk_cache"
+                        BaseApplication.getInstance().cacheDir.toString() + "/image_manager_disk_cache"
                     )
                 )
                 sizeText = FileUtils.formatSize(imageCacheSize)
@@ -51,7 +51,7 @@ object ImageCacheUtils {
     private object ClearDiskCacheTask : Callable<Boolean> {
         fun clearCache(): Boolean {
             return FileUtils.deleteFile(
-                BaseApplication.getApp().cacheDir.toString() + "/image_manager_disk_cache",
+                BaseApplication.getInstance().cacheDir.toString() + "/image_manager_disk_cache",
                 true
             )
         }

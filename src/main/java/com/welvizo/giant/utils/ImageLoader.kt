@@ -14,8 +14,8 @@ import com.bumptech.glide.integration.webp.decoder.WebpDrawableTransformation
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.engine.GlideException
-import com.bumptech.glide.load.resource.bitmap.h
-import com.bumptech.glide.load.resource.bitmap.u
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.load.resource.gif.GifDrawable
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.RequestOptions
@@ -120,9 +120,9 @@ object ImageLoader {
                 // an extra transformation ahead of the rounding, and MATRIX keeps the top of the
                 // image. Every other scale type gets rounding alone.
                 if (mView.getScaleType() == ImageView.ScaleType.CENTER_CROP) {
-                    options.p0(
-                        h(),
-                        RoundedCornersTransformation(
+                    options.transform(
+                        CenterCrop(),
+                        GlideRoundCorner(
                             if (mView.isTopLeftRound) radius else 0f,
                             if (mView.isTopRightRound) radius else 0f,
                             if (mView.isBottomRightRound) radius else 0f,
@@ -132,9 +132,9 @@ object ImageLoader {
                     );
 
                 } else if (mView.getScaleType() == ImageView.ScaleType.MATRIX) {
-                    options.p0(
+                    options.transform(
                         CropTransformation(0, 0, CropTransformation.CropType.TOP),
-                        RoundedCornersTransformation(
+                        GlideRoundCorner(
                             if (mView.isTopLeftRound) radius else 0f,
                             if (mView.isTopRightRound) radius else 0f,
                             if (mView.isBottomRightRound) radius else 0f,
@@ -144,8 +144,8 @@ object ImageLoader {
                     );
 
                 } else {
-                    options.k0(
-                        RoundedCornersTransformation(
+                    options.transform(
+                        GlideRoundCorner(
                             if (mView.isTopLeftRound) radius else 0f,
                             if (mView.isTopRightRound) radius else 0f,
                             if (mView.isBottomRightRound) radius else 0f,
@@ -157,17 +157,17 @@ object ImageLoader {
             // A null context falls back to the application context. The result goes through
             // RoundDrawableTarget so the view receives it via setRoundImageDrawable.
             Glide.with(context ?: BaseApplication.getAppContext()).load(url)
-                .diskCacheStrategy(DiskCacheStrategy.a).j0(!animate).E0(listener).apply(options)
-                .h().into(
+                .diskCacheStrategy(DiskCacheStrategy.ALL).skipMemoryCache(!animate).listener(listener).apply(options)
+                .dontAnimate().into(
                     RoundDrawableTarget(
                         imageView,
                         imageView
                     )
-                ).g();
+                );
         } else {
             Glide.with(context ?: BaseApplication.getAppContext()).load(url)
-                .diskCacheStrategy(DiskCacheStrategy.a).j0(!animate).E0(listener).apply(options)
-                .into(imageView).g()
+                .diskCacheStrategy(DiskCacheStrategy.ALL).skipMemoryCache(!animate).listener(listener).apply(options)
+                .into(imageView)
         }
     }
 
@@ -225,9 +225,9 @@ object ImageLoader {
                 }
 
                 if (mView.getScaleType() == ImageView.ScaleType.CENTER_CROP) {
-                    options.p0(
-                        h(),
-                        RoundedCornersTransformation(
+                    options.transform(
+                        CenterCrop(),
+                        GlideRoundCorner(
                             if (mView.isTopLeftRound) radius else 0f,
                             if (mView.isTopRightRound) radius else 0f,
                             if (mView.isBottomRightRound) radius else 0f,
@@ -237,9 +237,9 @@ object ImageLoader {
 
                 } else if (mView.getScaleType() == ImageView.ScaleType.MATRIX) {
 
-                    options.p0(
+                    options.transform(
                         CropTransformation(0, 0, CropTransformation.CropType.TOP),
-                        RoundedCornersTransformation(
+                        GlideRoundCorner(
                             if (mView.isTopLeftRound) radius else 0f,
                             if (mView.isTopRightRound) radius else 0f,
                             if (mView.isBottomRightRound) radius else 0f,
@@ -249,8 +249,8 @@ object ImageLoader {
                     )
 
                 } else {
-                    options.k0(
-                        RoundedCornersTransformation(
+                    options.transform(
+                        GlideRoundCorner(
                             if (mView.isTopLeftRound) radius else 0f,
                             if (mView.isTopRightRound) radius else 0f,
                             if (mView.isBottomRightRound) radius else 0f,
@@ -261,18 +261,18 @@ object ImageLoader {
             }
 
             Glide.with(context ?: BaseApplication.getAppContext()).asBitmap().load(url)
-                .diskCacheStrategy(DiskCacheStrategy.a).j0(!animate).E0(listener)
+                .diskCacheStrategy(DiskCacheStrategy.ALL).skipMemoryCache(!animate).listener(listener)
                 .apply(options).into(
                     RoundBitmapTarget(
                         imageView,
                         imageView
                     )
-                ).g();
+                );
         } else {
             Glide.with(context ?: BaseApplication.getAppContext()).asBitmap().load(url)
-                .diskCacheStrategy(DiskCacheStrategy.a).j0(!animate).E0(listener)
+                .diskCacheStrategy(DiskCacheStrategy.ALL).skipMemoryCache(!animate).listener(listener)
                 .apply(options)
-                .into(imageView).g();
+                .into(imageView);
         }
 
     }
@@ -288,8 +288,8 @@ object ImageLoader {
     ) {
         Glide.with(view)
             .asGif()
-            .E0(AnimationEndListener(animationEnd))
-            .H0(loopCount)
+            .listener(AnimationEndListener(animationEnd))
+            .load(loopCount)
             .into(view)
     }
 
@@ -311,14 +311,14 @@ object ImageLoader {
 
         if (radius > 0) {
             if (imageView.getScaleType() == ImageView.ScaleType.CENTER_CROP) {
-                options.n0(
+                options.optionalTransform(
                     WebpDrawable::class.java,
                     WebpDrawableTransformation(RoundedCornersTransform(radius))
                 )
             } else {
-                options.n0(
+                options.optionalTransform(
                     WebpDrawable::class.java,
-                    WebpDrawableTransformation(u(radius))
+                    WebpDrawableTransformation(RoundedCorners(radius))
                 )
             }
         }
@@ -328,9 +328,8 @@ object ImageLoader {
         Glide.with(context!!)
             .load(url)
             .apply(options)
-            .E0(listener)
+            .listener(listener)
             .into(imageView)
-            .g()
     }
 
     /**
@@ -371,9 +370,9 @@ object ImageLoader {
     fun preloadSkipCache(url: String?) {
         Glide.with(BaseApplication.getAppContext())
             .load(url)
-            .diskCacheStrategy(DiskCacheStrategy.a)
-            .j0(true)
-            .N0()
+            .diskCacheStrategy(DiskCacheStrategy.ALL)
+            .skipMemoryCache(true)
+            .preload()
     }
 
     fun preloadWithListener(
@@ -382,9 +381,9 @@ object ImageLoader {
     ) {
         Glide.with(BaseApplication.getAppContext())
             .load(url)
-            .j0(false)
-            .E0(listener)
-            .N0()
+            .skipMemoryCache(false)
+            .listener(listener)
+            .preload()
     }
 
     /**
@@ -396,12 +395,12 @@ object ImageLoader {
             .load(url)
             .apply(
                 RequestOptions()
-                    .n0(
+                    .optionalTransform(
                         WebpDrawable::class.java,
                         WebpDrawableTransformation(RoundedCornersTransform(radius))
                     )
             )
-            .N0()
+            .preload()
     }
 
     /**

@@ -51,8 +51,8 @@ public class RoundedCornersTransform extends BitmapTransformation {
     @Override
     protected Bitmap transform(@NonNull BitmapPool pool, @NonNull Bitmap toTransform, int outWidth, int outHeight) {
         return TransformationUtils
-                .o(pool, TransformationUtils
-                        .b(pool, toTransform, outWidth, outHeight), radius);
+                .roundedCorners(pool, TransformationUtils
+                        .centerCrop(pool, toTransform, outWidth, outHeight), radius);
     }
 
     @Override

@@ -144,6 +144,13 @@ public class TimeFormatter {
     }
 
     /**
+     * Prices keep at most two decimals, rounded half up, with grouping: 1234.567 gives "1,234.57".
+     */
+    public static String formatPrice(double price) {
+        return createNumberFormat(RoundingMode.HALF_UP, 2, true).format(price);
+    }
+
+    /**
      * Rounds away from zero to a whole number with grouping: 12345.1 gives "12,346".
      */
     public static String formatDecimal(double d) {

@@ -2,7 +2,7 @@ package com.welvizo.login.country;
 
 import android.content.Context;
 
-import com.welvizo.giant.base.logging.AppLogger;
+import com.welvizo.giant.base.log.AppLogger;
 import com.welvizo.giant.config.ServerEnv;
 import com.umeng.analytics.MobclickAgent;
 
@@ -31,13 +31,13 @@ public class AnalyticsUtil {
             @Override
             public void onDomain(String result) {
                 AppLogger.log("Countly", "init end by user");
-                Map<String, String> userData = new HashMap<String, String>();
+                Map<String, Object> userData = new HashMap<String, Object>();
                 userData.put("name", name);
                 userData.put("phone", phone);
-                Countly.sharedInstance().userData.setUserData(userData);
+                Countly.sharedInstance().userProfile().setProperties(userData);
                 // save() is called after setUserData so the values are sent, not just staged.
-                Countly.sharedInstance().userData.save();
-                Countly.sharedInstance().setUserId(name);
+                Countly.sharedInstance().userProfile().save();
+                Countly.sharedInstance().deviceId().changeWithMerge(name);
             }
         });
     }

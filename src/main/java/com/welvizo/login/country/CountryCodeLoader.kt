@@ -18,7 +18,7 @@ object CountryCodeLoader {
     @JvmStatic
     fun loadCountryCodes(context: Context): List<CountryCode> {
         // Without a stored region, the app language picks the asset.
-        val region = PreferenceStore.getInstance().getString("region", AppLanguage.getLanguage())
+        val region = PreferenceStore.getInstance().getString("region", AppLanguage.language)
         val codeFileName = when (region) {
             "TW" -> "countrycode.json"
             "CN" -> "countrycode_cn.json"

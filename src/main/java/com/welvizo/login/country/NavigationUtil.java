@@ -1,5 +1,6 @@
 package com.welvizo.login.country;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -37,6 +38,17 @@ public class NavigationUtil {
         // login. NEW_TASK also lets a non-Activity context start it.
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         context.startActivity(intent);
+    }
+
+    /**
+     * After a password reset: back to the login page, recreated so that it fills in the saved
+     * phone; the screens above it close.
+     */
+    public static void afterPasswordReset(Activity activity) {
+        Intent intent = new Intent(activity, BeforeLoginActivity.class);
+        intent.putExtra("param_from", fromPage);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        activity.startActivity(intent);
     }
 
     /**

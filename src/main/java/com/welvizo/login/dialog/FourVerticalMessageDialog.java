@@ -8,7 +8,7 @@ import android.view.ViewTreeObserver;
 import android.widget.TextView;
 
 import com.welvizo.login.R;
-import com.flyco.dialog.c.a;
+import com.flyco.dialog.utils.CornerUtils;
 import com.flyco.dialog.widget.base.BaseDialog;
 
 /*
@@ -61,7 +61,7 @@ public class FourVerticalMessageDialog extends BaseDialog<NoTitlePublicDialog> i
         // Width scale of 0.77 passed to the base dialog.
         widthScale(0.77f);
         View inflate = View.inflate(mContext, R.layout.dialog_four_message, null);
-        inflate.setBackgroundDrawable(a.b(Color.WHITE, dp2px(4)));
+        inflate.setBackgroundDrawable(CornerUtils.cornerDrawable(Color.WHITE, dp2px(4)));
         tvTitle = inflate.findViewById(R.id.tv_dialog_title);
         tvTopMessage = inflate.findViewById(R.id.tv_top_message);
         tvBottomMessage = inflate.findViewById(R.id.tv_bottom_message);

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.welvizo.login.R;
-import com.flyco.dialog.c.a;
+import com.flyco.dialog.utils.CornerUtils;
 import com.flyco.dialog.widget.base.BaseDialog;
 
 /**
@@ -38,7 +38,7 @@ public class KickLoginDialog extends BaseDialog<KickLoginDialog> {
         // The link movement method lets clickable spans in that content react to taps.
         tvKickContext.setText(dialogDelegate.getContent());
         tvKickContext.setMovementMethod(LinkMovementMethod.getInstance());
-        inflate.setBackgroundDrawable(a.b(Color.parseColor("#ffffff"), dp2px(1)));
+        inflate.setBackgroundDrawable(CornerUtils.cornerDrawable(Color.parseColor("#ffffff"), dp2px(1)));
         return inflate;
     }
 

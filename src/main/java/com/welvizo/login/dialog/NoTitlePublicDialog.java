@@ -9,7 +9,7 @@ import android.view.ViewTreeObserver;
 import android.widget.TextView;
 
 import com.welvizo.login.R;
-import com.flyco.dialog.c.a;
+import com.flyco.dialog.utils.CornerUtils;
 import com.flyco.dialog.widget.base.BaseDialog;
 
 /**
@@ -93,7 +93,7 @@ public class NoTitlePublicDialog extends BaseDialog<NoTitlePublicDialog> impleme
         widthScale(0.77f);
 
         View inflate = View.inflate(mContext, R.layout.dialog_no_title, null);
-        inflate.setBackgroundDrawable(a.b(Color.WHITE, dp2px(4)));
+        inflate.setBackgroundDrawable(CornerUtils.cornerDrawable(Color.WHITE, dp2px(4)));
         tvContent = inflate.findViewById(R.id.tv_dialog_title);
         btnCancel = inflate.findViewById(R.id.tv_dialog_cancle);
         btnTry = inflate.findViewById(R.id.tv_dialog_try);

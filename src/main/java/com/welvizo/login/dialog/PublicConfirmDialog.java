@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.welvizo.login.R;
-import com.flyco.dialog.c.a;
+import com.flyco.dialog.utils.CornerUtils;
 import com.flyco.dialog.widget.base.BaseDialog;
 
 /**
@@ -69,7 +69,7 @@ public class PublicConfirmDialog extends BaseDialog<PublicConfirmDialog> impleme
     public View onCreateView() {
         widthScale(0.7f);
         View inflate = View.inflate(mContext, R.layout.dialog_memo, null);
-        inflate.setBackgroundDrawable(a.b(Color.parseColor("#ffffff"), dp2px(10)));
+        inflate.setBackgroundDrawable(CornerUtils.cornerDrawable(Color.parseColor("#ffffff"), dp2px(10)));
         tvCancel = inflate.findViewById(R.id.tv_cancel);
         tvNext = inflate.findViewById(R.id.tv_confirm);
 

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.welvizo.giant.view.AlignTextView;
 import com.welvizo.login.R;
-import com.flyco.dialog.c.a;
+import com.flyco.dialog.utils.CornerUtils;
 import com.flyco.dialog.widget.base.BaseDialog;
 
 /**
@@ -41,7 +41,7 @@ public class WarningDialog extends BaseDialog<WarningDialog> {
         tvTitle = inflate.findViewById(R.id.tv_dialog_tilte);
         tvMessage = inflate.findViewById(R.id.tv_kick_content);
         tvCommonContent = inflate.findViewById(R.id.tv_common_content);
-        inflate.setBackgroundDrawable(a.b(Color.parseColor("#ffffff"), dp2px(10)));
+        inflate.setBackgroundDrawable(CornerUtils.cornerDrawable(Color.parseColor("#ffffff"), dp2px(10)));
         return inflate;
     }
 

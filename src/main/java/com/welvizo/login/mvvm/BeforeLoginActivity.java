@@ -660,7 +660,7 @@ public class BeforeLoginActivity extends BaseActivity implements View.OnClickLis
         switchLoginMode(2);
         voiceCodeView.setConfirmCallback(new ActionCallback() {
             @Override
-            public void onAction(Object param) {
+            public void onResult(Object param) {
                 sendSmsCode();
             }
         });
@@ -702,9 +702,9 @@ public class BeforeLoginActivity extends BaseActivity implements View.OnClickLis
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Any result other than RESULT_OK, or a missing intent, is ignored. Request 106 is the
-        // country picker, 100 is registration.
-        if (resultCode != Activity.RESULT_OK) return;
+        // Results other than RESULT_OK and 101 (registered), or a missing intent, are ignored.
+        // Request 106 is the country picker, 100 is registration.
+        if (resultCode != Activity.RESULT_OK && resultCode != 101) return;
         if (data == null) return;
         if (requestCode == 106) {
             countryPicked = true;

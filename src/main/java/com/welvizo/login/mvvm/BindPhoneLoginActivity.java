@@ -286,8 +286,8 @@ public class BindPhoneLoginActivity extends BaseActivity implements View.OnClick
         this.findViewById(R.id.cl_get_verify_code).setOnClickListener(this);
         // The icon button is set INVISIBLE here, and the action button is set GONE.
         this.naviBar.getBinding().iconButton.setVisibility(View.INVISIBLE);
-        this.naviBar.getBinding().actionButton.setOnClickListener(this);
-        this.naviBar.getBinding().actionButton.setVisibility(View.GONE);
+        this.naviBar.getBinding().tvRight.setOnClickListener(this);
+        this.naviBar.getBinding().tvRight.setVisibility(View.GONE);
     }
 
     /**
@@ -500,7 +500,7 @@ public class BindPhoneLoginActivity extends BaseActivity implements View.OnClick
             public void onChanged(@Nullable Integer type) {
                 // The user id comes from the profile current at the moment the registration type
                 // arrives.
-                trackRegisterSuccess(Long.toString(LoginManager.getInstance().getCurrentProfile().userId), type);
+                trackRegisterSuccess(Long.toString(LoginManager.getInstance().getCurrentProfile().id), type);
             }
         });
 
@@ -565,7 +565,7 @@ public class BindPhoneLoginActivity extends BaseActivity implements View.OnClick
         // path.
         this.voiceCodeView.setConfirmCallback(new ActionCallback() {
             @Override
-            public void onAction(Object result) {
+            public void onResult(Object result) {
                 requestVerifyCode();
             }
         });

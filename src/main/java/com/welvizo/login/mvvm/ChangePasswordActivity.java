@@ -173,7 +173,7 @@ public class ChangePasswordActivity extends BaseActivity implements View.OnClick
                 // The old password is checked with the server only when focus leaves a non-empty
                 // field. Otherwise the clear icon shows only if there is text.
                 if (!hasFocus && !TextUtils.isEmpty(pswInput.getText())){
-                    viewModel.verifyPassword(LoginManager.getInstance().getCurrentProfile().account, pswInput.getText().toString());
+                    viewModel.verifyPassword(LoginManager.getInstance().getCurrentProfile().phone, pswInput.getText().toString());
                 } else {
                     clearIcon.setVisibility(TextUtils.isEmpty(pswInput.getText().toString()) ? View.GONE : View.VISIBLE);
                     clearIcon.setImageResource(R.drawable.icon_clear);
@@ -200,7 +200,7 @@ public class ChangePasswordActivity extends BaseActivity implements View.OnClick
         } else if (id == R.id.tv_ok) {
             // Dismissed by the changing observer once the view model reports.
             showLoading();
-            viewModel.changePassword(LoginManager.getInstance().getCurrentProfile().account,
+            viewModel.changePassword(LoginManager.getInstance().getCurrentProfile().phone,
                     pswInput.getText().toString(),
                     newPasswordView.getPassword(),
                     newPasswordView.getConfirmPassword());

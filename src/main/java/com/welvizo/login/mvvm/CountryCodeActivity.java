@@ -97,9 +97,9 @@ public class CountryCodeActivity extends BaseActivity {
         }
     }
 
-    public void initSearchBox() {
+    public void initSearchBox(View searchBar) {
 
-        searchView = this.findViewById(R.id.autv_search);
+        searchView = searchBar.findViewById(R.id.autv_search);
         // Not focusable, so a tap opens the search screen instead of the keyboard.
         searchView.setFocusable(false);
         searchView.setOnClickListener(new View.OnClickListener() {
@@ -131,7 +131,7 @@ public class CountryCodeActivity extends BaseActivity {
         // by 2.
         countryList.addHeaderView(searchBar);
 
-        initSearchBox();
+        initSearchBox(searchBar);
         // Must run before initSearchHeader, which reads countryCodes.
         initCountries(isWx);
         initSearchHeader();

@@ -148,7 +148,7 @@ public class EmailLoginFragment extends BaseFragment implements View.OnClickList
 
 
     public void observeViewModel() {
-        viewModel.setForCountry(getString(R.string.lan_chinamainland));
+        viewModel.initForCountry(getString(R.string.lan_chinamainland));
         // Result 1 opens bind-phone and 2 closes the host activity. Any other value does nothing.
         viewModel.loginResult.observe(this, (Integer success) -> {
             switch (success) {
@@ -213,7 +213,7 @@ public class EmailLoginFragment extends BaseFragment implements View.OnClickList
             public CharSequence filter(CharSequence source, int start, int end, Spanned dest,
                                        int dstart, int dend) {
                 for (int index = 0; index < source.toString().length(); index++) {
-                    if (RegexUtils.isIllegalChar(Character.toString(source.charAt(index)))) {
+                    if (RegexUtils.isChinese(Character.toString(source.charAt(index)))) {
                         return "";
                     }
                 }

@@ -21,9 +21,9 @@ class RegisterActivity : BaseActivity() {
     private val titles = arrayOf(R.string.lan_register_with_phone_number, R.string.lan_email_registered)
     /**
      * Created once per activity, and the adapter always hands out these same instances.
-     * onActivityResult casts index 0 to PhoneRegisterFragment, so that fragment must stay first.
+     * onActivityResult casts index 0 to RegisterPhoneFragment, so that fragment must stay first.
      */
-    private val fragments = arrayOf<Any>(PhoneRegisterFragment.newInstance(), RegisterFragment.newInstance())
+    private val fragments = arrayOf<Any>(RegisterPhoneFragment.newInstance(), RegisterFragment.newInstance())
     lateinit var binding: BaseLoginBinding
     lateinit var adapter: RegisterPagerAdapter
 
@@ -56,7 +56,7 @@ class RegisterActivity : BaseActivity() {
         // Any result carrying data is taken as a country pick, whatever the request code. The
         // extra must hold a CountryCode, or the cast throws.
         val code = data.getSerializableExtra("country_code") as CountryCode
-        (fragments[0] as PhoneRegisterFragment).setCountryCodeOnly(code)
+        (fragments[0] as RegisterPhoneFragment).setCountryCodeOnly(code)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

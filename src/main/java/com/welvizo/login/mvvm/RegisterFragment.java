@@ -318,7 +318,7 @@ public class RegisterFragment extends BaseFragment implements View.OnClickListen
 
     public void observeViewModel() {
 
-        beforeLoginVM.setDefaultRegion(getString(R.string.lan_chinamainland));
+        beforeLoginVM.initForCountry(getString(R.string.lan_chinamainland));
         registerVM.inviterIdData.observe(this, new Observer<Long>() {
             @Override
             public void onChanged(@Nullable Long userId) {
@@ -330,7 +330,7 @@ public class RegisterFragment extends BaseFragment implements View.OnClickListen
                     AnalyticsUtil.logEventWithParams(requireContext(), "invite_regist_success", eventData);
                 }
                 if (LoginManager.getInstance().getCurrentProfile() != null) {
-                    trackRegistration(Long.toString(LoginManager.getInstance().getCurrentProfile().userId));
+                    trackRegistration(Long.toString(LoginManager.getInstance().getCurrentProfile().id));
                 }
                 PhoneUtil.saveLogin(registerVM.registerPhone, registerVM.loginLocationCode);
                 AnalyticsUtil.logEvent(requireContext(), "regist_success");
@@ -499,7 +499,7 @@ public class RegisterFragment extends BaseFragment implements View.OnClickListen
         emailField.requestFocus();
         voiceCodeView.setConfirmCallback(new ActionCallback() {
             @Override
-            public void onAction(Object obj) {
+            public void onResult(Object obj) {
                 sendSmsCode(voiceCodeView);
             }
 

@@ -234,13 +234,13 @@ public class RegisterPhoneFragment extends BaseFragment implements View.OnClickL
 
     private boolean validatePhoneInput() {
         if (TextUtils.isEmpty(registerViewModel.loginLocationCode)) {
-            ToastUtils2.show(getActivity().getString(R.string.login_country_warning));
+            ToastUtils2.showToast(getActivity().getString(R.string.login_country_warning));
             return false;
         } else if (TextUtils.isEmpty(registerViewModel.registerPhone)) {
-            ToastUtils2.show(getActivity().getString(R.string.login_phone_warning));
+            ToastUtils2.showToast(getActivity().getString(R.string.login_phone_warning));
             return false;
         } else if (!ValidationUtils.isValidPhoneNumber(registerViewModel.registerPhone, registerViewModel.loginLocationCode)) {
-            ToastUtils2.show(getString(R.string.fill_correct_phone));
+            ToastUtils2.showToast(getString(R.string.fill_correct_phone));
             return false;
         }
         return true;
@@ -344,7 +344,7 @@ public class RegisterPhoneFragment extends BaseFragment implements View.OnClickL
     }
 
     public void observeViewModel() {
-        registerViewModel.registerSuccessData.observe(this, new Observer<Long>() {
+        registerViewModel.inviterIdData.observe(this, new Observer<Long>() {
             @Override
             public void onChanged(@Nullable Long aLong) {
                 // A nonzero value is logged as the inviter. Zero logs nothing extra.
@@ -354,7 +354,7 @@ public class RegisterPhoneFragment extends BaseFragment implements View.OnClickL
                     AnalyticsUtil.logEventWithParams(requireContext(), "invite_regist_success", parameters);
                 }
                 if (LoginManager.getInstance().getCurrentProfile() != null) {
-                    onRegisterSuccess(Long.toString(LoginManager.getInstance().getCurrentProfile().userId));
+                    onRegisterSuccess(Long.toString(LoginManager.getInstance().getCurrentProfile().id));
                 }
                 // Saved even when no current profile exists.
                 PhoneUtil.saveLogin(registerViewModel.registerPhone, registerViewModel.loginLocationCode);
@@ -387,7 +387,7 @@ public class RegisterPhoneFragment extends BaseFragment implements View.OnClickL
             }
         });
 
-        registerViewModel.codeSentEvent.observe(this, new Observer<Void>() {
+        registerViewModel.codeSentData.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(@Nullable Void aVoid) {
                 // Sending a code disables the button until the timer's onFinish enables it again.
@@ -426,7 +426,7 @@ public class RegisterPhoneFragment extends BaseFragment implements View.OnClickL
     public void initViewModel() {
         beforeLoginViewModel = ViewModelProviders.of(this).get(BeforeLoginVM.class);
         // The default country is set before the intent extras are read, so extras can override it.
-        beforeLoginViewModel.initDefaultCountry(getString(R.string.lan_chinamainland));
+        beforeLoginViewModel.initForCountry(getString(R.string.lan_chinamainland));
         registerViewModel = ViewModelProviders.of(this).get(RegisterActivityVM.class);
         if (getActivity().getIntent() != null) {
             registerViewModel.readIntentExtras(getActivity().getIntent());
@@ -540,7 +540,7 @@ public class RegisterPhoneFragment extends BaseFragment implements View.OnClickL
         // Confirming voice delivery goes through the same validated request path as the get-code
         // button.
         voiceCodeView.setConfirmCallback(new ActionCallback() {
-            @Override public void onCallback(Object o) {
+            @Override public void onResult(Object o) {
                 requestVerifyCode(voiceCodeView);
             }
         });

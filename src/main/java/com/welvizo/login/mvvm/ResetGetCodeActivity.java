@@ -190,12 +190,12 @@ public class ResetGetCodeActivity extends BaseActivity implements View.OnClickLi
 
             // In double-verification mode the number and area code come from the intent, so both
             // fields are locked and a code is sent as soon as the screen opens.
-            if (TextUtils.equals(intentPhoneVerify, PhoneVerifyKeys.phoneVerifyKeyDouble)) {
+            if (TextUtils.equals(intentPhoneVerify, PhoneVerifyKeys.phoneVerifyLoginDouble)) {
                 phoneEdit.setFocusable(false);
                 phoneEdit.setFocusableInTouchMode(false);
                 countryCodeEdit.setFocusable(false);
                 countryCodeEdit.setFocusableInTouchMode(false);
-                resetPasswordVm.sendResetVerifyCode(getFullPhoneNumber(), PhoneVerifyKeys.phoneVerifyKeyDouble, voiceCodeView);
+                resetPasswordVm.sendResetVerifyCode(getFullPhoneNumber(), PhoneVerifyKeys.phoneVerifyLoginDouble, voiceCodeView);
             }
 
             if (!TextUtils.isEmpty(phoneEdit.getText().toString())) {
@@ -262,7 +262,7 @@ public class ResetGetCodeActivity extends BaseActivity implements View.OnClickLi
 
         voiceCodeView.setConfirmCallback(new ActionCallback() {
             @Override
-            public void onAction(Object data) {
+            public void onResult(Object data) {
                 resetPasswordVm.sendResetVerifyCode(getFullPhoneNumber(), PhoneVerifyKeys.phoneVerifyResetPassword, voiceCodeView);
             }
         });
@@ -405,7 +405,6 @@ public class ResetGetCodeActivity extends BaseActivity implements View.OnClickLi
                 getCodeText.setTextColor(getResources().getColor(R.color.common_bg_button_default_color));
                 codeSending = false;
                 getCodeText.setEnabled(true);
-                ToastUtils2.showToast(getString(R.string.code_already_send));
             }
         };
     }
@@ -475,7 +474,7 @@ public class ResetGetCodeActivity extends BaseActivity implements View.OnClickLi
 
             clearText(verifyCodeEdit);
         } else if (id == R.id.tv_reset_password) {//点击重置密码
-            if (TextUtils.equals(intentPhoneVerify, PhoneVerifyKeys.phoneVerifyKeyDouble)) {
+            if (TextUtils.equals(intentPhoneVerify, PhoneVerifyKeys.phoneVerifyLoginDouble)) {
 
                 String password = getIntent().getStringExtra("logindoublepsd");
                 // Double-verification login uses the phone from the intent rather than the field,

@@ -43,7 +43,7 @@ public class SetPasswordActivity extends BaseActivity implements View.OnClickLis
                 // destruction, so the logout callback below still runs in this call.
                 finish();
                 if(LoginManager.getInstance().logoutCallback!= null){
-                LoginManager.getInstance().logoutCallback.onCallback();}
+                LoginManager.getInstance().logoutCallback.run();}
             }
         });
         viewModel.loadingData.observe(this, new Observer<Boolean>() {
@@ -116,7 +116,7 @@ public class SetPasswordActivity extends BaseActivity implements View.OnClickLis
         if (id == R.id.tv_ok) {
             showLoading();
 
-            viewModel.setPassword(LoginManager.getInstance().getCurrentProfile().account, newPasswordView.getPassword(), newPasswordView.getConfirmPassword());
+            viewModel.setPassword(LoginManager.getInstance().getCurrentProfile().phone, newPasswordView.getPassword(), newPasswordView.getConfirmPassword());
         } else if (id == R.id.tv_more) {
             // Skip only closes the screen. onDestroy then fires pendingLoginCallback to finish the
             // login.
@@ -142,7 +142,7 @@ public class SetPasswordActivity extends BaseActivity implements View.OnClickLis
         // set-password finish, not only after pressing skip.
         if (skipEnabled) {
             if(LoginManager.getInstance().pendingLoginCallback!=null){
-            LoginManager.getInstance().pendingLoginCallback.onCallback();}
+            LoginManager.getInstance().pendingLoginCallback.onLoginRequired();}
         }
     }
 }

@@ -376,7 +376,7 @@ public class SmsLoginFragment extends BaseFragment implements View.OnClickListen
     private boolean validateLoginInput() {
         if (!validatePhoneInput()) return false;
 
-        String getCodeTextStr = getCodeText.getText().toString();
+        String getCodeTextStr = codeInput.getText().toString();
         if (getCodeTextStr.isEmpty()) {
             ToastUtils2.showToast(getString(R.string.lan_verification_code));
             return false;
@@ -451,7 +451,7 @@ public class SmsLoginFragment extends BaseFragment implements View.OnClickListen
 
         voiceCodeView.setConfirmCallback(new ActionCallback() {
             @Override
-            public void onCallback(Object o) {
+            public void onResult(Object o) {
                 requestVoiceCode(voiceCodeView);
             }
         });

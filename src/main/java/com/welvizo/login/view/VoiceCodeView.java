@@ -116,7 +116,7 @@ public class VoiceCodeView extends androidx.appcompat.widget.AppCompatTextView i
                         // While this flag is set, updateHint returns true at once, so calls made
                         // from inside the callback change nothing.
                         callbackRunning = true;
-                        confirmCallback.onAction(true);
+                        confirmCallback.onResult(true);
                         callbackRunning = false;
                     } catch (Exception e) {
                     }

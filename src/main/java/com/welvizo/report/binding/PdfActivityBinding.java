@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.welvizo.giant.binding.AltErrorLayoutBinding;
 import com.welvizo.giant.binding.ToolbarPageBinding;
-import com.github.barteksc.pdfviewer.PDFView;
+import com.github.barteksc.pdfviewer.standin.PdfTextView;
 
 /**
  * Typed handles for the views of activity_pdf, including two included layouts exposed as their own
@@ -26,16 +26,16 @@ public abstract class PdfActivityBinding extends ViewDataBinding {
   public final FrameLayout flPlaceholder;
 
   @NonNull
-  public final AltErrorLayoutBinding toolbarBinding;
+  public final AltErrorLayoutBinding includeNoNetworkFull;
 
   @NonNull
-  public final ToolbarPageBinding noNetworkBinding;
+  public final ToolbarPageBinding includeToolbar;
 
   @NonNull
   public final ImageView ivShare;
 
   @NonNull
-  public final PDFView pdfView;
+  public final PdfTextView pdfView;
 
   /**
    * Both included bindings are registered as contained, so invalidation, pending-binding checks
@@ -43,16 +43,16 @@ public abstract class PdfActivityBinding extends ViewDataBinding {
    */
   protected PdfActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FrameLayout flContent, View flBarLine, FrameLayout flPlaceholder,
-      AltErrorLayoutBinding toolbarBinding, ToolbarPageBinding noNetworkBinding, ImageView ivShare,
-      PDFView pdfView) {
+      AltErrorLayoutBinding includeNoNetworkFull, ToolbarPageBinding includeToolbar, ImageView ivShare,
+      PdfTextView pdfView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.flContent = flContent;
     this.flBarLine = flBarLine;
     this.flPlaceholder = flPlaceholder;
-    this.toolbarBinding = toolbarBinding;
-    setContainedBinding(this.toolbarBinding);
-    this.noNetworkBinding = noNetworkBinding;
-    setContainedBinding(this.noNetworkBinding);
+    this.includeNoNetworkFull = includeNoNetworkFull;
+    setContainedBinding(this.includeNoNetworkFull);
+    this.includeToolbar = includeToolbar;
+    setContainedBinding(this.includeToolbar);
     this.ivShare = ivShare;
     this.pdfView = pdfView;
   }

@@ -16,7 +16,7 @@ import com.welvizo.giant.binding.AltErrorLayoutBinding;
 import com.welvizo.giant.binding.ToolbarPageBinding;
 import com.welvizo.report.BR;
 import com.welvizo.report.R;
-import com.github.barteksc.pdfviewer.PDFView;
+import com.github.barteksc.pdfviewer.standin.PdfTextView;
 
 public class PdfActivityBindingImpl extends PdfActivityBinding {
 
@@ -56,7 +56,7 @@ public class PdfActivityBindingImpl extends PdfActivityBinding {
   private PdfActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Two observed local fields, ids 0 and 1 in onFieldChange, one for each contained binding.
     super(bindingComponent, root, 2
-      , (FrameLayout) bindings[1], (View) bindings[6], (FrameLayout) bindings[2], (AltErrorLayoutBinding) bindings[4], (ToolbarPageBinding) bindings[3], (ImageView) bindings[5], (PDFView) bindings[7]);
+      , (FrameLayout) bindings[1], (View) bindings[6], (FrameLayout) bindings[2], (AltErrorLayoutBinding) bindings[4], (ToolbarPageBinding) bindings[3], (ImageView) bindings[5], (PdfTextView) bindings[7]);
     // Clears the lookup tags once mapBindings has used them.
     this.flContent.setTag(null);
     this.flPlaceholder.setTag(null);
@@ -75,8 +75,8 @@ public class PdfActivityBindingImpl extends PdfActivityBinding {
     synchronized(this) {
       mDirtyFlags = 0x4L;
     }
-    noNetworkBinding.invalidateAll();
-    toolbarBinding.invalidateAll();
+    includeToolbar.invalidateAll();
+    includeNoNetworkFull.invalidateAll();
     requestRebind();
   }
 
@@ -87,10 +87,10 @@ public class PdfActivityBindingImpl extends PdfActivityBinding {
         return true;
       }
     }
-    if (noNetworkBinding.hasPendingBindings()) {
+    if (includeToolbar.hasPendingBindings()) {
       return true;
     }
-    if (toolbarBinding.hasPendingBindings()) {
+    if (includeNoNetworkFull.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -105,8 +105,8 @@ public class PdfActivityBindingImpl extends PdfActivityBinding {
   @Override
   public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
-    noNetworkBinding.setLifecycleOwner(lifecycleOwner);
-    toolbarBinding.setLifecycleOwner(lifecycleOwner);
+    includeToolbar.setLifecycleOwner(lifecycleOwner);
+    includeNoNetworkFull.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
@@ -151,12 +151,12 @@ public class PdfActivityBindingImpl extends PdfActivityBinding {
     synchronized(this) {
       mDirtyFlags = 0;
     }
-    executeBindingsOn(noNetworkBinding);
-    executeBindingsOn(toolbarBinding);
+    executeBindingsOn(includeToolbar);
+    executeBindingsOn(includeNoNetworkFull);
   }
   /* flag mapping
-      flag 0 (0x1L): toolbarBinding
-      flag 1 (0x2L): noNetworkBinding
+      flag 0 (0x1L): includeNoNetworkFull
+      flag 1 (0x2L): includeToolbar
       flag 2 (0x4L): invalidate all
     flag mapping end*/
 }

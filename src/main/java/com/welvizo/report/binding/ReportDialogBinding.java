@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.welvizo.report.BindingIds;
+import com.welvizo.report.BR;
 import com.welvizo.report.R;
 
 /**
@@ -49,7 +49,7 @@ public class ReportDialogBinding extends DeleteConfirmBinding {
             // Bit 0b1 marks the listener as changed.
             dirtyFlags |= 0b1L;
         }
-        notifyPropertyChanged(BindingIds.clickListener);
+        notifyPropertyChanged(BR.clickListener);
         super.requestRebind();
     }
 
@@ -109,7 +109,7 @@ public class ReportDialogBinding extends DeleteConfirmBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BindingIds.clickListener == variableId) {
+        if (BR.clickListener == variableId) {
             setClickListener((View.OnClickListener) variable);
         } else {
             variableSet = false;

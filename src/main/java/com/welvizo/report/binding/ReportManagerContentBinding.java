@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.syrovio.ui.utils.refreshlayout.BGARefreshLayout;
 import com.welvizo.giant.binding.ErrorLayoutBinding;
 import com.welvizo.giant.livedata.VersionedLiveData;
-import com.welvizo.report.BindingIds;
+import com.welvizo.report.BR;
 import com.welvizo.report.R;
 import com.welvizo.report.activity.reportmanager.ReportManagerViewModel;
 
@@ -54,7 +54,7 @@ public class ReportManagerContentBinding extends ReportManagerBinding2 {
     private boolean onNoNetworkChanged(ErrorLayoutBinding noNetworkBinding, int fieldId) {
         // Only whole-object change notifications mark the binding dirty. Any other field id is
         // ignored and returns false.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0b100L;
             }
@@ -65,7 +65,7 @@ public class ReportManagerContentBinding extends ReportManagerBinding2 {
 
 
     private boolean onLoadingStateChanged(VersionedLiveData<Boolean> loadingState, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0b10L;
             }
@@ -76,7 +76,7 @@ public class ReportManagerContentBinding extends ReportManagerBinding2 {
 
 
     private boolean onEmptyStateChanged(VersionedLiveData<Boolean> emptyState, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0b1L;
             }
@@ -91,7 +91,7 @@ public class ReportManagerContentBinding extends ReportManagerBinding2 {
         synchronized (this) {
             dirtyFlags |= 0b1000L;
         }
-        notifyPropertyChanged(BindingIds.showEmpty);
+        notifyPropertyChanged(BR.showEmpty);
         super.requestRebind();
     }
 
@@ -101,7 +101,7 @@ public class ReportManagerContentBinding extends ReportManagerBinding2 {
         synchronized (this) {
             dirtyFlags |= 0b10000L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -139,7 +139,7 @@ public class ReportManagerContentBinding extends ReportManagerBinding2 {
             loadingStateVisibility = View.GONE;
             // with showEmpty set, the container follows the view model's empty state
             if ((dirtyFlags & 0b1000000000L) != 0) {
-                LiveData<Boolean> emptyState = viewModel != null ? viewModel.getEmptyState() : null;
+                LiveData<Boolean> emptyState = viewModel != null ? viewModel.getEmptyEvent() : null;
                 // Slot 0 here must match case 0 in onFieldChange. Only the LiveData for the branch
                 // taken is registered in this pass.
                 updateLiveDataRegistration(0, emptyState);
@@ -159,7 +159,7 @@ public class ReportManagerContentBinding extends ReportManagerBinding2 {
             }
             // otherwise it follows the loading state
             if ((dirtyFlags & 0b100000000L) != 0) {
-                LiveData<Boolean> loadingState = viewModel != null ? viewModel.getLoadingState() : null;
+                LiveData<Boolean> loadingState = viewModel != null ? viewModel.getLoadingEvent() : null;
                 // Slot 1 here must match case 1 in onFieldChange.
                 updateLiveDataRegistration(1, loadingState);
                 boolean loadingStateBoolean = ViewDataBinding.safeUnbox(loadingState != null ? loadingState.getValue() : null);
@@ -248,9 +248,9 @@ public class ReportManagerContentBinding extends ReportManagerBinding2 {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BindingIds.showEmpty == variableId) {
+        if (BR.showEmpty == variableId) {
             setShowEmpty((Boolean) variable);
-        } else if (BindingIds.viewModel == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel((ReportManagerViewModel) variable);
         } else {
             variableSet = false;

@@ -36,7 +36,7 @@ class PdfShareDialog(
     // A failed copy is only printed; shareFilePath is still set to the target path.
     try {
       val os: OutputStream = FileOutputStream(shareFile)
-      FileUtils.FileTracker.copy(FileInputStream(sharedFile), os)
+      FileUtils.copyStream(FileInputStream(sharedFile), os)
       os.flush()
       os.close()
     } catch (e: Exception) {
@@ -62,8 +62,8 @@ class PdfShareDialog(
 
     EventTracker.logShareContentClick(id, EnumShareContentType.ShareContentTypepdf.index)
     // These override the flags handleShare set, so they must follow super.onCreate.
-    binding.showChannelFive = false
-    binding.showChannelFour = false
+    binding.setShowChannelFive(false)
+    binding.setShowChannelFour(false)
     setUBK(id,EnumShareContentType.ShareContentTypepdf.index)
   }
 }

@@ -236,8 +236,8 @@ abstract class ShareDialog<T : ShareDialog<T>>(private val activity: FragmentAct
   private fun handleShare() {
     // Both WeChat channels depend on the WeChat handler being available.
     binding.showChannelThree = ShareConfig.isAvailable(context, WechatShareHandler::class.java)
-    binding.showChannelFour = binding.showChannelThree
-    binding.showChannelFive = ShareConfig.isAvailable(context, WeiboShareHandler::class.java)
+    binding.setShowChannelFour(binding.showChannelThree)
+    binding.setShowChannelFive(ShareConfig.isAvailable(context, WeiboShareHandler::class.java))
   }
 
   open fun clickReport() {}
@@ -278,8 +278,6 @@ abstract class ShareDialog<T : ShareDialog<T>>(private val activity: FragmentAct
     dismiss()
   }
 
-  override fun onClick(v: View) = LazyClickListener.LazyClickHelper.dispatchLazyClick(this, v)
-
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
     // Outside taps do not cancel; the full-screen root_view handles them in onLazyClick instead.
@@ -287,7 +285,7 @@ abstract class ShareDialog<T : ShareDialog<T>>(private val activity: FragmentAct
 
     // binding exists only from here on, so subclasses must use it after super.onCreate.
     binding = DataBindingUtil.inflate(layoutInflater, R.layout.dialog_pdf_share, null, false)
-    binding.clickListener = this
+    binding.setClickListener(this)
     handleShare()
     // requestFeature must come before setContentView, or Android throws.
     window?.requestFeature(Window.FEATURE_NO_TITLE)
@@ -307,8 +305,8 @@ abstract class ShareDialog<T : ShareDialog<T>>(private val activity: FragmentAct
     isActive = true
   }
 
-  override fun onLazyClick(v: View) {
-    when (v.id) {
+  override fun onLazyClick(v: View?) {
+    when (v?.id) {
       R.id.cl_wechat -> {
         // Tracking fires only after setUBK has supplied a content type; sharing happens either
         // way.

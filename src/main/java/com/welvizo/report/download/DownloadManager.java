@@ -25,6 +25,11 @@ public class DownloadManager {
     public VersionedLiveData<Boolean> pushEnabledData = new VersionedLiveData<>();
     public VersionedLiveData<Boolean> exportingData = new VersionedLiveData<>();
 
+    static {
+        // FileDownloader needs the app context before any path or task call, saveRootPath first.
+        FileDownloader.setup(BaseApplication.getAppContext());
+    }
+
     public String saveRootPath = FileDownloadUtils.getDefaultSaveRootPath() + File.separator + "ArtPro";
 
     /**

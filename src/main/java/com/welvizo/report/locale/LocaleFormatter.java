@@ -21,9 +21,9 @@ public class LocaleFormatter {
      */
     public static ArtGainCore.Language currentLanguage(){
         String info = PreferenceStore.getInstance()
-                .getString("language", AppLanguage.Companion.defaultLanguage())
+                .getString("language", AppLanguage.Companion.getLanguageProvider())
                 + "_" +
-                PreferenceStore.getInstance().getString("region", AppLanguage.Companion.defaultRegion());
+                PreferenceStore.getInstance().getString("region", AppLanguage.Companion.getLanguage());
 
         // The upper-cased string must match the enum name exactly. Any other pair, such as
         // "zh_hk", falls back to EN.

@@ -26,19 +26,19 @@ class SavePermissionCallback implements PermissionCallback {
     }
 
     @Override
-    public void onPermissionDenied(List<String> deniedPermissions) {
+    public void onDenied(List<String> deniedPermissions) {
         activity.showPermissionDialog(activity.getResources().getString(R.string.dialog_permissions_title_big_pic));
     }
 
     @Override
-    public void onPermissionGranted() {
+    public void onGranted() {
         // The bitmap is written on the IO thread; SaveResultCallback handles the outcome.
         WalletThread.execute(WalletThread.ID.IO, new SaveBitmapCallable(this), new SaveResultCallback(this));
 
     }
 
     @Override
-    public void onPermissionNeverAskAgain(List<String> neverAskAgainPermissions) {
+    public void onNeverAskAgain(List<String> neverAskAgainPermissions) {
 
     }
 }

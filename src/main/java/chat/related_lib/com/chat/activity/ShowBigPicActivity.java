@@ -87,7 +87,7 @@ public class ShowBigPicActivity extends NetActivity implements View.OnClickListe
     }
 
     private void requestSavePermission(final Bitmap bitmap, View view) {
-        permissionRequester.requestPermissions(
+        permissionRequester.request(
                 new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE},
                 new SavePermissionCallback(this, bitmap, view));
     }

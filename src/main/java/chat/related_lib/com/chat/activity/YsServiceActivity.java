@@ -44,10 +44,10 @@ import chat.related_lib.com.chat.bean.LocalAppMessageBean;
 import chat.related_lib.com.chat.core.ChatManager;
 import chat.related_lib.com.chat.core.LocalMessageStore;
 import chat.related_lib.com.chat.emojikeyboard.XhsEmoticonsKeyBoard;
-import chat.related_lib.com.chat.emojikeyboard.bean.EmojiTextBean;
+import chat.related_lib.com.chat.emojikeyboard.emoji.EmojiTextBean;
 import chat.related_lib.com.chat.emojikeyboard.data.EmojiItem;
-import chat.related_lib.com.chat.emojikeyboard.listener.EmoticonClickListener;
-import chat.related_lib.com.chat.emojikeyboard.utils.EmoticonKeyboardUtils;
+import chat.related_lib.com.chat.emojikeyboard.interfaces.EmoticonClickListener;
+import chat.related_lib.com.chat.emojikeyboard.helper.EmoticonKeyboardUtils;
 import chat.related_lib.com.chat.emojikeyboard.widget.EmoticonsEditText;
 import chat.related_lib.com.chat.emojikeyboard.widget.FuncLayout;
 import chat.related_lib.com.chat.livedata.ResponseObserver;
@@ -182,8 +182,8 @@ public class YsServiceActivity extends NetActivity implements View.OnClickListen
         // Input is capped at 600 characters.
         InputFilter[] filters = {new InputFilter.LengthFilter(600)};
         emoticonKeyBoard.getEtChat().setFilters(filters);
-        EmoticonsHelper.initEditText(emoticonKeyBoard.getEtChat());
-        emoticonKeyBoard.setAdapter(EmoticonsHelper.createEmoticonsAdapter(this, emoticonClickListener));
+        EmoticonsHelper.bindEditText(emoticonKeyBoard.getEtChat());
+        emoticonKeyBoard.setAdapter(EmoticonsHelper.getPageSetAdapter(this, emoticonClickListener));
         emoticonKeyBoard.addOnKeyboardStateListener(this);
         emoticonKeyBoard.addFuncView(createAppsGridView());
 
@@ -292,7 +292,7 @@ public class YsServiceActivity extends NetActivity implements View.OnClickListen
         @Override
         public void onEmoticonClick(Object bean, int action, boolean isDelBtn) {
             if (isDelBtn) {
-                EmoticonsHelper.deleteLastInput(emoticonKeyBoard.getEtChat());
+                EmoticonsHelper.sendDeleteKey(emoticonKeyBoard.getEtChat());
             } else {
                 if (bean == null) {
                     return;
@@ -1208,8 +1208,8 @@ public class YsServiceActivity extends NetActivity implements View.OnClickListen
         } else {
             Luban.Builder builder = Luban.with(this);
             builder.load(file);
-            builder.f(100);
-            builder.j(ChatManager.getInstance().imageDirPath);
+            builder.ignoreBy(100);
+            builder.setTargetDir(ChatManager.getInstance().imageDirPath);
             builder.setCompressListener(new OnCompressListener() {
                 @Override
                 public void onStart() {
@@ -1226,7 +1226,7 @@ public class YsServiceActivity extends NetActivity implements View.OnClickListen
 
                 }
             });
-            builder.g();
+            builder.launch();
         }
     }
 
@@ -1858,7 +1858,7 @@ public class YsServiceActivity extends NetActivity implements View.OnClickListen
     }
 
     @Override
-    public void finishPage() {
+    public void finishActivity() {
         // The back listener is told only when this is the last activity.
         if (CommonUtils.isLastActivity(this) && ChatManager.getInstance().backListener != null) {
             ChatManager.getInstance().backListener.onBack();
@@ -2026,8 +2026,8 @@ public class YsServiceActivity extends NetActivity implements View.OnClickListen
 
         Luban.Builder builder = Luban.with(this);
         builder.load(tempFile);
-        builder.f(100);
-        builder.j(ChatManager.getInstance().imageDirPath);
+        builder.ignoreBy(100);
+        builder.setTargetDir(ChatManager.getInstance().imageDirPath);
         builder.setCompressListener(new OnCompressListener() {
             @Override
             public void onStart() {
@@ -2044,7 +2044,7 @@ public class YsServiceActivity extends NetActivity implements View.OnClickListen
 
             }
         });
-        builder.g();
+        builder.launch();
         if (!FileUtils.isLargeFile(tempFile.getAbsolutePath())) {
             String dest = FileUtils.generateImagePath(FileUtils.getFileExtension(tempFile.getAbsolutePath()));
             boolean isOk = FileUtils.copyFile(tempFile.getAbsolutePath(), dest);
@@ -2222,7 +2222,6 @@ public class YsServiceActivity extends NetActivity implements View.OnClickListen
         setTitle(titleText + getString(R.string.net_err));
     }
 
-    @Override
     public void onNetworkRecovered() {
 
     }

@@ -690,7 +690,7 @@ public class ChatMessageAdapter  extends RecyclerView.Adapter<ChatMessageAdapter
                             // comparison. For example, 720x1280 gives 0, which is below 1, so the
                             // rotation is 90. 1280x720 gives 1, so the rotation is 0. The value
                             // goes into the bean's rotation slot, not its duration.
-                            float duration = videoWidth / videoHeight < 1 ? 90f : 0;
+                            float duration = videoHeight == 0 || videoWidth / videoHeight < 1 ? 90f : 0;
                             videoBean= new VideoInfoBean(videoDuration,duration);
                             videoInfoCache.put(message.getId(), videoBean);
                         } catch (IOException e) {
@@ -752,7 +752,7 @@ public class ChatMessageAdapter  extends RecyclerView.Adapter<ChatMessageAdapter
                             int videoWidth = mediaPlayer.getVideoWidth();
                             int videoHeight = mediaPlayer.getVideoHeight();
                             mediaPlayer.release();
-                            float duration = videoWidth / videoHeight < 1 ? 90f : 0;
+                            float duration = videoHeight == 0 || videoWidth / videoHeight < 1 ? 90f : 0;
                             videoBean= new VideoInfoBean(videoDuration,duration);
                             videoInfoCache.put(message.getId(), videoBean);
                         } catch (IOException e) {

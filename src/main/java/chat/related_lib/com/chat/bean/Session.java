@@ -3,7 +3,6 @@ package chat.related_lib.com.chat.bean;
 import android.content.Context;
 import android.content.Intent;
 
-import chat.related_lib.com.chat.activity.ConversationListActivity;
 import chat.related_lib.com.chat.activity.YsServiceActivity;
 import chat.related_lib.com.chat.base.MessageProvider;
 
@@ -117,11 +116,5 @@ public class Session {
     public void startYsChat(Context context, String teamId, String teamName) {
         // Passes an empty string, not null, as to_user_id.
         startYsChat(context, teamId, teamName, "");
-    }
-
-    public void startConversationList(Context context) {
-        Intent intent = new Intent(context, ConversationListActivity.class);
-        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        context.startActivity(intent);
     }
 }

@@ -1,6 +1,6 @@
 package com.evvaria.app.widget.adapter
 
-import android.databinding.ViewDataBinding
+import androidx.databinding.ViewDataBinding
 import android.view.ViewGroup
 import com.syrovio.ui.BindingVariables
 

@@ -15,7 +15,7 @@ class AboutActivity : ArtBaseActivity() {
 
     private fun setClickListeners() {
         binding.privacyPolicyItem.setOnClickListener {
-            Navigator.startPrivacyPolicy(this)
+            Navigator.openPrivacyPolicy(this)
         }
 
         binding.userAgreementItem.setOnClickListener {
@@ -29,7 +29,7 @@ class AboutActivity : ArtBaseActivity() {
 
     fun initView() {
         // Asks for the version dialog each time this screen is created.
-        UpdateUtils.getVersionChecker().requestDialog()
+        UpdateUtils.requestDialog()
         // The shown version comes from this literal, not from the installed package.
         binding.tvVersionCode.text = getResStringFormat(R.string.verision_lable, "2.102.4")
 

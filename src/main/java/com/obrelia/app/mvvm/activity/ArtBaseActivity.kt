@@ -16,12 +16,13 @@ import app.art.gain.R
 import com.welvizo.giant.base.BaseActivity
 import com.welvizo.giant.base.BaseViewModel
 import com.welvizo.giant.base.net.NetworkUtils
-import com.welvizo.giant.utils.ViewVisibilityUtils
-import com.welvizo.giant.utils.logAndClearOpenTime
+import com.welvizo.giant.utils.setSmoothVisibility
+import com.welvizo.giant.utils.UiUtils
 import com.welvizo.login.LoginManager
-import com.faltenreich.skeletonlayout.b
-import com.faltenreich.skeletonlayout.d_2
-import com.faltenreich.skeletonlayout.e_2
+import com.faltenreich.skeletonlayout.Skeleton
+import com.faltenreich.skeletonlayout.SkeletonConfig
+import com.faltenreich.skeletonlayout.applySkeleton
+import com.faltenreich.skeletonlayout.createSkeleton
 import com.obrelia.app.ext.getColorCompat
 import com.obrelia.app.utils.UpdateUtils
 
@@ -35,7 +36,7 @@ open class ArtBaseActivity : BaseActivity() {
      */
     private lateinit var loadingView: ViewGroup
     private lateinit var stoneView: ViewGroup
-    private lateinit var skeleton: b
+    private lateinit var skeleton: Skeleton
 
     private var toolbar: Toolbar? = null
 
@@ -103,16 +104,15 @@ open class ArtBaseActivity : BaseActivity() {
         stoneView = recyclerView
         stoneView.setBackgroundColor(getColorCompat(R.color.common_bg_bar_default_color))
 
-        skeleton = e_2.b(stoneView as RecyclerView, getListItemLayoutId(), 10)
+        skeleton = (stoneView as RecyclerView).applySkeleton(getListItemLayoutId(), 10)
 
         rootView.addView(stoneView, matchParentParams())
         stoneView.visibility = View.GONE
     }
 
     private fun createSkeletonView() {
-        skeleton = e_2.c(
-            View.inflate(this, getStoneId(), null),
-            d_2.j_2.a(this)
+        skeleton = View.inflate(this, getStoneId(), null).createSkeleton(
+            SkeletonConfig.default(this)
         )
 
         stoneView = NestedScrollView(this)
@@ -129,7 +129,7 @@ open class ArtBaseActivity : BaseActivity() {
         )
 
     private fun hideView(view: ViewGroup) {
-        ViewVisibilityUtils.setSmoothVisibility(view, View.GONE)
+        view.setSmoothVisibility(View.GONE)
     }
 
     private fun setupToolbar() {
@@ -147,9 +147,9 @@ open class ArtBaseActivity : BaseActivity() {
         }
     }
 
-    private fun skeletonMode(stoneView: View, skeleton: b) {
-        stoneView.let { ViewVisibilityUtils.setSmoothVisibility(it, View.GONE) }
-        skeleton.b()
+    private fun skeletonMode(stoneView: View, skeleton: Skeleton) {
+        stoneView.let { it.setSmoothVisibility(View.GONE) }
+        skeleton.showOriginal()
     }
 
     fun navigateBack(activity: AppCompatActivity) {
@@ -163,9 +163,9 @@ open class ArtBaseActivity : BaseActivity() {
         }
     }
 
-    private fun showSkeleton(stoneView: View, skeleton: b) {
+    private fun showSkeleton(stoneView: View, skeleton: Skeleton) {
         stoneView.let { it.visibility = View.VISIBLE }
-        skeleton.a()
+        skeleton.showSkeleton()
     }
 
     fun observeLoading(vm: BaseViewModel<*>, isVisible: Boolean) {
@@ -199,7 +199,7 @@ open class ArtBaseActivity : BaseActivity() {
         super.onEnterAnimationComplete()
         // This is where the open time is logged when an enter transition runs, since onResume
         // skips it then.
-        logAndClearOpenTime(this::class.java)
+        UiUtils.logAndClearOpenTime(this::class.java)
         onReady()
     }
 
@@ -215,7 +215,7 @@ open class ArtBaseActivity : BaseActivity() {
             return
         }
         //只有在非转场的情况才会执行这里的体验日志
-        logAndClearOpenTime(this::class.java)
+        UiUtils.logAndClearOpenTime(this::class.java)
     }
 
     override fun onNetworkChanged(currentType: NetworkUtils.NetType?) {

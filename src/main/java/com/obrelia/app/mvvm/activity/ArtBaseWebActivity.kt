@@ -10,8 +10,8 @@ import com.welvizo.giant.utils.AppUtils
 import com.welvizo.giant.utils.EventRecorder
 import com.welvizo.giant.utils.ToastUtils2
 import com.welvizo.giant.utils.UiUtils
-import com.welvizo.login.AccountManager
-import com.obrelia.app.R
+import com.welvizo.login.LoginManager
+import app.art.gain.R
 import com.obrelia.app.helper.TicketOrderHelper
 import com.obrelia.app.mvvm.viewmodel.ArtBaseWebVM
 import com.obrelia.app.utils.Navigator
@@ -110,7 +110,7 @@ open class ArtBaseWebActivity : ArtBaseActivity() {
                 "__updateWebTitle" -> {
                     activity.runOnUiThread {
                         if (activity is TicketWebActivity)
-                            activity.setToolbarTitle(webView.title)
+                            activity.setToolbarTitle(webView.title ?: "")
                     }
                     return
                 }
@@ -169,7 +169,7 @@ open class ArtBaseWebActivity : ArtBaseActivity() {
                     Navigator.openTicketWeb(
                         activity,
                         "order",
-                        ticketHelper.getOrder().orderId
+                        ticketHelper.order2.orderId
                     )
                     activity.finish()
                 }
@@ -184,21 +184,21 @@ open class ArtBaseWebActivity : ArtBaseActivity() {
 
         @JavascriptInterface
         fun userid(): String =
-            AccountManager.getInstance().userInfo.userId.toString()
+            LoginManager.getInstance().currentProfile.id.toString()
 
         @JavascriptInterface
         fun __nickname(): String =
-            if (AccountManager.getInstance().userInfo.name == "anonymous") {
+            if (LoginManager.getInstance().currentProfile.name == "anonymous") {
                 " "
             } else {
-                AccountManager.getInstance().userInfo.name
+                LoginManager.getInstance().currentProfile.name
             }
 
         @JavascriptInterface
         fun supportShare(title: String, subTitle: String, sharePicUrl: String) {
-            viewModel.pageTitle = title
-            viewModel.pageUrl = subTitle
-            viewModel.pageName = sharePicUrl
+            viewModel.setPageTitle(title)
+            viewModel.setPageUrl(subTitle)
+            viewModel.setPageName(sharePicUrl)
             activity.runOnUiThread {
                 val view = activity.findViewById<ImageView>(R.id.iv_save_pic)
                 view.visibility = View.VISIBLE
@@ -227,8 +227,7 @@ open class ArtBaseWebActivity : ArtBaseActivity() {
             activity: FragmentActivity,
             url: String
         ) {
-            viewModel.pageParams = url
-            val artActivity = activity as RecommendActivity
+            viewModel.setPageParams(url)
         }
 
         @JavascriptInterface

@@ -25,7 +25,7 @@ class ArtVRRemoteActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         //view model
         vrVm = ViewModelProviders.of(this).get(ArtVRRemoteVM::class.java)
-        vrVm.readExhibitionId(intent)
+        vrVm.readDefaultId(intent)
         EventTracker.logVrShowroomView(vrVm.exhibitionId.toString(), intent.getStringExtra("exhibition_name") ?: "")//exhibition(展厅)
         vrVm.loadExhibition(this).observe(this, Observer { name ->
             val vrIntent = Intent(this, ArtVRActivity::class.java)

@@ -24,8 +24,8 @@ import com.obrelia.app.ext.lazyNoSync
 import com.obrelia.app.manager.viewmodel.viewModels
 import com.obrelia.app.mvvm.viewmodel.CalendarGalleryViewModel
 import com.obrelia.app.utils.Navigator
-import com.obrelia.app.utils.createEmptyViewForText
-import com.obrelia.app.utils.setCloseChangeAnimations
+import com.obrelia.app.utils.createEmptyView
+import com.syrovio.ui.setCloseChangeAnimations
 import com.obrelia.app.views.GridSpacingItemDecoration
 import com.haibin.calendarview.Calendar
 import com.haibin.calendarview.CalendarView
@@ -40,11 +40,11 @@ class CalendarGalleryActivity :
 
     private val binding: CalendarBinding by activityBinding(R.layout.activity_calendar_gallery)
 
-    private val viewModel: CalendarGalleryViewModel by viewModels()
+    private val viewModel: CalendarGalleryViewModel by viewModels(false)
 
     private val adapter: DataBindingAdapter<ArtGainCore.Exhibition> by lazyNoSync {
         DataBindingAdapter<ArtGainCore.Exhibition>(R.layout.item_home_exhibition_normal).apply {
-            setOnBind { viewDataBinding, exhibition, baseDataBindingHolder ->
+            setBindCallback { viewDataBinding, exhibition, baseDataBindingHolder ->
                 viewDataBinding.root.findViewById<TagFlowLayout>(R.id.rv_lab_list).setOnTagClickListener { _, _, _ ->
                     Navigator.openExhibition(BaseApplication.getAppContext(), exhibition.id, exhibition.kind)
                     // Returning true consumes the tag click, so tapping a tag opens the exhibition
@@ -63,9 +63,6 @@ class CalendarGalleryActivity :
      * Mirrors whether the calendar shows the month view; it starts true.
      */
     private var expanded = true
-    override fun getContentLayoutId(): Int {
-        return R.layout.activity_calendar_gallery
-    }
 
     private fun Int.createCalendar(month: Int, day: Int, scheme: String) =
         Calendar().apply {
@@ -99,29 +96,26 @@ class CalendarGalleryActivity :
             )
         }
         // Further pages are requested only while the view model reports more.
-        w().setOnLoadMoreListener {
+        loadMoreModule.setOnLoadMoreListener {
             if (viewModel.hasMore) viewModel.list()
         }
         addHeaderView(headerView)
 
         setEmptyView(
-            createEmptyViewForText(
+            createEmptyView(
                 textRes = R.string.lan_recent_no_exhibiton,
                 iconRes = R.drawable.ic_no_exhibition,
-                offsetY = 67f.toDp()
+                topMargin = 67f.toDp()
             )
         )
 
         binding.recyclerView.adapter = this
 
         binding.recyclerView.addItemDecoration(
-            GridSpacingItemDecoration(
-                margin = 30f.toPx(),
-                column = 1
-            )
+            GridSpacingItemDecoration(topSpacing = 30f.toPx())
         )
 
-        binding.recyclerView.setCloseChangeAnimations()
+        binding.recyclerView.setCloseChangeAnimations(true)
 
         // Makes the function return Unit instead of the last call's result.
         Unit
@@ -154,7 +148,7 @@ class CalendarGalleryActivity :
                         getString(R.string.title_count_gallery, exhibitDay.count.toString())
                 }
             }
-            binding.calendarView.f(result)
+            binding.calendarView.setSchemeDate(result)
         }
     }
 
@@ -168,12 +162,12 @@ class CalendarGalleryActivity :
             data ?: return@observe
             with(binding.recyclerView) {
                 // A lastLoadTime of 0 is passed as the first-page flag.
-                applyPage(this@CalendarGalleryActivity.adapter, data, viewModel.lastLoadTime == 0L)
+                applyPage(this, this@CalendarGalleryActivity.adapter, data, viewModel.lastLoadTime == 0L, hasMore = viewModel.hasMore)
             }
         }
 
         viewModel.reloadSignal.observe(this) {
-            adapter.w().s()
+            adapter.loadMoreModule.checkDisableLoadMoreIfNotFullPage()
         }
     }
 
@@ -220,12 +214,12 @@ class CalendarGalleryActivity :
             R.id.iv_pre -> {
                 // Month paging only works in month view.
                 if (expanded) {
-                    binding.calendarView.p()
+                    binding.calendarView.scrollToPre()
                 }
             }
             R.id.iv_next -> {
                 if (expanded) {
-                    binding.calendarView.n()
+                    binding.calendarView.scrollToNext()
                 }
             }
 

@@ -4,11 +4,11 @@ import android.os.Bundle
 import android.text.TextUtils
 import androidx.databinding.DataBindingUtil
 import app.art.gain.R
-import com.syrovio.ui.getColorRes
+import com.syrovio.ui.getArtColor
 import com.syrovio.ui.views.CommonInputWhiteClose
 import com.welvizo.giant.utils.GlobalEvents
 import com.welvizo.giant.utils.ToastUtils2
-import com.welvizo.login.AccountManager
+import com.welvizo.login.LoginManager
 import com.obrelia.app.databinding.InputPageBinding
 import com.brirotec.artgainshell.core.ArtGainBusinessCore
 import java.util.regex.Matcher
@@ -24,12 +24,12 @@ class EditNameActivity: ArtBaseActivity() {
         // A missing extra becomes "", so beforeName is always initialised and any non-empty input
         // counts as a change.
         beforeName = intent.getStringExtra("before_name").orEmpty()
-        binding.commonInputWhiteClose.name = beforeName
+        binding.commonInputWhiteClose.setName(beforeName)
         initView()
     }
 
     fun initView(){
-        binding.commonInputWhiteClose.textChangeListener = object : CommonInputWhiteClose.TextChangeListener{
+        binding.commonInputWhiteClose.setTextChangeListener(object : CommonInputWhiteClose.TextChangeListener{
             override fun onTextChange(cs: CharSequence?) {
                 // Names are capped at 10 characters
                 if (cs != null && cs.isNotEmpty()){
@@ -42,18 +42,18 @@ class EditNameActivity: ArtBaseActivity() {
                 }
                 // Save is enabled only for non-empty text that differs from the name passed in.
                 if(TextUtils.equals(cs.toString(),beforeName).not() && TextUtils.isEmpty(cs.toString()).not()){
-                    binding.tvSave.setTextColor(resources.getColorRes(R.color.common_highlight_color))
+                    binding.tvSave.setTextColor(resources.getArtColor(R.color.common_highlight_color))
                     binding.tvSave.isEnabled = true
                 }else{
-                    binding.tvSave.setTextColor(resources.getColorRes(R.color.common_text_auxillary_headling3_color))
+                    binding.tvSave.setTextColor(resources.getArtColor(R.color.common_text_auxillary_headling3_color))
                     binding.tvSave.isEnabled = false
                 }
             }
-        }
+        })
         binding.tvSave.setOnClickListener {
             // Saving requires filtering to change nothing, so any space or symbol blocks it, e.g.
             // "Ann 1" filters to "Ann1" and shows the toast.
-            if (binding.commonInputWhiteClose.name == filterInvalidChars(binding.commonInputWhiteClose.name)){
+            if (binding.commonInputWhiteClose.getName() == filterInvalidChars(binding.commonInputWhiteClose.getName())){
                 saveName()
             }else{
                 ToastUtils2.showResToast(R.string.lan_invalid_characters)
@@ -64,18 +64,18 @@ class EditNameActivity: ArtBaseActivity() {
 
     private fun saveName(){
         val business = ArtGainBusinessCore.getInstance()
-        business.changeName(binding.commonInputWhiteClose.name.trim()).observe(this) {
+        business.changeName(binding.commonInputWhiteClose.getName().trim()).observe(this) {
             // Only an explicit false status shows the server message; every other result takes the
             // saved path.
             if (it?.status?.success == false) {
                 ToastUtils2.showToast(it.status.msg)
             } else {
                 ToastUtils2.showResToast(R.string.lan_saved_success)
-                AccountManager.getInstance().let {
+                LoginManager.getInstance().let {
                     // The cached profile is updated and re-applied before observers of
                     // onStartEvent are notified.
-                    it.currentProfile.name = binding.commonInputWhiteClose.name.trim()
-                    AccountManager.getInstance().applyLogin(AccountManager.getInstance().currentProfile)
+                    it.currentProfile.name = binding.commonInputWhiteClose.getName().trim()
+                    LoginManager.getInstance().applyLogin(LoginManager.getInstance().currentProfile)
                 }
                 GlobalEvents.onStartEvent.value = Unit
                 finish()

@@ -68,7 +68,7 @@ class FragmentContainerActivity : ArtBaseActivity() {
             // An empty, missing or unknown name gets the same RandomColorFragment as
             // EmptyFragment.
             FragmentName.EmptyFragment.name -> {
-                fragment = RandomColorFragment.newInstance()
+                fragment = RandomColorFragment.create()
             }
             FragmentName.ExpoDetailFragment.name -> {
                 // This screen reads "param_default_id", while BigExpoDetailFragment reads "id"; a
@@ -86,12 +86,12 @@ class FragmentContainerActivity : ArtBaseActivity() {
                     intent.getIntExtra("gallery_artwork_type", 0)
                 val isShop = intent.getBooleanExtra("param_shop", false)
                 fragment =
-                    WorkDetailFragment.newInstance(id, galleryArtworkType, shop = isShop)
+                    WorkDetailFragment.newInstance(id, galleryArtworkType, isShop)
 
             }
             FragmentName.TextContentFragment.name -> {
                 fragment =
-                    PostDetailFragment.newInstance(intent.getByteArrayExtra("param_info"))
+                    PostDetailFragment.newInstance(intent.getByteArrayExtra("param_info")!!)
             }
 
             FragmentName.FavKOFragment.name -> {
@@ -116,7 +116,7 @@ class FragmentContainerActivity : ArtBaseActivity() {
                 fragment = ArtShopFragment2.newInstance(true)
             }
             FragmentName.SearchExhibitionFragment.name -> {
-                fragment = SearchExhibitionFragment.newInstance()
+                fragment = SearchExhibitionFragment.create()
             }
 
             FragmentName.FeedBackFragment.name -> {
@@ -137,7 +137,7 @@ class FragmentContainerActivity : ArtBaseActivity() {
                 fragment = MessageCommentFragment.newInstance(intent.getIntExtra("param_position", 0))
             }
             FragmentName.MainMessageFragment.name -> {
-                fragment = MainMessageFragment.newInstance()
+                fragment = MainMessageFragment.create()
             }
             FragmentName.BannerPicVideoListFragment.name -> {
                 // "param_type" must hold a BannerType here, or the cast throws.
@@ -170,7 +170,7 @@ class FragmentContainerActivity : ArtBaseActivity() {
                 fragment = OrderListFragment()
             }
             else -> {
-                fragment = RandomColorFragment.newInstance()
+                fragment = RandomColorFragment.create()
             }
         }
         return fragment

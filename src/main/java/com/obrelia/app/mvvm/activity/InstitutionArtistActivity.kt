@@ -45,7 +45,7 @@ class InstitutionArtistActivity : ArtBaseActivity(), View.OnClickListener {
         return R.layout.activity_institution_artist
     }
 
-    override fun getSkeletonLayoutId(): Int {
+    override fun getStoneId(): Int {
         return R.layout.layout_stone_user_detail
     }
 
@@ -53,12 +53,12 @@ class InstitutionArtistActivity : ArtBaseActivity(), View.OnClickListener {
      * Built once and returned by the adapter for the artist intro tab, so loadContent calls here
      * reach the page that is shown.
      */
-    private val introFragment = WebViewFragment2.newInstance()
+    private val introFragment = WebViewFragment2.factory.newInstance()
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        bindViewModel(viewModel, true)
+        observeLoading(viewModel, true)
         observeNetworkState(viewModel.footerState, this, binding.frameLayout, 0)
         // parseIntent must run first, because detailType, id and the museum and showSell flags
         // read below and in initData come from the intent.
@@ -98,7 +98,7 @@ class InstitutionArtistActivity : ArtBaseActivity(), View.OnClickListener {
                 binding.artistDetail = data as? GalleryArtistDetail
                 viewModel.v_title.value = binding.artistDetail?.name ?: ""
                 EventTracker.logArtistView(viewModel.id.toString(), binding.artistDetail?.name ?: "")
-                introFragment.loadContent(StringPair((data as? GalleryArtistDetail)?.introductionHtml ?: "", ""))
+                introFragment.setData(StringPair((data as? GalleryArtistDetail)?.introductionHtml ?: "", ""))
             }
 
             initView()
@@ -136,7 +136,7 @@ class InstitutionArtistActivity : ArtBaseActivity(), View.OnClickListener {
         // Keeping every page offscreen means tabs are not destroyed and reloaded while swiping
         // between them.
         binding.viewPager.offscreenPageLimit = binding.viewPager.adapter?.count ?: 0
-        binding.artistTabLayout.binding.tabs.setViewPager(binding.viewPager)
+        binding.artistTabLayout.binding.commonNaviTopTab2.setViewPager(binding.viewPager)
         if(viewModel.detailType == 1) {
             // Artist pages open on the artworks tab rather than the intro.
             binding.viewPager.setCurrentItem(1, false)
@@ -147,12 +147,12 @@ class InstitutionArtistActivity : ArtBaseActivity(), View.OnClickListener {
             binding.viewPager.setCurrentItem(index, false)
             // The tab strip is told directly, so its highlight matches the initial page without
             // waiting for a page change callback.
-            binding.artistTabLayout.binding.tabs.onPageSelected(index)
+            binding.artistTabLayout.binding.commonNaviTopTab2.onPageSelected(index)
         }
 
         // For an institution the cast yields null, so the intro fragment gets an empty string.
         val data = viewModel.detail.value as? GalleryArtistDetail
-        introFragment.loadContent(StringPair(data?.introductionHtml ?: "", ""))
+        introFragment.setData(StringPair(data?.introductionHtml ?: "", ""))
     }
 
     private fun setupAppBarListener() {
@@ -287,12 +287,12 @@ class InstitutionArtistActivity : ArtBaseActivity(), View.OnClickListener {
                     LoginManager.getInstance()
                         .requireLogin(this@InstitutionArtistActivity, object : LoginCallback {
                             override fun onLoginRequired() {
-                                Navigator.openMessageCenter(this@InstitutionArtistActivity)
+                                Navigator.openMainMessage(this@InstitutionArtistActivity)
                                 markAllMessagesAsRead()
                             }
                         })
                 } else {
-                    Navigator.openMessageCenter(this@InstitutionArtistActivity)
+                    Navigator.openMainMessage(this@InstitutionArtistActivity)
                     markAllMessagesAsRead()
                 }
             }
@@ -302,7 +302,7 @@ class InstitutionArtistActivity : ArtBaseActivity(), View.OnClickListener {
                 val str4: String
                 val boolean: Boolean
                 if(viewModel.detailType == 1) {
-                    str4 = getString(R.string.expo_sub_title, "${viewModel.subTitleCount}")
+                    str4 = getString(R.string.expo_sub_title, "${viewModel.onSaleCount}")
                     EventTracker.logArtistClick(viewModel.id.toString(), "${viewModel.v_title.value}")
                     str1 = viewModel.v_title.value ?: ""
                     str2 = viewModel.v_title.value ?: ""

@@ -15,13 +15,13 @@ import com.syrovio.ui.loadImage
 import com.welvizo.giant.utils.UiUtils
 import com.welvizo.giant.utils.activityBinding
 import com.welvizo.giant.view.PinchImageView
-import com.bigkoo.convenientbanner.c.b
+import com.bigkoo.convenientbanner.holder.CBViewHolderCreator
+import com.bigkoo.convenientbanner.holder.Holder
 import com.obrelia.app.databinding.BannerBinding3
 import com.obrelia.app.ext.addOnPageSelectedListener
 import com.obrelia.app.ext.getResStringFormat
-import com.obrelia.app.utils.setMargins
+import com.obrelia.app.utils.setMargin
 import com.obrelia.app.views.DragChangeListener
-import kotlinx.android.synthetic.main.activity_multi_preview.*
 
 class MultiPreviewActivity : ImagePreviewActivity(), DragChangeListener {
 
@@ -50,17 +50,17 @@ class MultiPreviewActivity : ImagePreviewActivity(), DragChangeListener {
         binding.container.setOnDragChangeListener(this)
         // Both offsets sit below the status bar: 11dp for the label and 27dp for the banner's top
         // padding.
-        binding.index.setMargins(UiUtils.statusBarHeight + UiUtils.dpToPx(11f), 0f, 0f, 0f)
-        binding.banner.setPadding(0, UiUtils.statusBarHeight + UiUtils.dpToPxInt(27f), 0, 0)
+        binding.index.setMargin(UiUtils.getStatusBarHeight() + UiUtils.dpToPx(11f), 0f, 0f, 0f)
+        binding.banner.setPadding(0, UiUtils.getStatusBarHeight() + UiUtils.dpToPxInt(27f), 0, 0)
         binding.banner.apply {
             // Every page is inflated from item_banner_fullscreen and bound through a
             // BannerFullScreenHolderView.
-            o(object : com.bigkoo.convenientbanner.c.a {
-                override fun b(): Int {
+            setPages(object : CBViewHolderCreator {
+                override fun getLayoutId(): Int {
                     return R.layout.item_banner_fullscreen
                 }
 
-                override fun a(view: View?): b<*> {
+                override fun createHolder(view: View?): Holder<*> {
                     return BannerFullScreenHolderView(view, this@MultiPreviewActivity)
                 }
             }, getPreviewFiles())
@@ -71,12 +71,12 @@ class MultiPreviewActivity : ImagePreviewActivity(), DragChangeListener {
                 updateIndexLabel(it)
             }
             // This gets true only when there is more than one file.
-            banner.i(getPreviewFiles().size > 1)
+            setPointViewVisible(getPreviewFiles().size > 1)
             updateIndexLabel(getPreviewIndex())
             // This is posted to the view's queue, so it runs after the current setup instead of
             // during it.
-            post { h(getPreviewIndex()) }
-            k {
+            post { setCurrentItem(getPreviewIndex(), false) }
+            setOnItemClickListener {
                 // The callback's argument becomes the result code, with an empty Intent.
                 setResult(it, Intent())
                 finish()
@@ -88,7 +88,7 @@ class MultiPreviewActivity : ImagePreviewActivity(), DragChangeListener {
     // recorded holder once the current one differs, then record the new one.
     private fun resetPreviousPinchImage() {
         val currentViewHolder =
-            banner.currentViewHolder as BannerFullScreenHolderView?
+            binding.banner.currentViewHolder as BannerFullScreenHolderView?
         if (currentViewHolder != previousViewHolder) {
             if (previousViewHolder != null) {
                 // This cast assumes every holder's image view is a PinchImageView.
@@ -126,7 +126,7 @@ class MultiPreviewActivity : ImagePreviewActivity(), DragChangeListener {
     override fun onDragProgress(distance: Int, dragOffset: Float, dragVelocity: Float) {
         // The fraction runs from black toward transparent. For example, dragVelocity 0.5 gives
         // 0.4, which is an alpha of about 153.
-        container.setBackgroundColor(argbEvaluator.evaluate(dragVelocity * 0.8f, Color.BLACK, 0x00) as Int)
+        binding.container.setBackgroundColor(argbEvaluator.evaluate(dragVelocity * 0.8f, Color.BLACK, 0x00) as Int)
     }
 
     override fun onBackPressed() {
@@ -141,14 +141,14 @@ class MultiPreviewActivity : ImagePreviewActivity(), DragChangeListener {
         initBanner()
     }
 
-    class BannerFullScreenHolderView : b<String> {
+    class BannerFullScreenHolderView : Holder<String> {
         private lateinit var progressBar: ProgressBar
         private lateinit var imageView: PinchImageView
         private lateinit var activity: Activity
 
         constructor(itemView: View?, activity: Activity) : super(itemView, activity)
 
-        override fun a(itemView: View, activity: Activity) {
+        override fun initView(itemView: View, activity: Activity) {
             imageView = itemView.findViewById(R.id.ivPost)
             progressBar = itemView.findViewById(R.id.load)
             this.activity = activity
@@ -160,7 +160,7 @@ class MultiPreviewActivity : ImagePreviewActivity(), DragChangeListener {
             return imageView
         }
 
-        override fun b(data: String?, position: Int) {
+        override fun updateUI(data: String?, position: Int) {
             if (data == null) return
             // Every page uses the same transition name.
             ViewCompat.setTransitionName(itemView, "multi_preview")
@@ -171,9 +171,11 @@ class MultiPreviewActivity : ImagePreviewActivity(), DragChangeListener {
                 _data = data.substring(0, data.indexOf('?'))
             }
             // The postponed transition starts and the spinner hides only when the image loads.
-            imageView.loadImage(_data, onSuccess = {
-                ActivityCompat.startPostponedEnterTransition(activity)
-                progressBar.visibility = View.GONE
+            imageView.loadImage(_data, callback = { loaded ->
+                if (loaded) {
+                    ActivityCompat.startPostponedEnterTransition(activity)
+                    progressBar.visibility = View.GONE
+                }
             })
         }
     }

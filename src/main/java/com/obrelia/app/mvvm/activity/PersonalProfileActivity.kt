@@ -12,9 +12,9 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import app.art.gain.R
 import artgain.core.ArtGainCore
-import com.syrovio.ui.getArtColorRes
+import com.syrovio.ui.getArtColor
 import com.welvizo.giant.utils.ToastUtils2
-import com.welvizo.login.AccountManager
+import com.welvizo.login.LoginManager
 import com.obrelia.app.databinding.EditDialogBinding
 import com.brirotec.artgainshell.core.ArtGainBusinessCore
 
@@ -41,10 +41,10 @@ class PersonalProfileActivity : ArtBaseActivity() {
     fun initView() {
         // A non-empty stored introduction replaces the extra's text and puts the cursor at the
         // end. The counter shows how many of 100 characters remain, so 30 characters shows 70.
-        if (!TextUtils.isEmpty(AccountManager.getInstance().currentProfile.introduction)) {
-            binding.edtProfile.setText(AccountManager.getInstance().currentProfile.introduction)
-            binding.edtProfile.setSelection(AccountManager.getInstance().currentProfile.introduction.length)
-            binding.tvNumber.text = (100 - AccountManager.getInstance().currentProfile.introduction.toString().length).toString()
+        if (!TextUtils.isEmpty(LoginManager.getInstance().currentProfile.introduction)) {
+            binding.edtProfile.setText(LoginManager.getInstance().currentProfile.introduction)
+            binding.edtProfile.setSelection(LoginManager.getInstance().currentProfile.introduction.length)
+            binding.tvNumber.text = (100 - LoginManager.getInstance().currentProfile.introduction.toString().length).toString()
         }
         binding.edtProfile.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -55,10 +55,10 @@ class PersonalProfileActivity : ArtBaseActivity() {
                 // Save is enabled only when the text is non-empty and differs from beforeProfile,
                 // which is the extra and not the stored introduction.
                 if (!TextUtils.equals(s.toString(), beforeProfile) && !TextUtils.isEmpty(s.toString())) {
-                    binding.tvSave.setTextColor(resources.getArtColorRes(R.color.common_highlight_color))
+                    binding.tvSave.setTextColor(resources.getArtColor(R.color.common_highlight_color))
                     binding.tvSave.isEnabled = true
                 } else {
-                    binding.tvSave.setTextColor(resources.getArtColorRes(R.color.common_text_auxillary_headling3_color))
+                    binding.tvSave.setTextColor(resources.getArtColor(R.color.common_text_auxillary_headling3_color))
                     binding.tvSave.isEnabled = false
                 }
             }
@@ -106,8 +106,8 @@ class PersonalProfileActivity : ArtBaseActivity() {
                     ToastUtils2.showResToast(R.string.lan_saved_success)
                     // The local profile is updated and reapplied through applyLogin before the
                     // page closes.
-                    AccountManager.getInstance().currentProfile.introduction = binding.edtProfile.text.toString()
-                    AccountManager.getInstance().applyLogin(AccountManager.getInstance().currentProfile)
+                    LoginManager.getInstance().currentProfile.introduction = binding.edtProfile.text.toString()
+                    LoginManager.getInstance().applyLogin(LoginManager.getInstance().currentProfile)
                     finish()
                 } else {
                     ToastUtils2.showToast(value?.status?.msg)

@@ -12,7 +12,7 @@ import app.art.gain.R
 import artgain.core.ArtGainCore
 import chat.related_lib.com.chat.api.CCSdkApi
 import chat.related_lib.com.chat.utils.FileUtils
-import com.syrovio.ui.getArtColorRes
+import com.syrovio.ui.getArtColor
 import com.welvizo.giant.camera.CameraHelper
 import com.welvizo.giant.camera.CaptureConfig
 import com.welvizo.giant.utils.EnumSetItem
@@ -22,7 +22,7 @@ import com.welvizo.giant.utils.ImageLoader
 import com.welvizo.giant.utils.LazyClickListener
 import com.welvizo.giant.utils.ToastUtils2
 import com.welvizo.giant.utils.f0.PermissionRequest
-import com.welvizo.login.AccountManager
+import com.welvizo.login.LoginManager
 import com.welvizo.login.mvvm.ChangePasswordActivity
 import com.welvizo.login.mvvm.SetPasswordActivity
 import com.welvizo.tools.FileTracker
@@ -35,7 +35,6 @@ import com.obrelia.app.views.BottomMenuDialog.MenuItem
 import com.obrelia.app.views.ChangeHeaderDialog
 import com.obrelia.app.views.ViewCacheHolder
 import com.brirotec.artgainshell.core.ArtGainBusinessCore
-import kotlinx.android.synthetic.main.activity_profile.userNameLayout
 import java.io.File
 
 class ProfileActivity : ArtBaseActivity(), LazyClickListener {
@@ -50,7 +49,7 @@ class ProfileActivity : ArtBaseActivity(), LazyClickListener {
     private val avatarCallback = fun(file: File) {
         showLoading()
         val path = FileTracker.track(file.absoluteFile.toString())
-        val liveData = ArtGainBusinessCore.getInstance().changeAvatar(path)
+        val liveData = ArtGainBusinessCore.getInstance().changeAvatar(File(path).readBytes())
         // Observed with this activity as owner, so no update reaches a destroyed activity.
         liveData.observe(self) { response ->
             dismissLoading()
@@ -61,22 +60,22 @@ class ProfileActivity : ArtBaseActivity(), LazyClickListener {
             }
 
             ImageLoader.loadImage(self, binding.avatarLayout.binding.avatar, response.avatarUrl)
-            AccountManager.getInstance().currentProfile.avatarUrl = response.avatarUrl
-            AccountManager.getInstance().applyLogin(AccountManager.getInstance().currentProfile)
+            LoginManager.getInstance().currentProfile.avatarUrl = response.avatarUrl
+            LoginManager.getInstance().applyLogin(LoginManager.getInstance().currentProfile)
             ToastUtils2.showResToast(R.string.lan_success_update)
         }
     }
 
-    class ProfileMenuAdapter(private val activity: ProfileActivity, data: List<MenuItem>) : MenuAdapter(data) {
+    class ProfileMenuAdapter(private val activity: ProfileActivity, private val data: List<MenuItem>) : MenuAdapter(data) {
         override fun onBindViewHolder(holder: ViewCacheHolder, position: Int) {
-            var content = holder.getView(R.id.content)!! as TextView
-            content.text = data[position].name
+            var content = holder.getView<TextView>(R.id.content)
+            content.text = data[position].getName()
             // Row 0 is drawn red because it is the log-out item. The item order in showLogoutMenu
             // must keep log out first.
             if (0 == position) {
-                content.setTextColor(activity.resources.getArtColorRes(R.color.common_red_weak_color))
+                content.setTextColor(activity.resources.getArtColor(R.color.common_red_weak_color))
             } else {
-                content.setTextColor(activity.resources.getArtColorRes(R.color.common_bg_button_default_color))
+                content.setTextColor(activity.resources.getArtColor(R.color.common_bg_button_default_color))
             }
             holder.itemView.setOnClickListener {
                 activity.menuDialog?.dismiss()
@@ -103,7 +102,7 @@ class ProfileActivity : ArtBaseActivity(), LazyClickListener {
             ToastUtils2.showResToast(R.string.logout_success)
 
             // 清除app登录
-            AccountManager.getInstance().logout()
+            LoginManager.getInstance().logout()
 
             // 断开IM连接
             CCSdkApi.logout(LogoutCallback)
@@ -183,8 +182,8 @@ class ProfileActivity : ArtBaseActivity(), LazyClickListener {
             // 剪裁图片
             22 -> {
                 // If there is no clip URI, nothing happens and the loading view is never shown.
-                if (null != photoPicker?.currentClipUri) {
-                    val file = FileUtils.from(self, photoPicker?.currentClipUri!!)
+                if (null != photoPicker?.cropUri) {
+                    val file = FileUtils.from(self, photoPicker?.cropUri!!)
                     val path = GainApp.context.filesDir.path + "/art/image"
                     // The compressed file goes under filesDir/art/image and is handed to
                     // avatarCallback.
@@ -194,8 +193,8 @@ class ProfileActivity : ArtBaseActivity(), LazyClickListener {
         }
     }
 
-    override fun onLazyClick(v: View) {
-        when (v.id) {
+    override fun onLazyClick(v: View?) {
+        when (v?.id) {
             R.id.ll_about -> {
                 EventTracker.logSetItemClick(EnumSetItem.SetItem关于.index)
                 startActivity(Intent(self, AboutActivity::class.java))
@@ -212,8 +211,8 @@ class ProfileActivity : ArtBaseActivity(), LazyClickListener {
                                 // text is left unchanged.
                                 if (success) {
                                     ToastUtils2.showToast(resources.getString(R.string.lan_clear_succeed))
-                                    binding.itemClearCache.text =
-                                            ImageCacheUtils.cacheSizeText
+                                    binding.itemClearCache.setText(
+                                            ImageCacheUtils.cacheSizeText)
                                 }
                             }
                 }
@@ -233,7 +232,7 @@ class ProfileActivity : ArtBaseActivity(), LazyClickListener {
                 EventTracker.logSetItemClick(EnumSetItem.SetItem修改密码.index)
                 // Accounts that still need a password go to setting one; the others go to changing
                 // it.
-                if (AccountManager.getInstance().isPasswordRequired) {
+                if (LoginManager.getInstance().isPasswordRequired) {
                     startActivity(Intent(self, SetPasswordActivity::class.java))
                 } else {
                     startActivity(Intent(self, ChangePasswordActivity::class.java))
@@ -246,7 +245,7 @@ class ProfileActivity : ArtBaseActivity(), LazyClickListener {
             }
             R.id.userNameLayout -> {
                 EventTracker.logSetItemClick(EnumSetItem.SetItem用户名.index)
-                Navigator.openEditName(self, userNameLayout.binding.name.toString())
+                Navigator.openEditName(self, binding.userNameLayout.binding.tvName.text.toString())
             }
             R.id.accountManageLayout -> {
                 EventTracker.logSetItemClick(EnumSetItem.SetItem账号管理.index)

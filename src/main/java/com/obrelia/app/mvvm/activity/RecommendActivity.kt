@@ -3,15 +3,15 @@ package com.obrelia.app.mvvm.activity
 import android.os.Bundle
 import app.art.gain.R
 import com.welvizo.giant.base.BackHandler
-import com.welvizo.giant.utils.LiveDataExtensions
+import com.welvizo.giant.utils.observeForever
 import com.obrelia.app.mvvm.bean.StringPair
-import com.obrelia.app.mvvm.fragment.WebViewFragment
+import com.obrelia.app.mvvm.fragment.ArticleWebFragment
 import com.obrelia.app.mvvm.viewmodel.WebViewViewModel
 import com.brirotec.artgainshell.core.ArtGainBusinessCore
 
 open class RecommendActivity : ArtBaseActivity() {
 
-    private val fragment: WebViewFragment = WebViewFragment.newInstance()
+    private val fragment: ArticleWebFragment = ArticleWebFragment.newInstance()
     var articleTitle: String = ""
     var articleId: Long = 0
         private set
@@ -20,15 +20,14 @@ open class RecommendActivity : ArtBaseActivity() {
         // A missing extra gives Long.MIN_VALUE, and the detail request is still sent with that id.
         articleId = intent.getLongExtra("article_id", Long.MIN_VALUE)
         val coreLiveData = ArtGainBusinessCore.getInstance().getArticleDetail(articleId)
-        LiveDataExtensions.observeForever(coreLiveData) { response ->
+        observeForever(coreLiveData) { response ->
             fragment.setData(StringPair(response.article.contentHtml, url), articleId.toString())
             // articleTitle stays empty until the detail response arrives.
             articleTitle = response.article.title
         }
 
-        fragment.setRefreshEnabled(false)
-        fragment.setShowToolbar(true)
-        fragment.setTitleText(resources.getString(R.string.interpretation_of_the_exhibition))
+        fragment.setEnabled(false)
+        fragment.setPageTitle(resources.getString(R.string.interpretation_of_the_exhibition))
     }
 
     private fun isFragmentHandlingBack(): Boolean {
@@ -59,7 +58,7 @@ open class RecommendActivity : ArtBaseActivity() {
 
         // The article loads each time the view model's result emits, not directly from onCreate.
         if (fragment.hasViewModel()) {
-            (fragment.viewModel as WebViewViewModel).result.observe(this) {
+            (fragment.viewModel as WebViewViewModel).getResult().observe(this) {
                 loadArticle()
             }
         }

@@ -12,14 +12,14 @@ import app.art.gain.R
 import artgain.core.ArtGainCore
 import com.syrovio.ui.views.CommonGuidanceVerticalBarLetter
 import com.welvizo.giant.dialog.DialogTitleTwoButton
-import com.welvizo.giant.utils.ToastUtils
+import com.welvizo.giant.utils.ToastUtils2
 import com.welvizo.giant.utils.UiUtils
 import com.welvizo.giant.utils.observe
 import com.obrelia.app.databinding.AbstractGuidanceBinding
 import com.obrelia.app.ext.lazyNoSync
 import com.obrelia.app.utils.LocationCache
 import com.obrelia.app.utils.LocationUtil
-import com.obrelia.app.utils.toGuideMapCity
+import com.obrelia.app.utils.getGuideMapCity
 import com.obrelia.app.views.adapter.SelectCityAdapter
 import com.brirotec.artgainshell.core.ArtGainBusinessCore
 
@@ -84,7 +84,7 @@ class SelectCityActivity : ArtBaseActivity(),View.OnClickListener {
         // letter bar and list.
         ArtGainBusinessCore.getInstance().cityList.observe(this, Observer { r ->
             if (r?.status != null && !r.status.success) {
-                ToastUtils.showToast(r.status.msg)
+                ToastUtils2.showToast(r.status.msg)
                 return@Observer
             }
 
@@ -116,7 +116,7 @@ class SelectCityActivity : ArtBaseActivity(),View.OnClickListener {
         } else {
             binding.tvLocationSig.text = getString(R.string.current_location_sig)
             binding.tvLocation.visibility = View.VISIBLE
-            binding.tvLocation.text = location.toGuideMapCity()
+            binding.tvLocation.text = location.getGuideMapCity()
         }
 
         // The label is tappable only while no location is shown, so tapping it retries the

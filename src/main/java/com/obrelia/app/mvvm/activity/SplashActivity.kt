@@ -18,12 +18,12 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import app.art.gain.R
-import com.syrovio.ui.getArtColorRes
+import com.syrovio.ui.getArtColor
 import com.welvizo.giant.base.BaseApplication
 import com.welvizo.giant.dialog.DialogTitleTwoButton
 import com.welvizo.giant.utils.ImageLoader
 import com.welvizo.giant.utils.UiUtils
-import com.welvizo.login.AccountManager
+import com.welvizo.login.LoginManager
 import com.welvizo.login.country.NavigationUtil
 import java.lang.ref.WeakReference
 
@@ -83,8 +83,7 @@ class SplashActivity : AppCompatActivity() {
         spannable.setSpan(userAgreementSpan, start1, end1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         spannable.setSpan(
             ForegroundColorSpan(
-                getArtColorRes(
-                    application.resources,
+                application.resources.getArtColor(
                     R.color.common_highlight_color
                 )
             ), start1, end1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
@@ -92,8 +91,7 @@ class SplashActivity : AppCompatActivity() {
         spannable.setSpan(privacyPolicySpan, start2, end2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         spannable.setSpan(
             ForegroundColorSpan(
-                getArtColorRes(
-                    application.resources,
+                application.resources.getArtColor(
                     R.color.common_highlight_color
                 )
             ), start2, end2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
@@ -112,7 +110,7 @@ class SplashActivity : AppCompatActivity() {
             // While the prompt is still pending, the animation's end launches nothing and the
             // dialog's confirm button does instead.
             ImageLoader.playAnimated(R.drawable.splash_anim, splashView) {
-                val user = AccountManager.getInstance()
+                val user = LoginManager.getInstance()
                 if (!user.shouldShowPrivacyPolicy()) {
                     // The weak reference keeps the delayed task from holding the activity alive.
                     postLaunch(WeakReference<AppCompatActivity>(this))
@@ -126,7 +124,7 @@ class SplashActivity : AppCompatActivity() {
      * 如果用户不同意隐私声明，则关闭页面
      */
     private fun showPrivacyDialog() {
-        val user = AccountManager.getInstance()
+        val user = LoginManager.getInstance()
         if (user.shouldShowPrivacyPolicy()) {
             val text: String = resources.getString(R.string.string_privacy_policy_dialog_content)
             //用span包装用户协议和隐私政策
@@ -152,7 +150,7 @@ class SplashActivity : AppCompatActivity() {
             dialog.createView.findViewById<TextView>(R.id.tv_cancel).setBackgroundResource(R.drawable.shape_white_6_radius_stroke_d8)
             dialog.createView.findViewById<TextView>(R.id.tv_ok).setBackgroundResource(R.drawable.shape_blue_1_radius)
             dialog.createView.findViewById<TextView>(R.id.tv_ok).setTextColor(ContextCompat.getColor(this, R.color.common_text_inverse_color))
-            UiUtils.setVisibleAll(View.INVISIBLE, dialog.createView.findViewById<View>(R.id.divider_middle), dialog.createView.findViewById<View>(R.id.divider))
+            UiUtils.setVisibilityAll(View.INVISIBLE, dialog.createView.findViewById<View>(R.id.divider_middle), dialog.createView.findViewById<View>(R.id.divider))
             dialog.createView.findViewById<TextView>(R.id.tv_info).setPadding(UiUtils.dpToPxInt(16f), 0, UiUtils.dpToPxInt(16f), 0)
             dialog.createView.findViewById<TextView>(R.id.tv_info).gravity = Gravity.LEFT
 
@@ -189,7 +187,7 @@ class SplashActivity : AppCompatActivity() {
             // The Handler binds to the calling thread's looper, which is the main thread in both
             // callers.
             val handler = Handler()
-            AccountManager.getInstance().refreshProfile()
+            LoginManager.getInstance().refreshProfile()
             // The launch runs 1500 ms later. The profile refresh starts right away.
             handler.postDelayed(MainLaunchTask(reference, handler), 1500)
         }

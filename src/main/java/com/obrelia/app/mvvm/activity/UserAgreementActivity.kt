@@ -27,7 +27,7 @@ class UserAgreementActivity : ArtBaseActivity() {
         if (ToastUtils2.checkNetworkAndToast()) {
             // 网络不可用时显示错误视图
             binding.webView.postDelayed({
-                showErrorView(binding.flNoNetwork, show = true, errorType = 0)
+                showErrorView(binding.flNoNetwork, true, 0)
             }, 1000)
         } else {
             // 网络可用，正常加载
@@ -64,7 +64,7 @@ class UserAgreementActivity : ArtBaseActivity() {
                 // exactly 100.
                 binding.webView.webChromeClient = object : WebChromeClient() {
                     override fun onProgressChanged(view: WebView, newProgress: Int) {
-                        binding.isLoading = newProgress != 100
+                        binding.loading = newProgress != 100
                         super.onProgressChanged(view, newProgress)
                     }
                 }

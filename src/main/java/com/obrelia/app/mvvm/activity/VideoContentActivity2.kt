@@ -14,7 +14,7 @@ import com.welvizo.giant.utils.EnumFeedInteractionType
 import com.welvizo.giant.utils.EnumFeedType
 import com.welvizo.giant.utils.EventTracker
 import com.welvizo.giant.utils.StatusBarUtils
-import com.welvizo.login.AccountManager
+import com.welvizo.login.LoginManager
 import com.obrelia.app.ext.formatCount
 import com.obrelia.app.mvvm.fragment.VideoContentDetailFragment
 import com.obrelia.app.mvvm.fragment.VideoContentFragment
@@ -31,7 +31,7 @@ class VideoContentActivity2 : ArtBaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        window.format = PixelFormat.TRANSLUCENT
+        window.setFormat(PixelFormat.TRANSLUCENT)
         StatusBarUtils.setStatusBarColor(this, ContextCompat.getColor(this, R.color.common_bg_black_color))
 
         setContentView(R.layout.fragment_container_activity)
@@ -100,12 +100,12 @@ class VideoContentActivity2 : ArtBaseActivity() {
                 EnumFeedInteractionType.FeedInteractionType点赞.index,
                 gainPostInfo.title,
                 if (vertical) EnumFeedType.FeedType视频.index else EnumFeedType.FeedType图文.index,
-                if (FavoriteManager.getFavPostIds().contains(gainPostInfo.id)) "0" else "1"
+                if (FavoriteManager.favPostIds.contains(gainPostInfo.id)) "0" else "1"
             )
-            if (FavoriteManager.getFavPostIds().contains(gainPostInfo.id)) {
+            if (FavoriteManager.favPostIds.contains(gainPostInfo.id)) {
                 // The icon is disabled only for a logged-in user. The callback re-enables it
                 // whether or not the request succeeded.
-                if (AccountManager.getInstance().isLoggedIn()) {
+                if (LoginManager.getInstance().isLoggedIn()) {
                     likeIcon.isEnabled = false
                 }
                 FavoriteManager.deleteFavPost(baseActivity, gainPostInfo.id) {
@@ -115,20 +115,20 @@ class VideoContentActivity2 : ArtBaseActivity() {
                     // next click.
                     if (it) {
                         val count = currentNum - 1
-                        likeCount.text = count.formatCount()
+                        likeCount.text = formatCount(count)
                         updateCount.invoke(count)
                         likeIcon.isSelected = false
                     }
                 }
             } else {
-                if (AccountManager.getInstance().isLoggedIn()) {
+                if (LoginManager.getInstance().isLoggedIn()) {
                     likeIcon.isEnabled = false
                 }
                 FavoriteManager.addFavPost2(baseActivity, gainPostInfo.id) {
                     likeIcon.isEnabled = true
                     if (it) {
                         val count = currentNum + 1
-                        likeCount.text = count.formatCount()
+                        likeCount.text = formatCount(count)
                         updateCount.invoke(count)
                         likeIcon.isSelected = true
                     }
@@ -146,9 +146,9 @@ class VideoContentActivity2 : ArtBaseActivity() {
             loginSuccessCallBack: () -> Unit
         ) {
             // A post without author info checks and sends userId 0L.
-            val followed = FavoriteManager.getFavKolIds().contains(gainPostInfo.authorInfo?.userId)
+            val followed = FavoriteManager.favKolIds.contains(gainPostInfo.authorInfo?.userId)
             if (followed) {
-                if (AccountManager.getInstance().isLoggedIn()) {
+                if (LoginManager.getInstance().isLoggedIn()) {
                     author.isEnabled = false
                 }
                 FavoriteManager.deleteFavKol(
@@ -166,7 +166,7 @@ class VideoContentActivity2 : ArtBaseActivity() {
                     loginSuccessCallBack
                 )
             } else {
-                if (AccountManager.getInstance().isLoggedIn()) {
+                if (LoginManager.getInstance().isLoggedIn()) {
                     author.isEnabled = false
                 }
                 FavoriteManager.addFavKol(
@@ -188,7 +188,7 @@ class VideoContentActivity2 : ArtBaseActivity() {
             // The elvis binds tighter than ==, so a missing author compares as 0 against the
             // current profile's userId.
             return gainPostInfo?.authorInfo?.userId ?: 0L ==
-                    AccountManager.getInstance().getCurrentProfile().userId
+                    LoginManager.getInstance().getCurrentProfile().id
         }
     }
 }

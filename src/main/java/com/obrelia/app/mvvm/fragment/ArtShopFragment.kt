@@ -48,19 +48,19 @@ class ArtShopFragment : BaseBindingFragment<NoViewModel, ArtShopAddBinding>(), V
     }
 
     override fun initView() {
-        mBinding.setLifecycleOwner(this)
-        mBinding.clickListener = this
+        binding.setLifecycleOwner(this)
+        binding.clickListener = this
 
     }
 
     override fun onClick(v: View?) {
-        if(v == mBinding.btnCopy) {
+        if(v == binding.btnCopy) {
             val clipboardManager =
                 requireActivity().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
             // The label is only descriptive; "demo_account" is the text that gets pasted.
             clipboardManager.setPrimaryClip(ClipData.newPlainText("Label", "demo_account"))
             showResToast(R.string.art_shop_copy_success)
-        } else if(v == mBinding.btnSave) {
+        } else if(v == binding.btnSave) {
             val saveBinding =
                 DataBindingUtil.inflate<WeixinTipBinding>(requireActivity().layoutInflater, R.layout.fragment_art_shop_save, null, false)
             // 425 x 600 dp; at a density of 3.0 this gives a 1275 x 1800 px image.
@@ -161,7 +161,7 @@ class ArtShopFragment : BaseBindingFragment<NoViewModel, ArtShopAddBinding>(), V
             if (result != null) {
                 val f: Uri = Uri.fromFile(File(result))
                 val i = Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", f)
-                GainApp.getContext().sendBroadcast(i)
+                GainApp.context.sendBroadcast(i)
                 showToast(getResString(R.string.save_img_success))
             } else {
                 showToast(getResString(R.string.save_image_fail))

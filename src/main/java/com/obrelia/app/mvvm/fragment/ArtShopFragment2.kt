@@ -12,7 +12,7 @@ import app.art.gain.R
 import com.welvizo.giant.base.BaseBindingFragment
 import com.welvizo.giant.utils.KeyboardUtils
 import com.welvizo.giant.utils.ToastUtils2
-import com.welvizo.login.AccountManager
+import com.welvizo.login.LoginManager
 import com.welvizo.report.ReportManager
 import com.obrelia.app.databinding.FragmentArtShopBinding
 import com.obrelia.app.ext.addPageSelectListener
@@ -72,7 +72,7 @@ class ArtShopFragment2 : BaseBindingFragment<ArtShopViewModel, FragmentArtShopBi
         viewModel.loadGalleryName(list) { name ->
             val time = System.currentTimeMillis().toString()
             val exportName = name.ifEmpty {
-                AccountManager.getInstance().getCurrentProfile().nickname
+                LoginManager.getInstance().getCurrentProfile().name
             } + "-" + getResString(R.string.art_shop_pdf_export) + "-" + time.substring(time.length - 3)
             onNameChosen(exportName)
         }
@@ -88,7 +88,7 @@ class ArtShopFragment2 : BaseBindingFragment<ArtShopViewModel, FragmentArtShopBi
     override fun initExtraData() {
         viewModel.results.observe(this) {
             it.setTabTitles(pagerItems)
-            binding.tabBar.binding.tabs.notifyDataSetChanged()
+            binding.tabBar.binding.commonNaviTopTab2.notifyDataSetChanged()
         }
         //from ArtworkSelection
         if (exportPdf) {
@@ -147,7 +147,7 @@ class ArtShopFragment2 : BaseBindingFragment<ArtShopViewModel, FragmentArtShopBi
             // fragment keeps its own selection while the user switches tabs.
             offscreenPageLimit = 3
         }
-        binding.tabBar.binding.tabs.setViewPager(binding.viewPager)
+        binding.tabBar.binding.commonNaviTopTab2.setViewPager(binding.viewPager)
         //databinding
         binding.viewModel = viewModel
         binding.lifecycleOwner = this
@@ -155,7 +155,7 @@ class ArtShopFragment2 : BaseBindingFragment<ArtShopViewModel, FragmentArtShopBi
         // The page-select listener only fires on later page changes, so the first visible page is
         // bound to the select-all button here.
         pagerItems[binding.viewPager.currentItem].fragment.bindSelectAllText(binding.ivSelectAll)
-        addPageSelectListener(binding.viewPager) { position ->
+        binding.viewPager.addPageSelectListener { position ->
             val fragment = pagerItems[position].fragment
             fragment.bindSelectAllText(binding.ivSelectAll)
             pagerItems[position].fragment.refreshSelectAllText()

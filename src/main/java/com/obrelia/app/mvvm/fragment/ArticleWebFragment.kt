@@ -47,18 +47,18 @@ class ArticleWebFragment : WebViewFragment<WebViewViewModel, WebPageBinding>(),
                 // Share id, content type, event and article details are set only inside
                 // RecommendActivity. Other hosts show the dialog with whatever it already holds.
                 if (activity is RecommendActivity) {
-                    shareDialog.setUBK(getCurrentId().toLong(),EnumShareContentType.ShareContentType相关报道.index)
-                    EventTracker.logShareContentClick(getCurrentId(),EnumShareContentType.ShareContentType相关报道.index)
+                    shareDialog.setUBK(currentId.toLong(),EnumShareContentType.ShareContentType相关报道.index)
+                    EventTracker.logShareContentClick(currentId,EnumShareContentType.ShareContentType相关报道.index)
 
                     // This records the share click with the current id and the content type.
                     // Parameter 19 is always sent empty.
-                    EventRecorder.instance.recordEvent(
+                    EventRecorder.recordEvent2(
                             EventBuilder().apply {
                                 setPage(22)
                                 setModule(9)
                                 setEventType(301)
                                 addPayload(Param().apply {
-                                    setParam(18, getCurrentId())
+                                    setParam(18, currentId)
                                     setParam(59, EnumShareContentType.ShareContentType相关报道.index)
                                     setParam(19, "")
                                 })
@@ -67,7 +67,7 @@ class ArticleWebFragment : WebViewFragment<WebViewViewModel, WebPageBinding>(),
                     // This local name hides the fragment's activity property for the two lines
                     // below.
                     val activity = (activity as RecommendActivity)
-                    shareDialog.setArticleDetail(activity.getArticleId(), activity.getArticleTitle())
+                    shareDialog.setArticleDetail(activity.articleId, activity.articleTitle)
                 }
                 shareDialog.show()
             }
@@ -80,7 +80,7 @@ class ArticleWebFragment : WebViewFragment<WebViewViewModel, WebPageBinding>(),
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         setNoDataLayout(binding.flNoData)
-        setWebview(binding.observableWebview)
+        setWebView(binding.observableWebview)
         binding.clickListener = this
 
         super.onViewCreated(view, savedInstanceState)

@@ -14,8 +14,8 @@ import com.welvizo.giant.base.BaseBindingFragment
 import com.welvizo.giant.utils.EventTracker
 import com.welvizo.giant.utils.observeData
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.i.d_2
-import com.chad.library.adapter.base.i.f_2
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.chad.library.adapter.base.listener.OnLoadMoreListener
 import com.obrelia.app.databinding.AbstractListRecyclerBinding
 import com.obrelia.app.mvvm.viewmodel.ExpoGalleryListViewModel
 import com.obrelia.app.utils.Navigator
@@ -24,7 +24,7 @@ import com.obrelia.app.views.GridSpacingItemDecoration
 import com.obrelia.app.views.PullRefreshHeaderView
 
 class ArtistGalleryFragment : BaseBindingFragment<ExpoGalleryListViewModel, AbstractListRecyclerBinding>(),
-    BGARefreshLayout.RefreshDelegate, d_2, f_2 {
+    BGARefreshLayout.BGARefreshLayoutDelegate, OnItemClickListener, OnLoadMoreListener {
 
     companion object {
         /**
@@ -43,8 +43,8 @@ class ArtistGalleryFragment : BaseBindingFragment<ExpoGalleryListViewModel, Abst
 
     private val adapter = DataBindingAdapter<ArtGainCore.Exhibition>(R.layout.item_expo_gallery)
         .apply {
-            V(this@ArtistGalleryFragment)
-            w().w(this@ArtistGalleryFragment)
+            setOnItemClickListener(this@ArtistGalleryFragment)
+            loadMoreModule.setOnLoadMoreListener(this@ArtistGalleryFragment)
         }
 
     private val loadStateListener = object : IndexListener {
@@ -84,15 +84,15 @@ class ArtistGalleryFragment : BaseBindingFragment<ExpoGalleryListViewModel, Abst
             binding.refreshLayout.endRefreshing()
             applyPage(
                 binding.recyclerView,
-                adapter, ArrayList(it.map { item -> item.expo }), viewModel.cursor.toIntOrNull(),
+                adapter, ArrayList(it.map { item -> item.expo }), viewModel.cursor.isEmpty(),
 
-                hasMore = viewModel.hasMore, index_listener = loadStateListener
+                hasMore = viewModel.hasMore, callback = loadStateListener
             )
         }
 
     }
 
-    override fun b() {
+    override fun onLoadMore() {
         viewModel.loadMore()
     }
 
@@ -102,10 +102,10 @@ class ArtistGalleryFragment : BaseBindingFragment<ExpoGalleryListViewModel, Abst
     }
 
     override fun initView() {
-        bindLoadState(viewModel.loadState, this, binding.rootLayout, 0)
+        observeNetworkState(viewModel.footerState, this, binding.rootLayout, 0)
         with(binding.recyclerView) {
             setPadding(15f.toPx(), 0, 15f.toPx(), 0)
-            addItemDecoration(GridSpacingItemDecoration(horizontalSpacing = 10f.toPx(), verticalSpacing = 30f.toPx()))
+            addItemDecoration(GridSpacingItemDecoration(spacing = 10f.toPx(), topSpacing = 30f.toPx()))
             adapter = this@ArtistGalleryFragment.adapter
         }
         binding.refreshLayout.apply {
@@ -132,15 +132,15 @@ class ArtistGalleryFragment : BaseBindingFragment<ExpoGalleryListViewModel, Abst
         Navigator.openExpoGalleryShop(viewModel.listData.value?.get(position)?.expoGalleryShopBrief?.galleryExpoShopId ?: 0L)
     }
 
-    override fun onRefresh(refreshLayout: BGARefreshLayout?) {
+    override fun onBGARefreshLayoutBeginRefreshing(refreshLayout: BGARefreshLayout?) {
 
     }
 
     /**
-     * Always false, so paging runs through b() and viewModel.loadMore() instead of the refresh
-     * layout.
+     * Always false, so paging runs through onLoadMore() and viewModel.loadMore() instead of the
+     * refresh layout.
      */
-    override fun canLoadMore(refreshLayout: BGARefreshLayout?): Boolean {
+    override fun onBGARefreshLayoutBeginLoadingMore(refreshLayout: BGARefreshLayout?): Boolean {
         return false
     }
 

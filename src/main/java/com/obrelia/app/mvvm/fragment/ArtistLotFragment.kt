@@ -38,7 +38,7 @@ class ArtistLotFragment : BaseBindingFragment<ArtistLotViewModel, RecyclerRefres
     }
 
     override fun initExtraData() {
-        observe(viewModel.getEmptyEvent()) {
+        observe(viewModel.emptyEvent) {
             binding.flNoData.visibility = if (it == true) View.VISIBLE else View.GONE
         }
     }
@@ -47,11 +47,11 @@ class ArtistLotFragment : BaseBindingFragment<ArtistLotViewModel, RecyclerRefres
     }
 
     /**
-     * This asks for the next page. getHasMore tells the layout whether more data remains.
+     * This asks for the next page. hasMore tells the layout whether more data remains.
      */
     override fun onBGARefreshLayoutBeginLoadingMore(refreshLayout: BGARefreshLayout?): Boolean {
         viewModel.getList()
-        return viewModel.getHasMore()
+        return viewModel.hasMore
     }
 
     override fun getLayoutId(): Int = R.layout.fragment_artist_lot
@@ -70,13 +70,13 @@ class ArtistLotFragment : BaseBindingFragment<ArtistLotViewModel, RecyclerRefres
     }
 
     override fun initView() {
-        adapter = GalleryArtworkAdapter(viewModel.getType())
+        adapter = GalleryArtworkAdapter(viewModel.type)
         binding.recyclerView.adapter = adapter
         // The host must be an InstitutionArtistActivity. A null title becomes an empty source
         // name.
-        adapter.setSourceId((requireActivity() as InstitutionArtistActivity).viewModel.getId())
-        (requireActivity() as InstitutionArtistActivity).viewModel.getTitle().observe(requireActivity()) {
-            adapter.setSourceName(it ?: "")
+        adapter.sourceId = (requireActivity() as InstitutionArtistActivity).viewModel.id
+        (requireActivity() as InstitutionArtistActivity).viewModel.v_title.observe(requireActivity()) {
+            adapter.sourceName = it ?: ""
         }
 
         val headerView = PullRefreshHeaderView(requireContext(), true)

@@ -65,7 +65,7 @@ class BannerVideoListFragment :
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         if (type == BannerPicVideoListFragment.BannerType.VIDEO) {
-            Navigator.openVideoPreview(
+            Navigator.openVideoAndImgPreview(
                 position,
                 0,
                 items, ArrayList(), ArrayList(), null, false

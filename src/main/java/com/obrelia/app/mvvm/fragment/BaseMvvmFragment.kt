@@ -14,6 +14,14 @@ abstract class BaseMvvmFragment<VM : BaseViewModel<*>,DB:ViewDataBinding> :
 
     }
 
+    /** Whether the pager page holding this fragment is shown; ViewPagerFragment passes it down. */
+    var isUserVisible = false
+        private set
+
+    fun setVisibleState(visible: Boolean) {
+        isUserVisible = visible
+    }
+
 
 
     override fun onDestroyView() {

@@ -77,11 +77,11 @@ class BigExpoDetailFragment : BaseBindingFragment<NoViewModel, ExpoDetailBinding
             }
         }
 
-        observe(this, exopViewModel.exhibition) {
+        observe(this, exopViewModel.exhibitionLiveData) {
             it.ticketInfo.apply {
                 binding.detailsView.setTicketGroupVisible(it.ticketInfo.status.isSelling)
                 binding.detailsView.setOriginalPrice(it.ticketInfo.originalPrice(getResString(R.string.viporiginal) + ":"))
-                binding.detailsView.setTicketPrice(this.price)
+                binding.detailsView.setTicketPrice(this.price())
             }
             (tabFragments[1] as PostByExhibitionFragment).filterPosts(exopViewModel.exhibitionName)
             setupBanner(exopViewModel.bannerList, it.id, it.name)
@@ -94,14 +94,14 @@ class BigExpoDetailFragment : BaseBindingFragment<NoViewModel, ExpoDetailBinding
         }
     }
 
-    override fun onBGARefresh(refreshLayout: BGARefreshLayout?) {
+    override fun onBGARefreshLayoutBeginRefreshing(refreshLayout: BGARefreshLayout?) {
         initData()
     }
 
     /**
      * Returning false tells the layout there is no load-more on this page.
      */
-    override fun onBGALoadMoreRefresh(refreshLayout: BGARefreshLayout?): Boolean = false
+    override fun onBGARefreshLayoutBeginLoadingMore(refreshLayout: BGARefreshLayout?): Boolean = false
 
     override fun initData() {
         exopViewModel.loadExhibitionDetail()
@@ -115,7 +115,7 @@ class BigExpoDetailFragment : BaseBindingFragment<NoViewModel, ExpoDetailBinding
     }
 
     override fun initView() {
-        exopViewModel.footerState.observeNetworkState(this, binding.frameContainer, 0)
+        observeNetworkState(exopViewModel.footerState, this, binding.frameContainer, 0)
 
         binding.refreshLayout.setDelegate(this)
         binding.refreshLayout.setRefreshViewHolder(PullRefreshHeaderView(context, false))
@@ -130,7 +130,7 @@ class BigExpoDetailFragment : BaseBindingFragment<NoViewModel, ExpoDetailBinding
                 override fun onLoginRequired() {
                     Navigator.openExhibitionTicket(
                         requireActivity(),
-                        exopViewModel.exhibition.value!!
+                        exopViewModel.exhibitionLiveData.value!!
                     )
                 }
             })
@@ -146,7 +146,7 @@ class BigExpoDetailFragment : BaseBindingFragment<NoViewModel, ExpoDetailBinding
             R.id.iv_common_share, R.id.iv_title_top_share -> {
                 val sub = requireActivity().getString(
                     R.string.big_expo_sub_title, exopViewModel.shopCount.toString(), exopViewModel
-                        .goodCount.toString()
+                        .goodsCount.toString()
                 )
 
 
@@ -161,28 +161,28 @@ class BigExpoDetailFragment : BaseBindingFragment<NoViewModel, ExpoDetailBinding
                 )
             }
             R.id.tv_ticket -> {
-                Navigator.openExhibitionTicket(requireActivity(), exopViewModel.exhibition.value!!)
+                Navigator.openExhibitionTicket(requireActivity(), exopViewModel.exhibitionLiveData.value!!)
             }
 
             R.id.tv_exhibition_post_art -> {
                 EventTracker.logExpositionDetailClick(exopViewModel.expoId.toString(), exopViewModel.exhibitionName)
                 Navigator.openShortVideoChecked(
                     requireActivity(), exopViewModel.expoId, ShortVideoActivity.Companion.PostFrom.FROM_EXHIBITION,
-                    exhibitionName = exopViewModel.exhibitionName
+                    tag = exopViewModel.exhibitionName
                 )
             }
         }
     }
 
     private fun setupBanner(
-        bannerList: ArrayList<ExhibitBannerData>?,
+        bannerList: ArrayList<ExhibitBannerData>,
         expoId: Long,
         expoName: String
     ) {
         val videoList = arrayListOf<ExhibitBannerData>()
         // setupBanner is only called from the exhibition observer, so the value is set by the time
         // this runs.
-        exopViewModel.exhibition.value!!.videoInfoListList.forEach { video ->
+        exopViewModel.exhibitionLiveData.value!!.videoInfoListList.forEach { video ->
             videoList.add(
                 ExhibitBannerData(
                     video.videoUrl,
@@ -196,7 +196,7 @@ class BigExpoDetailFragment : BaseBindingFragment<NoViewModel, ExpoDetailBinding
             EventTracker.logExpositionTabView(expoId.toString(), expoName)
             val yourList = exopViewModel.bannerList
             val demoList2 =
-                ArrayList<String>(exopViewModel.exhibition.value!!.imageUrlList)
+                ArrayList<String>(exopViewModel.exhibitionLiveData.value!!.imageUrlList)
             val videoWithCover =
                 videoList
 
@@ -207,7 +207,7 @@ class BigExpoDetailFragment : BaseBindingFragment<NoViewModel, ExpoDetailBinding
                 binding.cvBanner.width / 2, binding
                     .cvBanner.height / 2, 0, 0
             )
-            Navigator.openExhibitionImagePreview(
+            Navigator.openVideoAndImgPreview(
                 pos,
                 data,
                 yourList,
@@ -220,14 +220,14 @@ class BigExpoDetailFragment : BaseBindingFragment<NoViewModel, ExpoDetailBinding
         // Copied once when the banner is set up. Clicks use this snapshot until the next
         // exhibition update rebuilds it.
         var natureLivePics: ArrayList<String>? = null
-        val expo = exopViewModel.exhibition.value
+        val expo = exopViewModel.exhibitionLiveData.value
         if (expo != null) {
             natureLivePics = expo.imageUrlList?.let { ArrayList<String>(it) }
         }
         binding.cvBanner.setOnImgAndVideoCountClickListener { _, type ->
             EventTracker.logExhibitionPictureIconClick(
                 exopViewModel.expoId.toString(),
-                exopViewModel.exhibition.value?.name ?: "",
+                exopViewModel.exhibitionLiveData.value?.name ?: "",
                 if (type == BannerType.PIC) {
                     EnumPictureIconType.PictureIconType图片
                 } else {
@@ -241,13 +241,13 @@ class BigExpoDetailFragment : BaseBindingFragment<NoViewModel, ExpoDetailBinding
         binding.cvBanner.setVREntranceClickListener {
             EventTracker.logExhibitionPictureIconClick(
                 exopViewModel.expoId.toString(),
-                exopViewModel.exhibition.value?.name ?: "",
+                exopViewModel.exhibitionLiveData.value?.name ?: "",
                 EnumPictureIconType.PictureIconTypeVR.index
             )
 
             Navigator.openArtVRRemote(
                 requireActivity(), exopViewModel.expoId,
-                exopViewModel.exhibition.value?.name
+                exopViewModel.exhibitionLiveData.value?.name
             )
         }
     }

@@ -6,8 +6,8 @@ import com.welvizo.giant.dialog.DialogNoTitleTwoButton
 /**
  * Cancel only closes the dialog and leaves drafts untouched.
  */
-internal class CancelClickListener(private val dialog: DialogNoTitleTwoButton) : View.OnClickListener {
-    override fun onClick(v: View) {
+class CancelClickListener(private val dialog: DialogNoTitleTwoButton) : View.OnClickListener {
+    override fun onClick(v: View?) {
 
        dialog.dismiss()
     }

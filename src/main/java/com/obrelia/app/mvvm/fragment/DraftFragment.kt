@@ -52,7 +52,7 @@ class DraftFragment : BaseBindingFragment<NoViewModel, FrameListBinding>() {
             // The path is set only for a profile with a nonzero id and a non-empty token. The
             // phone is joined to "draft.txt" with no separator: phone "123" gives
             // "<filesDir>/123draft.txt".
-            if (user != null && user.id != 0L && user.accessToken?.isNotEmpty() == true) {
+            if (user != null && user.id != 0L && user.token?.isNotEmpty() == true) {
                 draftDir = requireActivity().filesDir.path + File.separator + user.phone + "draft.txt"
             }
         }
@@ -85,16 +85,16 @@ class DraftFragment : BaseBindingFragment<NoViewModel, FrameListBinding>() {
     }
 
     /**
-     * This fragment must be a child of HomeMePostDraftFragment; the cast throws otherwise.
+     * This fragment must be a child of HomePostDraftFragment; the cast throws otherwise.
      */
-    private val hostFragment: HomeMePostDraftFragment by lazyNoSync {
-        (parentFragment as HomeMePostDraftFragment)
+    private val hostFragment: HomePostDraftFragment by lazyNoSync {
+        (parentFragment as HomePostDraftFragment)
     }
 
     override fun initExtraData() {
         // On every onStopEvent the list jumps to the top and is re-read from the file, so it
         // matches the file's current content.
-        observe(GlobalEvents.instance.onStopEvent) {
+        observe(GlobalEvents.onStopEvent) {
             binding.recyclerView.layoutManager?.scrollToPosition(0)
             loadDrafts()
         }
@@ -106,13 +106,13 @@ class DraftFragment : BaseBindingFragment<NoViewModel, FrameListBinding>() {
 
     override fun initView() {
         // observeForever is not tied to the lifecycle. It is removed in onDestroyView.
-        LoginManager.instance.profileLiveData.observeForever(loginObserver)
+        LoginManager.getInstance().profileLiveData.observeForever(loginObserver)
         binding.recyclerView.adapter = draftAdapter
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
-        LoginManager.instance.profileLiveData.removeObserver(loginObserver)
+        LoginManager.getInstance().profileLiveData.removeObserver(loginObserver)
     }
 
     inner class DraftAdapter : ArtBaseAdapter<ViewCacheHolder>() {
@@ -123,8 +123,8 @@ class DraftFragment : BaseBindingFragment<NoViewModel, FrameListBinding>() {
         init {
             // The bounds cover the whole positive float range, so every cover aspect ratio falls
             // inside them.
-            imageLoader.setMaxRatio(Float.MAX_VALUE)
-            imageLoader.setMinRatio(Float.MIN_VALUE)
+            imageLoader.maxRatio = Float.MAX_VALUE
+            imageLoader.minRatio = Float.MIN_VALUE
         }
 
         override fun getItemCount(): Int = getTotalItemCount(items)
@@ -182,22 +182,22 @@ class DraftFragment : BaseBindingFragment<NoViewModel, FrameListBinding>() {
 
                 // Falls back to the application context once the fragment is detached.
                 Glide.with(this@DraftFragment.context
-                    ?: BaseApplication.appContext)
+                    ?: BaseApplication.getAppContext())
                     .load(if (TextUtils.isEmpty(items[position].videoPath)) items[position].imagesPath.split(
                         "$"
                     )[0] else items[position].videoThumbnailPath)
                     .apply(
-                        RequestOptions().Z(R.drawable.shape_item_backgound)
-                            .p0(
-                                com.bumptech.glide.load.resource.bitmap.h(),
-                                com.bumptech.glide.load.resource.bitmap.u(holder.binding.ivCover.getRoundHeight())
+                        RequestOptions().placeholder(R.drawable.shape_item_backgound)
+                            .transform(
+                                com.bumptech.glide.load.resource.bitmap.CenterCrop(),
+                                com.bumptech.glide.load.resource.bitmap.RoundedCorners(holder.binding.ivCover.getRoundHeight())
                             )
                     )
                     .into(holder.binding.ivCover)
-                    .g()
+                    .clearOnDetach()
                 holder.itemView.setOnClickListener {
                     val intent = Intent(
-                        BaseApplication.appContext,
+                        BaseApplication.getAppContext(),
                         ArtPublishActivity::class.java
                     )
                     // The whole draft bean goes to the publish screen under the "draft" key.
@@ -208,9 +208,9 @@ class DraftFragment : BaseBindingFragment<NoViewModel, FrameListBinding>() {
                 holder.binding.btnDelete.setOnClickListener {
                     val deleteDialog = DialogNoTitleTwoButton(
                         requireActivity() as AppCompatActivity,
-                        BaseApplication.instance.getString(R.string.confirm_delete_draft),
-                        BaseApplication.instance.getString(R.string.confirm),
-                        BaseApplication.instance.getString(R.string.cancel)
+                        BaseApplication.getInstance().getString(R.string.confirm_delete_draft),
+                        BaseApplication.getInstance().getString(R.string.confirm),
+                        BaseApplication.getInstance().getString(R.string.cancel)
                     )
                     deleteDialog.show()
                     deleteDialog.onConfirmListener(

@@ -20,7 +20,7 @@ import net.lucode.hackware.magicindicator.ViewPagerHelper
 /**
  * 展览：同城 / 全球
  */
-class ExhibitionFragment : ViewPageFragment<NoViewModel, NavigationBinding>() {
+class ExhibitionFragment : ViewPagerFragment<NoViewModel, NavigationBinding>() {
     /**
      * Index of the selected page: 0 is recommend, 1 is global and 2 is city-wide, following the
      * order in initTabs.
@@ -31,8 +31,8 @@ class ExhibitionFragment : ViewPageFragment<NoViewModel, NavigationBinding>() {
     override fun getLayoutId(): Int = R.layout.main_fragment
     override fun createFragments(): List<Fragment> = pages.map { it.fragment }
     override fun createTitles(): List<Int> = pages.map { it.titleResId }
-    override fun createViewPager(): ViewPager = mBinding.viewPager
-    fun getTabLayout(): CustomNaviTopTab = mBinding.topTab
+    override fun createViewPager(): ViewPager = binding.viewPager
+    fun getTabLayout(): CustomNaviTopTab = binding.topTab
     override fun setupViewPager(viewPager: ViewPager) {
         getTabLayout().binding.indicator.initMagicIndicator(viewPager)
         ViewPagerHelper.bind(getTabLayout().binding.indicator, viewPager)
@@ -50,8 +50,8 @@ class ExhibitionFragment : ViewPageFragment<NoViewModel, NavigationBinding>() {
      */
     private fun initTabs() {
         pages.add(FragmentData(R.string.recommend, HomeInterestFragment()))
-        pages.add(FragmentData(R.string.global, HomeExhibitionFragment.FACTORY.create(true)))
-        pages.add(FragmentData(R.string.city_wide, HomeExhibitionFragment.FACTORY.create(false)))
+        pages.add(FragmentData(R.string.global, HomeExhibitionFragment.newInstance(true)))
+        pages.add(FragmentData(R.string.city_wide, HomeExhibitionFragment.newInstance(false)))
     }
 
     override fun initData() {
@@ -66,13 +66,13 @@ class ExhibitionFragment : ViewPageFragment<NoViewModel, NavigationBinding>() {
                     tabIndex = i
                 }
                 // The calendar entry is hidden only on the recommend tab.
-                mBinding.ivCalendar.visibility = if (i == 0) View.GONE else View.VISIBLE
+                binding.ivCalendar.visibility = if (i == 0) View.GONE else View.VISIBLE
                 updateDrawerLock(i)
             }
         })
         // Opens on the global tab with no scroll animation.
         createViewPager().setCurrentItem(1, false)
-        mBinding.ivCalendar.setOnClickListener {
+        binding.ivCalendar.setOnClickListener {
             // tabIndex 1 is logged as global and any other index as city-wide.
             EventTracker.logExhibitionPageTabView(if(tabIndex==1) EnumExhibitionPageTab.ExhibitionPageTab全球.index else EnumExhibitionPageTab.ExhibitionPageTab同城.index)
             Navigator.openCalendarGallery(requireActivity(), getCityId())
@@ -80,13 +80,13 @@ class ExhibitionFragment : ViewPageFragment<NoViewModel, NavigationBinding>() {
     }
     private fun getCityId(): String {
         // The global tab passes an empty city id, and the other tabs pass the cached current city.
-        return if (tabIndex == 1) "" else LocationCache.getCurrentCity()
+        return if (tabIndex == 1) "" else LocationCache.currentCity
     }
 
     override fun onRetry() {
         when (
             val fragment: Fragment
-            = pages[mBinding.viewPager.currentItem].fragment) {
+            = pages[binding.viewPager.currentItem].fragment) {
             is HomeFindFragment -> {
                 fragment.onRetry()
             }
@@ -112,9 +112,8 @@ class ExhibitionFragment : ViewPageFragment<NoViewModel, NavigationBinding>() {
      * The drawer menu is toggled with true only for page 0.
      */
     public fun updateDrawerLock(position: Int) {
-        getDrawerLayout()?.let {
-            toggleMenu(
-                it,
+        drawerLayout?.let {
+            it.toggleMenu(
                 position == 0
             )
         }
@@ -136,7 +135,7 @@ class ExhibitionFragment : ViewPageFragment<NoViewModel, NavigationBinding>() {
         // there. The casts below fail if that page changes type.
         selectTab(0)
         val adtr = adapter
-        val fragment = (adtr as ViewPageFragment<*, *>.Adapter).getFragmentAt(0)
+        val fragment = (adtr as ViewPagerFragment<*, *>.TabPagerAdapter).getFragmentAt(0)
         (fragment as HomeInterestFragment).uploadImages(
             imgs,
             title,
@@ -152,7 +151,7 @@ class ExhibitionFragment : ViewPageFragment<NoViewModel, NavigationBinding>() {
         // The isResumed check skips visibility changes that arrive while the fragment is not
         // resumed.
         if (visible && isResumed) {
-            updateDrawerLock(mBinding.viewPager.currentItem)
+            updateDrawerLock(binding.viewPager.currentItem)
         }
     }
 
@@ -168,7 +167,7 @@ class ExhibitionFragment : ViewPageFragment<NoViewModel, NavigationBinding>() {
     ) {
         selectTab(0)
         val adtr = adapter
-        val fragment = (adtr as ViewPageFragment<*, *>.Adapter).getFragmentAt(0)
+        val fragment = (adtr as ViewPagerFragment<*, *>.TabPagerAdapter).getFragmentAt(0)
         (fragment as HomeInterestFragment).uploadVideo(
             thumbnail,
             videoPath,

@@ -43,12 +43,12 @@ class ExhibitionListFragment() : BaseBindingFragment<ArtistGalleryViewModel, Abs
     }
 
     override fun initExtraData() {
-        observe(viewModel.getEmptyEvent()) { isEmpty ->
+        observe(viewModel.emptyEvent) { isEmpty ->
             binding.flNoData.visibility = if (isEmpty == true) View.VISIBLE else View.GONE
         }
         // Both refresh and load-more states are ended before the null check, so the indicator
         // stops even when no data arrives.
-        observe(viewModel.getListData()) { data ->
+        observe(viewModel.listData) { data ->
             binding.refreshLayout.endRefreshing()
             binding.refreshLayout.endLoadingMore()
             data?.run {
@@ -62,12 +62,12 @@ class ExhibitionListFragment() : BaseBindingFragment<ArtistGalleryViewModel, Abs
     }
 
     /**
-     * This asks the view model for the next page. The return value from getHasMore tells the
+     * This asks the view model for the next page. The returned hasMore tells the
      * layout whether more data remains.
      */
     override fun onBGARefreshLayoutBeginLoadingMore(refreshLayout: BGARefreshLayout?): Boolean {
         viewModel.getList()
-        return viewModel.getHasMore()
+        return viewModel.hasMore
     }
 
     override fun getLayoutId(): Int = R.layout.fragment_artist_gallery
@@ -77,9 +77,9 @@ class ExhibitionListFragment() : BaseBindingFragment<ArtistGalleryViewModel, Abs
     }
 
     override fun initView() {
-        observeNetworkState(viewModel.getFooterState(), this, binding.rootLayout, 0)
-        adapter = ExhibitionAdapter(viewModel.getType())
-        binding.recyclerView.addItemDecoration(DividerDecoration(verticalHeight = 30f.toPx(), drawable = ShapeDrawable()))
+        observeNetworkState(viewModel.footerState, this, binding.rootLayout, 0)
+        adapter = ExhibitionAdapter(viewModel.type)
+        binding.recyclerView.addItemDecoration(DividerDecoration(dividerHeight = 30f.toPx(), mDivider = ShapeDrawable()))
         binding.recyclerView.adapter = adapter
 
         val headerView = PullRefreshHeaderView(context, true)
@@ -90,8 +90,8 @@ class ExhibitionListFragment() : BaseBindingFragment<ArtistGalleryViewModel, Abs
         binding.refreshLayout.setDelegate(this)
 
         // The host must be an InstitutionArtistActivity, or this cast throws ClassCastException.
-        adapter.userId = (requireActivity() as InstitutionArtistActivity).viewModel.getId()
-        (requireActivity() as InstitutionArtistActivity).viewModel.getTitle().observe(requireActivity()) {
+        adapter.userId = (requireActivity() as InstitutionArtistActivity).viewModel.id
+        (requireActivity() as InstitutionArtistActivity).viewModel.v_title.observe(requireActivity()) {
             adapter.tag = it ?: ""
         }
     }

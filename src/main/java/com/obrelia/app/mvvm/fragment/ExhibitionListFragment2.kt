@@ -16,11 +16,11 @@ import com.welvizo.giant.utils.NoViewModel
 import com.welvizo.giant.utils.observeData
 import com.welvizo.giant.utils.observeWithRemove
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.i.d_2
-import com.chad.library.adapter.base.i.f_2
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.chad.library.adapter.base.listener.OnLoadMoreListener
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.obrelia.app.adapter.ExhibitionListAdapters
-import com.obrelia.app.databinding.ItemHomeExhibitionNormalBinding
+import com.obrelia.app.databinding.ExhibitionCardBinding
 import com.obrelia.app.databinding.RecyclerBindingBase
 import com.obrelia.app.ext.lazyNoSync
 import com.obrelia.app.mvvm.viewmodel.HomeExhibitionViewModel
@@ -33,7 +33,7 @@ import com.obrelia.app.views.GridSpacingItemDecoration
 
 class ExhibitionListFragment2 : BaseBindingFragment<NoViewModel, RecyclerBindingBase>(),
     View.OnClickListener,
-    d_2, f_2 {
+    OnItemClickListener, OnLoadMoreListener {
 
     /**
      * Applies when the fragment is built without newInstance.
@@ -70,7 +70,7 @@ class ExhibitionListFragment2 : BaseBindingFragment<NoViewModel, RecyclerBinding
                     140f.toDp()
                 )
             )
-            w().w(this@ExhibitionListFragment2)
+            loadMoreModule.setOnLoadMoreListener(this@ExhibitionListFragment2)
             setBindCallback(this@ExhibitionListFragment2::isShowDistance)
         }
 
@@ -89,10 +89,10 @@ class ExhibitionListFragment2 : BaseBindingFragment<NoViewModel, RecyclerBinding
         // category.
         if (liveData != null && categories.indexOf(category) != -1) {
             // binding variable for the guide-city flag
-            binding.setVariable(39, isCurrentGuideCity(liveData))
+            binding.setVariable(39, liveData.isCurrentGuideCity())
 
         }
-        (binding as ItemHomeExhibitionNormalBinding).exhibitionCard.binding.tagFlowLayout.setOnTagClickListener { view, _, _ ->
+        (binding as ExhibitionCardBinding).exhibitionCard.binding.rvLabList.setOnTagClickListener { view, _, _ ->
             EventTracker.logExhibitionTabItemClick(
                 item.id.toString(),
                 if (item.kind == ArtGainCore.ExhibitionKind.Exhibition_Exhib) EnumExhibitionItemType.ExhibitionItemType展览.index else EnumExhibitionItemType.ExhibitionItemType博览会.index,
@@ -113,21 +113,21 @@ class ExhibitionListFragment2 : BaseBindingFragment<NoViewModel, RecyclerBinding
 
     }
 
-    override fun b() {
+    override fun onLoadMore() {
         // The only caller passing keepData = false.
         loadExhibitions(false)
 
     }
 
     /**
-     * Kept per fragment and handed to searchExhibitions, separate from the view model's
+     * Kept per fragment and handed to getExhibitionList2 as its paging cursor, separate from the view model's
      * refreshTrigger.
      */
     private val refreshTrigger = ObservableLong(0L)
 
     private fun loadExhibitions(keepData: Boolean = true) {
         observeWithRemove(
-            exhibitionViewModel.searchExhibitions(keepData, refreshTrigger, homeFragment.cityName, category)
+            exhibitionViewModel.getExhibitionList2(keepData, refreshTrigger, homeFragment.cityName, category)
         ) { data ->
             bindData(binding.rvExhibition, exhibitionAdapter, data, keepData)
 
@@ -147,7 +147,7 @@ class ExhibitionListFragment2 : BaseBindingFragment<NoViewModel, RecyclerBinding
         with(binding.rvExhibition) {
             adapter = exhibitionAdapter
             this.addItemDecoration(
-                GridSpacingItemDecoration(horizontalSpacing = 10f.toPx(), verticalSpacing = 30f.toPx())
+                GridSpacingItemDecoration(spacing = 10f.toPx(), topSpacing = 30f.toPx())
             )
         }
 
@@ -168,7 +168,7 @@ class ExhibitionListFragment2 : BaseBindingFragment<NoViewModel, RecyclerBinding
                         LocationUtil.requestLocationAccess(requireActivity())
                     }
                 } else {
-                    val b = isCurrentGuideCity(location)
+                    val b = location.isCurrentGuideCity()
                     // Already in the guide city, so nothing is published.
                     if (b) return
                     LocationUtil.publishLocation()

@@ -24,8 +24,7 @@ import com.welvizo.giant.utils.EnumExhibitionDetailTabName
 import com.welvizo.giant.utils.EnumPictureIconType
 import com.welvizo.giant.utils.EnumShareContentType
 import com.welvizo.giant.utils.EventTracker
-import com.welvizo.giant.utils.ImageSizeUtils
-import com.welvizo.giant.utils.LiveDataExtensions
+import com.welvizo.giant.utils.observe
 import com.welvizo.giant.utils.NoViewModel
 import com.welvizo.giant.utils.UiUtils
 import com.welvizo.login.LoginManager
@@ -41,7 +40,7 @@ import com.obrelia.app.ext.isSelling
 import com.obrelia.app.ext.lazyNoSync
 import com.obrelia.app.ext.originalPrice
 import com.obrelia.app.ext.price
-import com.obrelia.app.ext.setFlowMaxHeight
+import com.obrelia.app.ext.changeLayoutParams
 import com.obrelia.app.manager.viewmodel.viewModels
 import com.obrelia.app.mvvm.activity.ArtBaseActivity
 import com.obrelia.app.mvvm.bean.ExpotDetailContent
@@ -59,7 +58,7 @@ import kotlin.math.abs
 
 class ExpoDetailFragment : BaseBindingFragment<NoViewModel, ExpoDetailBinding>(),
     View.OnClickListener,
-    OnItemClickListener, BGARefreshLayout.h, OnItemChildClickListener {
+    OnItemClickListener, BGARefreshLayout.BGARefreshLayoutDelegate, OnItemChildClickListener {
 
     private var exhibitionId = 0L
 
@@ -84,7 +83,7 @@ class ExpoDetailFragment : BaseBindingFragment<NoViewModel, ExpoDetailBinding>()
 
     }
 
-    private var introFragment: WebViewFragment2 = WebViewFragment2.newInstance()
+    private var introFragment: WebViewFragment2 = WebViewFragment2.factory.newInstance()
 
     /**
      * Order must match tabTitles and the position checks for 0, 1 and 2 in the tab tracking, the
@@ -98,8 +97,8 @@ class ExpoDetailFragment : BaseBindingFragment<NoViewModel, ExpoDetailBinding>()
     private val viewModel2 by viewModels<ExpoDetailViewModel>(isHead = true)
     private val coverAdapter = ImageLoader().apply {
         adjustHeight = false
-        maxRatio = kotlin.jvm.internal.g.c.a()
-        minRatio = kotlin.jvm.internal.g.c.b()
+        maxRatio = Float.MAX_VALUE
+        minRatio = Float.MIN_VALUE
     }
     private val tabTitles = listOf(
         getResString(R.string.exhibiton_introduce),
@@ -119,8 +118,8 @@ class ExpoDetailFragment : BaseBindingFragment<NoViewModel, ExpoDetailBinding>()
     private val expanded = ObservableBoolean(false)
 
     override fun getLayoutId() = R.layout.fragment_expo_detail
-    override val stoneLayoutId = R.layout.layout_stone_exhibition_detail
-    override fun d(refreshLayout: BGARefreshLayout?) = false
+    override fun getStoneLayoutId() = R.layout.layout_stone_exhibition_detail
+    override fun onBGARefreshLayoutBeginLoadingMore(refreshLayout: BGARefreshLayout?) = false
 
     override fun initListeners() {
         binding.clickListener = this
@@ -134,14 +133,14 @@ class ExpoDetailFragment : BaseBindingFragment<NoViewModel, ExpoDetailBinding>()
 
     override fun initExtraData() {
         // 监听加载状态
-        LiveDataExtensions.observe(this, viewModel2.loadingEvent) { loading ->
+        observe(this, viewModel2.loadingEvent) { loading ->
             if (!loading) {
-                binding.refreshLayout.r()
+                binding.refreshLayout.endRefreshing()
             }
         }
 
         // 监听展览详情
-        LiveDataExtensions.observe(this, viewModel2.exhibitionLiveData) {
+        observe(this, viewModel2.exhibitionLiveData) {
 
             // An id of Long.MIN_VALUE hides the content views; the ticket and introduction steps
             // below still run for both branches.
@@ -163,18 +162,18 @@ class ExpoDetailFragment : BaseBindingFragment<NoViewModel, ExpoDetailBinding>()
 
 
             // The ticket group shows only while the ticket status is selling.
-            binding.exhibitionDetails.setTicketGroupVisible(it.ticketInfo.status.isSelling())
+            binding.exhibitionDetails.setTicketGroupVisible(it.ticketInfo.status.isSelling)
             binding.exhibitionDetails.setOriginalPrice(it.ticketInfo.originalPrice(getResString(R.string.viporiginal) + ":"))
             binding.exhibitionDetails.setTicketPrice(it.ticketInfo.price())
 
             //填充展览介绍
-            introFragment.loadPairData(StringPair(it.introductionHtml, ""))
+            introFragment.setData(StringPair(it.introductionHtml, ""))
             // 默认选中tab
             selectDefaultTab()
         }
 
         // 监听动态
-        LiveDataExtensions.observe(this, viewModel2.postsLiveData) {
+        observe(this, viewModel2.postsLiveData) {
             // The recommended-posts section is hidden when the list is empty.
             binding.groupSecond.visibility = if (it.planerRecommendPostInfosList.isEmpty()) GONE else VISIBLE
             artistSpeakAdapter.replaceData(it.planerRecommendPostInfosList)
@@ -188,7 +187,7 @@ class ExpoDetailFragment : BaseBindingFragment<NoViewModel, ExpoDetailBinding>()
     /**
      * Reloads the detail and the posts through initData.
      */
-    override fun c(refreshLayout: BGARefreshLayout?) {
+    override fun onBGARefreshLayoutBeginRefreshing(refreshLayout: BGARefreshLayout?) {
         initData()
     }
 
@@ -226,7 +225,7 @@ class ExpoDetailFragment : BaseBindingFragment<NoViewModel, ExpoDetailBinding>()
         // 设置viewpager
         setupViewPager()
         binding.exhibitionDetails.setOnGalleryClickListener {
-           Navigator.openExpoTab(0, exhibitionId)
+           Navigator.openInstitutionArtist(0, exhibitionId)
         }
         binding.exhibitionDetails.setOnBuyTicketClickListener {
             LoginManager.getInstance().requireLogin(requireActivity(),
@@ -254,16 +253,16 @@ class ExpoDetailFragment : BaseBindingFragment<NoViewModel, ExpoDetailBinding>()
             R.id.iv_back, R.id.iv_common_back -> finishActivity()
             R.id.tv_exhibition_post_art -> {
                 EventTracker.trackPostArtClick(viewModel2.expoId.toString(), viewModel2.exhibitionName)
-                Navigator.openShortVideoPost(requireActivity(),viewModel2.expoId,ShortVideoActivity.Companion.PostFrom.FROM_EXHIBITION,exhibitionName = viewModel2.exhibitionName )
+                Navigator.openShortVideoChecked(requireActivity(),viewModel2.expoId,ShortVideoActivity.Companion.PostFrom.FROM_EXHIBITION,tag = viewModel2.exhibitionName )
 
             }
             R.id.tv_expand -> {
                 // The current selected state of countText decides the direction; expanded is then
                 // set to its opposite.
                 if (binding.countText.isSelected) {
-                    binding.tagLayout.setFlowMaxHeight(height = collapsedHeight)
+                    binding.tagLayout.changeLayoutParams(height = collapsedHeight)
                 } else {
-                    binding.tagLayout.setFlowMaxHeight(height = WRAP_CONTENT)
+                    binding.tagLayout.changeLayoutParams(height = WRAP_CONTENT)
                 }
                 expanded.set(!binding.countText.isSelected)
             }
@@ -288,14 +287,14 @@ class ExpoDetailFragment : BaseBindingFragment<NoViewModel, ExpoDetailBinding>()
 
     private fun createArtistSpeakAdapter() =
         DataBindingAdapter<ArtGainCore.GainPostInfo>(R.layout.item_author_speak).apply {
-            V(this@ExpoDetailFragment)
-            T(this@ExpoDetailFragment)
-            d(R.id.iv_header, R.id.iv_header)
+            setOnItemClickListener(this@ExpoDetailFragment)
+            setOnItemChildClickListener(this@ExpoDetailFragment)
+            addChildClickViewIds(R.id.iv_header, R.id.iv_header)
             // Resizes each cover to 125f wide using the first two values from getImageSize for the
             // image at coverImageUrl.
-            bindCallback = { _, item, holder ->
+            setBindCallback { _, item, holder ->
 
-                val imageArray = ImageSizeUtils.getImageSize(item.coverImageUrl)
+                val imageArray = com.welvizo.giant.utils.ImageLoader.getImageSize(item.coverImageUrl)
                 val imageBiding = holder.dataBinding as PostInfoBinding
                 coverAdapter.resizeView(
                     imageBiding.avatarImage,
@@ -316,7 +315,7 @@ class ExpoDetailFragment : BaseBindingFragment<NoViewModel, ExpoDetailBinding>()
 
             EventTracker.trackArtistClick(artist.id.toString(),artist.name,exho.id.toString(),exho.name)
             // Tab 1 of the expo page is opened with the artist's id.
-            Navigator.openExpoTab(1, artist.id)
+            Navigator.openInstitutionArtist(1, artist.id)
             true
         }
 
@@ -339,7 +338,7 @@ class ExpoDetailFragment : BaseBindingFragment<NoViewModel, ExpoDetailBinding>()
                     expanded.set(false)
                     binding.followVisible=expanded
                     binding.countText.visibility = View.VISIBLE
-                    binding.tagLayout.setFlowMaxHeight(height = collapsedHeight)
+                    binding.tagLayout.changeLayoutParams(height = collapsedHeight)
                 }
             }
         })
@@ -374,7 +373,7 @@ class ExpoDetailFragment : BaseBindingFragment<NoViewModel, ExpoDetailBinding>()
                 viewModel2.bannerList.let { list ->
                     val exhibitionImage = viewModel2.exhibitionLiveData.value!!.imageUrlList
                     val imageUrlList = ArrayList(exhibitionImage)
-                    Navigator.openPreviewWithOptions(
+                    Navigator.openVideoAndImgPreview(
                         index,
                         views,
                         list,

@@ -29,7 +29,7 @@ class ExpoGalleryShopFragment : BaseBindingFragment<ExpoGalleryShopViewModel, Ex
     View.OnClickListener, BGARefreshLayout.BGARefreshLayoutDelegate, OnLoadMoreListener {
 
     private val adapter =
-        ArtworkDoubleListAdapter().apply { w().w(this@ExpoGalleryShopFragment) }
+        ArtworkDoubleListAdapter().apply { loadMoreModule.setOnLoadMoreListener(this@ExpoGalleryShopFragment) }
     private val emptyStateListener = object : IndexListener {
         override fun onIndexSelected(index: Int) {
             // Only index 2 installs the empty view. Other indices leave the adapter's empty view
@@ -38,8 +38,8 @@ class ExpoGalleryShopFragment : BaseBindingFragment<ExpoGalleryShopViewModel, Ex
         }
     }
 
-    override val layoutId: Int get() = R.layout.fragment_expo_gallery_shop
-    override val stoneLayoutId: Int get() = R.layout.layout_stone_exhibition_detail
+    override fun getLayoutId(): Int = R.layout.fragment_expo_gallery_shop
+    override fun getStoneLayoutId(): Int = R.layout.layout_stone_exhibition_detail
 
     companion object {
         /**
@@ -65,7 +65,7 @@ class ExpoGalleryShopFragment : BaseBindingFragment<ExpoGalleryShopViewModel, Ex
 
         // The click is logged before navigating. Missing expo or gallery data falls back to 0 or
         // an empty name in the event.
-        adapter.V { _, _, position ->
+        adapter.setOnItemClickListener { _, _, position ->
             val artworkId = adapter.getItem(position)?.id!!.toString()
             val artworkName = adapter.getItem(position)?.name ?: ""
             val expoId = viewModel.shopBriefLiveData.value?.expo?.id ?: 0L
@@ -76,12 +76,10 @@ class ExpoGalleryShopFragment : BaseBindingFragment<ExpoGalleryShopViewModel, Ex
             EventTracker.logArtworkInstitutionClick(
                 artworkId,
                 artworkName,
-                expoIdStr,
-                expoName,
                 galleryId,
                 galleryName
             )
-            Navigator.openWorkDetail(requireActivity(), adapter.getItem(position)?.id!!, adapter.getItem(position)?.artworkTypeValue)
+            Navigator.openWorkDetail(requireActivity(), adapter.getItem(position)?.id!!, adapter.getItem(position)?.artworkTypeValue ?: 0)
         }
         binding.exhibitionDetails.setOnGalleryClickListener {
             // A gallery id of 0 is passed when the brief has not loaded yet.
@@ -115,7 +113,7 @@ class ExpoGalleryShopFragment : BaseBindingFragment<ExpoGalleryShopViewModel, Ex
     override fun initExtraData() {
         observe(viewModel.shopBriefLiveData) {
             // Report the view event once, then clear the flag
-            if (viewModel.isHasMore) {
+            if (viewModel.hasMore3) {
                 val expoId = it.expo.id.toString()
                 val expoName = it.expo.name
                 val galleryId = it.galleryShopBrief.galleryId.toString()
@@ -125,24 +123,25 @@ class ExpoGalleryShopFragment : BaseBindingFragment<ExpoGalleryShopViewModel, Ex
                     galleryId,
                     galleryName
                 )
-                viewModel.setHasMore2(false)
+                viewModel.hasMore3 = false
             }
         }
         observe(viewModel.listData) {
-            binding.refreshLayout.r()
-            // A cursor that is not numeric becomes null here instead of throwing.
-            binding.rvArtistList.applyPage(
+            binding.refreshLayout.endRefreshing()
+            // The cursor still names the page just answered, so an empty one means a first page.
+            applyPage(
+                binding.rvArtistList,
                 adapter,
                 it,
-                viewModel.cursor.toIntOrNull(),
+                viewModel.cursor.isEmpty(),
                 hasMore = viewModel.hasMore,
-                listener = emptyStateListener
+                callback = emptyStateListener
             )
         }
     }
 
     override fun onLoadMore() {
-        viewModel.list()
+        viewModel.getList()
     }
 
     override fun onBGARefreshLayoutBeginRefreshing(refreshLayout: BGARefreshLayout?) {
@@ -169,7 +168,7 @@ class ExpoGalleryShopFragment : BaseBindingFragment<ExpoGalleryShopViewModel, Ex
                 // The share dialog is shown first, then the tab-view event is logged with the same
                 // gallery id.
                 FairExhibitorShareDialog(
-                    requireActivity(), FairExhibitorShare(title, subTitle,title, expoShopId =  viewModel.shopBriefLiveData.value?.galleryExpoShopId ?: 0L)).show()
+                    requireActivity(), FairExhibitorShare(title, subTitle,title, id =  viewModel.shopBriefLiveData.value?.galleryExpoShopId ?: 0L)).show()
                 val expoId = viewModel.shopBriefLiveData.value?.expo?.id.toString()
                 val expoNameStr = viewModel.shopBriefLiveData.value?.expo?.name?: ""
                 val galleryIdStr = galleryId.toString()

@@ -12,13 +12,14 @@ import com.welvizo.login.LoginManager
 import com.obrelia.app.databinding.FragmentFavKOBinding
 import com.obrelia.app.ext.getResString
 import com.obrelia.app.mvvm.viewmodel.FavKOViewModel
-import com.obrelia.app.utils.BindingAdapters
+import com.obrelia.app.utils.closeAnimate
+import com.obrelia.app.utils.getAuthorTagRank
 import com.obrelia.app.utils.FavoriteManager
 import com.obrelia.app.utils.Navigator
 import com.obrelia.app.views.PullRefreshHeaderView
 import com.obrelia.app.views.adapter.FeedPostAdapter
 
-class FavKOFragment : BaseBindingFragment<FavKOViewModel, FragmentFavKOBinding>(), BGARefreshLayout.Delegate {
+class FavKOFragment : BaseBindingFragment<FavKOViewModel, FragmentFavKOBinding>(), BGARefreshLayout.BGARefreshLayoutDelegate {
 
     private lateinit var adapter: FeedPostAdapter
 
@@ -48,9 +49,9 @@ class FavKOFragment : BaseBindingFragment<FavKOViewModel, FragmentFavKOBinding>(
         }
     }
 
-    override val layoutId: Int = R.layout.fragment_fav_k_o
+    override fun getLayoutId(): Int = R.layout.fragment_fav_k_o
 
-    override val stoneLayoutId: Int = R.layout.layout_stone_favko
+    override fun getStoneLayoutId(): Int = R.layout.layout_stone_favko
 
     override fun initListeners() {
         binding.viewModel = viewModel
@@ -65,7 +66,7 @@ class FavKOFragment : BaseBindingFragment<FavKOViewModel, FragmentFavKOBinding>(
             adapter.updateLikeCounts(it)
         }
         observe(viewModel.kolDetailLiveData) {
-            binding.avatar.type = BindingAdapters.getAuthorTagRank(it.authorInfo)
+            binding.avatar.type = it.authorInfo.getAuthorTagRank()
             // This runs on every detail emission, including refetches after follow or unfollow, so
             // a view is logged each time while userName is empty.
             if (viewModel.userName.isEmpty()) {
@@ -78,12 +79,12 @@ class FavKOFragment : BaseBindingFragment<FavKOViewModel, FragmentFavKOBinding>(
             binding.refreshLayout.endRefreshing()
             binding.refreshLayout.endLoadingMore()
             // The adapter is given a fresh ArrayList copy, not the LiveData's own list.
-            adapter.updateItems(ArrayList(it))
+            adapter.setItems(ArrayList(it))
         }
     }
 
     override fun onBGARefreshLayoutBeginLoadingMore(refreshLayout: BGARefreshLayout?): Boolean {
-        viewModel.list
+        viewModel.getList()
         // BGARefreshLayout shows the load-more state only when this returns true, so returning
         // hasMore stops paging at the last page.
         return viewModel.hasMore
@@ -97,9 +98,9 @@ class FavKOFragment : BaseBindingFragment<FavKOViewModel, FragmentFavKOBinding>(
     }
     override fun initView() {
         observeNetworkState(viewModel.footerState, this, binding.contentFrame, 0)
-        adapter = FeedPostAdapter(requireActivity(), type = 2)
+        adapter = FeedPostAdapter(requireActivity(), pageType = 2)
         binding.recyclerView.adapter = adapter
-        BindingAdapters.setCloseAnimate(binding.recyclerView, true)
+        binding.recyclerView.closeAnimate(true)
         binding.toolbar.setNavigationOnClickListener {
             handleBack()
         }
@@ -114,7 +115,7 @@ class FavKOFragment : BaseBindingFragment<FavKOViewModel, FragmentFavKOBinding>(
         binding.tvFollowAuthor.setOnClickListener {
             // The button is disabled only for logged-in users. updateFavKOL turns it back on,
             // which blocks double taps while a request is pending.
-            if (LoginManager.instance.isLoggedIn()) {
+            if (LoginManager.getInstance().isLoggedIn()) {
                 binding.tvFollowAuthor.isEnabled = false
             }
             // "1" is logged when the label still reads the add-follow text, meaning this tap
@@ -129,12 +130,12 @@ class FavKOFragment : BaseBindingFragment<FavKOViewModel, FragmentFavKOBinding>(
             }
         }
         binding.userData.binding.followLayout.setOnClickListener {
-            if (!LoginManager.instance.isLoggedIn()) {
+            if (!LoginManager.getInstance().isLoggedIn()) {
                 // A logged-out tap only asks for login. The user has to tap again to open the
                 // list.
-                LoginManager.instance.requireLogin(activity, object : LoginManager.LoginCallback {
+                LoginManager.getInstance().requireLogin(activity, object : LoginManager.LoginCallback {
                     // nothing to do once the user has logged in
-                    override fun onLoginSuccess() {
+                    override fun onLoginRequired() {
                     }
                 })
                 return@setOnClickListener
@@ -148,10 +149,10 @@ class FavKOFragment : BaseBindingFragment<FavKOViewModel, FragmentFavKOBinding>(
                 if (fansText.isEmpty()) 0L else binding.userData.binding.tvFansNum.text.toString().toLong(), viewModel.userId)
         }
         binding.userData.binding.fansLayout.setOnClickListener {
-            if (!LoginManager.instance.isLoggedIn()) {
-                LoginManager.instance.requireLogin(activity, object : LoginManager.LoginCallback {
+            if (!LoginManager.getInstance().isLoggedIn()) {
+                LoginManager.getInstance().requireLogin(activity, object : LoginManager.LoginCallback {
                     // nothing to do once the user has logged in
-                    override fun onLoginSuccess() {
+                    override fun onLoginRequired() {
                     }
                 })
                 return@setOnClickListener

@@ -30,7 +30,7 @@ class FeedbackFragment : BaseBindingFragment<FeedBackViewModel, FeedBackBinding>
      */
     private val picker by lazyNoSync { CameraHelper(requireActivity(), this) }
     private val imageAdapter: CappedFooterAdapter<Uri> =
-        CappedFooterAdapter(R.layout.item_add_image, inflateView(R.layout.footer_pic_publish).apply {
+        CappedFooterAdapter<Uri>(R.layout.item_add_image, inflateView(R.layout.footer_pic_publish).apply {
             setOnClickListener(this@FeedbackFragment)
         }).apply {
             setOnItemChildClickListener(this@FeedbackFragment)
@@ -40,7 +40,7 @@ class FeedbackFragment : BaseBindingFragment<FeedBackViewModel, FeedBackBinding>
     private fun submitFeedback() {
         // 这个页面的图片只支持上传一张
         val uri = if (imageAdapter.data.isNotEmpty()) imageAdapter.data[0] else null
-        viewModel.setImageUri(uri)
+        viewModel.imageUri = uri
         // Leaves the page with handleBack once the submit result is emitted.
         observeWithRemove(viewModel.submit()) {
             handleBack()
@@ -71,7 +71,7 @@ class FeedbackFragment : BaseBindingFragment<FeedBackViewModel, FeedBackBinding>
         when (requestCode) {
             // Request code 23 must match the one passed to startPickImage in onClick. A null data
             // URI is still passed to appendItem.
-            23 -> imageAdapter.appendItem(data?.data)
+            23 -> imageAdapter.append(data?.data)
             else -> {
             }
         }

@@ -9,9 +9,9 @@ import app.art.gain.R
 import com.syrovio.ui.utils.refreshlayout.BGARefreshLayout
 import com.welvizo.giant.utils.GlobalEvents
 import com.welvizo.giant.utils.observe
-import com.welvizo.login.AccountManager
+import com.welvizo.login.LoginManager
 import com.obrelia.app.databinding.RefreshListBinding
-import com.obrelia.app.ext.applyDrawables
+import com.obrelia.app.ext.setTextDrawables
 import com.obrelia.app.ext.getDrawableRes
 import com.obrelia.app.ext.getResString
 import com.obrelia.app.ext.lazyNoSync
@@ -68,12 +68,12 @@ class FollowersChildFragment : BaseMvvmFragment<FollowersChildViewModel, Refresh
     override fun initExtraData() {
         viewModel.emptyEvent.observe(this) {
             binding.flNoData.visibility = if (it == true) View.VISIBLE else View.GONE
-            binding.tvNoData.applyDrawables(
-                top = (if (viewModel.detailType == 0) R.drawable.ic_no_follow else R.drawable.ic_no_fan).getDrawableRes()
+            binding.tvNoData.setTextDrawables(
+                top = getDrawableRes(if (viewModel.detailType == 0) R.drawable.ic_no_follow else R.drawable.ic_no_fan)
             )
             binding.tvNoData.text =
-                if (viewModel.detailType == 0) R.string.no_attention.getResString()
-                else R.string.no_fans.getResString()
+                if (viewModel.detailType == 0) getResString(R.string.no_attention)
+                else getResString(R.string.no_fans)
         }
         // Bound to the parent fragment's lifecycle, so parentFragment must be non-null here. The
         // refresh and load-more indicators are ended even when the emitted list is null.
@@ -81,12 +81,12 @@ class FollowersChildFragment : BaseMvvmFragment<FollowersChildViewModel, Refresh
             binding.refreshLayout.endRefreshing()
             binding.refreshLayout.endLoadingMore()
             it ?: return@Observer
-            adapter.setItems(it.toMutableList())
+            adapter.setItems(ArrayList(it))
             if (viewModel.detailType == 0)
                 // detailType 0 is the follow list and anything else is fans. Copies are cached in
                 // the shared parent ViewModel so loadListForTab can restore them.
-                requireParentViewModelInstance.attentionList = it.toMutableList()
-            else requireParentViewModelInstance.fansList = it.toMutableList()
+                requireParentViewModelInstance.localAttentionList = ArrayList(it)
+            else requireParentViewModelInstance.localFansList = ArrayList(it)
 
 
         })
@@ -138,7 +138,7 @@ class FollowersChildFragment : BaseMvvmFragment<FollowersChildViewModel, Refresh
     fun updateFollowState(authorWithFollow: ArtGainCore.AuthorWithFollow, followed: Boolean) {
         // The global count is only adjusted on the signed-in user's own profile. selectedId holds
         // the latest timeEvent value, e.g. 10 becomes 11 after a follow or 9 after an unfollow.
-        if (viewModel.userId == AccountManager.getInstance().currentProfile.userId)
+        if (viewModel.userId == LoginManager.getInstance().currentProfile.id)
             updateFollowCount(if (followed) viewModel.selectedId + 1 else viewModel.selectedId - 1L)
         requireParentViewModelInstance.updateLocalItem(viewModel.detailType, authorWithFollow)
 
@@ -147,8 +147,8 @@ class FollowersChildFragment : BaseMvvmFragment<FollowersChildViewModel, Refresh
     fun loadListForTab(type: Int) {
         if (type == 0) {
             //关注
-            viewModel.listData.value = requireParentViewModelInstance.attentionList
-        } else viewModel.listData.value = requireParentViewModelInstance.fansList
+            viewModel.listData.value = requireParentViewModelInstance.localAttentionList
+        } else viewModel.listData.value = requireParentViewModelInstance.localFansList
 
     }
 }

@@ -10,7 +10,7 @@ import com.welvizo.giant.utils.GlobalEvents
 import com.welvizo.giant.utils.NoViewModel
 import com.welvizo.giant.utils.observe
 import com.obrelia.app.databinding.TopTabBinding
-import com.obrelia.app.utils.updateTabTitle
+import com.obrelia.app.utils.updateTab
 
 /**
  * Two fixed tabs: follows at index 0 and fans at index 1. Tab indexes, child types and currentItem
@@ -61,12 +61,12 @@ class FollowersFragment : ViewPagerFragment<NoViewModel, TopTabBinding>(), View.
     override fun initExtraData() {
         // timeEvent carries the follow count and durationEvent the fans count. A count of zero or
         // less shows the title without a number.
-        observe(GlobalEvents.instance.timeEvent) {
+        observe(GlobalEvents.timeEvent) {
                 // Index 0 is the follow tab, matching the order in buildItems.
-                binding.commonNaviTopTab3.binding.commonNaviTopTab2.updateTabTitle(0, activity!!.getString(R.string.attention_with_num, if (it > 0)it.toString() else ""))
+                binding.commonNaviTopTab3.binding.commonNaviTopTab2.updateTab(0, activity!!.getString(R.string.attention_with_num, if (it > 0)it.toString() else ""))
         }
-        observe(GlobalEvents.instance.durationEvent) {
-            binding.commonNaviTopTab3.binding.commonNaviTopTab2.updateTabTitle(1, activity!!.getString(R.string.fans_with_num, if (it > 0)it.toString() else ""))
+        observe(GlobalEvents.durationEvent) {
+            binding.commonNaviTopTab3.binding.commonNaviTopTab2.updateTab(1, activity!!.getString(R.string.fans_with_num, if (it > 0)it.toString() else ""))
         }
     }
 
@@ -123,10 +123,10 @@ class FollowersFragment : ViewPagerFragment<NoViewModel, TopTabBinding>(), View.
     override fun initView() {
         // Counts are only posted when positive, so the initial titles keep no number for zero.
         if (attentionCount > 0) {
-            GlobalEvents.instance.timeEvent.value = attentionCount
+            GlobalEvents.timeEvent.value = attentionCount
         }
         if (fansCount > 0) {
-            GlobalEvents.instance.durationEvent.value = fansCount
+            GlobalEvents.durationEvent.value = fansCount
         }
         binding.viewPager.currentItem = if (followersType == FollowersType.ATTENTION) 0 else 1
         // The selected child loads its list when its tab comes into view, using its position as

@@ -29,6 +29,7 @@ import com.welvizo.giant.utils.observeWithRemove
 import com.welvizo.giant.view.OnRecyclerItemClickListener
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.bigkoo.convenientbanner.listener.OnPageChangeListener
 import com.obrelia.app.databinding.ContentDetailBinding
 import com.obrelia.app.ext.getResString
 import com.obrelia.app.ext.showToastRes
@@ -37,7 +38,7 @@ import com.obrelia.app.utils.LocationCache
 import com.obrelia.app.utils.LocationUtil
 import com.obrelia.app.utils.Navigator
 import com.obrelia.app.utils.updateTabDrawable
-import com.obrelia.app.utils.updateTabTitle
+import com.obrelia.app.utils.updateTab
 import com.obrelia.app.views.GridSpacingItemDecoration
 import com.obrelia.app.views.HomeFindHotExpoController
 import com.obrelia.app.views.PullRefreshHeaderView
@@ -47,8 +48,9 @@ import com.google.android.material.appbar.AppBarLayout
 import java.util.ArrayList
 
 //首页发现
-class HomeExhibitionFragment(private val isGlobal: Boolean) : BaseBindingFragment<HomeExhibitionViewModel, ContentDetailBinding>(), BGARefreshLayout.h, View.OnClickListener,
+class HomeExhibitionFragment : BaseBindingFragment<HomeExhibitionViewModel, ContentDetailBinding>(), BGARefreshLayout.BGARefreshLayoutDelegate, View.OnClickListener,
     OnItemClickListener {
+    private val isGlobal by lazy { requireArguments().getBoolean("is_global") }
     //Banner适配器
     private val bannerAdapter = DataBindingAdapter<ArtGainCore.Exhibition>(R.layout.item_page_banner)
     //VR展览
@@ -56,7 +58,7 @@ class HomeExhibitionFragment(private val isGlobal: Boolean) : BaseBindingFragmen
     //热门展览
     private lateinit var hotExpoAdapter: HotExpoAdapter
     //展览页tab：全球或同城
-    val pageTab = if (isGlobal) EnumExhibitionPageTab.ExhibitionPageTab全球.index else EnumExhibitionPageTab.ExhibitionPageTab同城.index
+    val pageTab by lazy { if (isGlobal) EnumExhibitionPageTab.ExhibitionPageTab全球.index else EnumExhibitionPageTab.ExhibitionPageTab同城.index }
     /**
      * Set when the hot video opens post detail at its current position, so the muted preview
      * restarts from 0 on return; cleared after one use.
@@ -72,7 +74,7 @@ class HomeExhibitionFragment(private val isGlobal: Boolean) : BaseBindingFragmen
         bannerAdapter.setOnItemClickListener(this)
         //VR展览
         vrAdapter.setOnItemClickListener(this)
-        vrAdapter.setItemBinder(VrItemBinder::bindItem)
+        vrAdapter.setBindCallback(VrItemBinder::bindItem)
     }
 
     override fun getLayoutId() = R.layout.fragment_home_exhibition
@@ -88,10 +90,10 @@ class HomeExhibitionFragment(private val isGlobal: Boolean) : BaseBindingFragmen
     /**
      * Null in global mode, so hot exhibitions load without a city filter.
      */
-    val cityName get() = if (isGlobal) null else viewModel.locationCity
+    val cityName get() = if (isGlobal) null else viewModel.getLocationCity()
 
     //展览tab名称，用于埋点
-    private val tabIds = ArrayList<String>().apply {
+    private val tabIds by lazy { ArrayList<String>().apply {
         // Must stay index-aligned with categories, since onPageSelected reads tabIds[position];
         // city mode prepends the distance id just as cityCategories prepends NearBy.
         if (!isGlobal) {
@@ -102,7 +104,7 @@ class HomeExhibitionFragment(private val isGlobal: Boolean) : BaseBindingFragmen
         add(EnumExhibitionTabName.ExhibitionTabName即将结束.index)
         add(EnumExhibitionTabName.ExhibitionTabName即将开始.index)
         add(EnumExhibitionTabName.ExhibitionTabName已结束.index)
-    }
+    } }
 
     private fun promptGlobalSwitch(notSupport: Boolean) {
         // Only prompts while the page is shown; resetting the flag to false makes the toast appear
@@ -120,16 +122,16 @@ class HomeExhibitionFragment(private val isGlobal: Boolean) : BaseBindingFragmen
         binding.cvBanner.visibility = if (banners2.isEmpty()) View.GONE else View.VISIBLE
         binding.cvBanner.visibility = if (banners.isEmpty()) View.GONE else View.VISIBLE
         val multiple = banners.size > 1
-        binding.cvBanner.o(ExhibitBannerHolderCreator2(requireActivity(), R.layout.art_work_banner, ImageView.ScaleType.CENTER_CROP), banners)
-            .m(intArrayOf(R.drawable.shape_indicator, R.drawable.shape_indicator_focus_yellow))
-            .i(multiple).p(multiple)
-            .k(object : com.bigkoo.convenientbanner.d.b {
+        binding.cvBanner.setPages(ExhibitBannerHolderCreator2(requireActivity(), R.layout.art_work_banner, ImageView.ScaleType.CENTER_CROP), banners)
+            .setPageIndicator(intArrayOf(R.drawable.shape_indicator, R.drawable.shape_indicator_focus_yellow))
+            .setPointViewVisible(multiple).setCanLoop(multiple)
+            .setOnItemClickListener(object : com.bigkoo.convenientbanner.listener.OnItemClickListener {
                 //Banner 点击事件
                 override fun onItemClick(position: Int) {
-                    hotExpoAdapter.data[position].apply {
+                    hotExpoAdapter.getData()[position].apply {
                         //有视频就跳转帖子详情
                         if (showVideo) {
-                            Navigator.openPostDetail(requireActivity(), postListList[0], startTime = 0L)
+                            Navigator.openPostDetail(requireActivity(), postListList[0], skipPosition = 0L)
                             return
                         }
                         //没有视频就跳转展览详情
@@ -137,21 +139,21 @@ class HomeExhibitionFragment(private val isGlobal: Boolean) : BaseBindingFragmen
                     }
                 }
             })
-        binding.cvBanner.l(object : com.bigkoo.convenientbanner.d.c {
-            override fun a(p: Int, b: Boolean) {
+        binding.cvBanner.setOnPageChangeListener(object : OnPageChangeListener {
+            override fun onPageSelected(p: Int, b: Boolean) {
                 updateVideoSignal(p)
             }
 
-            override fun b(p0: RecyclerView?, p1: Int, p2: Int) {
+            override fun onScrolled(p0: RecyclerView?, p1: Int, p2: Int) {
 
             }
 
-            override fun c(p0: RecyclerView?, p1: Int) {
+            override fun onScrollStateChanged(p0: RecyclerView?, p1: Int) {
 
             }
         })
         // updateVideoSignal indexes the list directly and would throw on an empty list.
-        if (hotExpoAdapter.data.isNotEmpty()) {
+        if (hotExpoAdapter.getData().isNotEmpty()) {
             updateVideoSignal(0)
         }
     }
@@ -166,12 +168,12 @@ class HomeExhibitionFragment(private val isGlobal: Boolean) : BaseBindingFragmen
 
     //构建展览Fragment
     private fun buildTabFragments() = List(categories.size) { i ->
-        ExhibitionListFragment.newInstance(categories[i])
+        ExhibitionListFragment2.newInstance(categories[i])
     }
 
     //根据是否有视频显示视频标识
     private fun updateVideoSignal(position: Int) {
-        if (hotExpoAdapter.data[position].showVideo) {
+        if (hotExpoAdapter.getData()[position].showVideo) {
             binding.ivVideoSignal.visibility = View.VISIBLE
         } else {
             binding.ivVideoSignal.visibility = View.GONE
@@ -186,14 +188,14 @@ class HomeExhibitionFragment(private val isGlobal: Boolean) : BaseBindingFragmen
         binding.listExpo.adapter = hotExpoAdapter
         binding.listExpo.addOnItemTouchListener(object : OnRecyclerItemClickListener(binding.listExpo) {
             override fun onItemLongClick(vh: RecyclerView.ViewHolder?) {
-                if ((vh?.adapterPosition ?: 0) < hotExpoAdapter.data.size) {
-                    Navigator.openExhibition(BaseApplication.getAppContext(), hotExpoAdapter.data[vh?.adapterPosition ?: 0].exhibitionInfo.id, hotExpoAdapter.data[vh?.adapterPosition ?: 0].exhibitionInfo.kind)
+                if ((vh?.adapterPosition ?: 0) < hotExpoAdapter.getData().size) {
+                    Navigator.openExhibition(BaseApplication.getAppContext(), hotExpoAdapter.getData()[vh?.adapterPosition ?: 0].exhibitionInfo.id, hotExpoAdapter.getData()[vh?.adapterPosition ?: 0].exhibitionInfo.kind)
                 }
             }
 
             override fun onItemClick(vh: RecyclerView.ViewHolder?) {
-                if ((vh?.adapterPosition ?: 0) < hotExpoAdapter.data.size) {
-                    hotExpoAdapter.data[vh?.adapterPosition ?: 0].apply {
+                if ((vh?.adapterPosition ?: 0) < hotExpoAdapter.getData().size) {
+                    hotExpoAdapter.getData()[vh?.adapterPosition ?: 0].apply {
                         EventTracker.logExhibitionTabMainClick(exhibitionInfo.id.toString(), exhibitionInfo.name, pageTab)
                         val selectedPosition = hotExpoAdapter.selectedPosition
                         // First tap on a card centres and selects it; tapping the selected card
@@ -202,7 +204,7 @@ class HomeExhibitionFragment(private val isGlobal: Boolean) : BaseBindingFragmen
                             Navigator.openExhibition(BaseApplication.getAppContext(), exhibitionInfo.id, exhibitionInfo.kind)
                         } else {
                             (binding.listExpo.layoutManager as CenterLayoutManager).smoothScrollToPosition(binding.listExpo, RecyclerView.State(), vh?.adapterPosition ?: 0)
-                            hotExpoAdapter.setSelectedPosition(vh?.adapterPosition ?: 0)
+                            hotExpoAdapter.selectedPosition = vh?.adapterPosition ?: 0
                             val showVideo = showVideo
                             var videoUrl = ""
                             if (postListList.size > 0) {
@@ -237,8 +239,8 @@ class HomeExhibitionFragment(private val isGlobal: Boolean) : BaseBindingFragmen
             }
         })
         //tab选择事件
-        binding.tabLayout.setOnTabSelectListener(object : com.flyco.tablayout.a.b {
-            override fun a(position: Int) {
+        binding.tabLayout.setOnTabSelectListener(object : com.flyco.tablayout.listener.OnTabSelectListener {
+            override fun onTabSelect(position: Int) {
                 //选择城市
                 if (position == 0) {
                     EventTracker.logExhibitionPageTabOpen(pageTab)
@@ -246,7 +248,7 @@ class HomeExhibitionFragment(private val isGlobal: Boolean) : BaseBindingFragmen
                 }
             }
 
-            override fun b(position: Int) {
+            override fun onTabReselect(position: Int) {
 
             }
         })
@@ -272,8 +274,8 @@ class HomeExhibitionFragment(private val isGlobal: Boolean) : BaseBindingFragmen
     //加载热门展览列表
     private fun loadHotExpos(cityName: String?) {
         // Each call observes a fresh source for the given city, so a reload replaces the hot list.
-        observeWithRemove(viewModel.getExhibWithPostBanners(cityName)) { exhibitions ->
-            binding.refreshLayout.r()
+        observeWithRemove(viewModel.getExhibWithPostBanners(cityName ?: "")) { exhibitions ->
+            binding.refreshLayout.endRefreshing()
             hotExpoAdapter.setNewData(exhibitions)
             binding.clTop.visibility = if (exhibitions.isNotEmpty()) View.VISIBLE else View.GONE
             if (exhibitions.isNotEmpty()) {
@@ -301,9 +303,9 @@ class HomeExhibitionFragment(private val isGlobal: Boolean) : BaseBindingFragmen
         if (!isGlobal) {
             return
         }
-        observeWithRemove(viewModel.supportVRExhibitions) { exhibitions ->
+        observeWithRemove(viewModel.getSupportVRExhibitions()) { exhibitions ->
             binding.groupVr.visibility = if (exhibitions.isEmpty()) View.GONE else View.VISIBLE
-            vrAdapter.Q(exhibitions)
+            vrAdapter.setList(exhibitions)
         }
     }
 
@@ -314,7 +316,7 @@ class HomeExhibitionFragment(private val isGlobal: Boolean) : BaseBindingFragmen
         val position = categories.indexOf(ArtGainCore.ExhibitionCategory.ExhibitionCategory_NearBy)
         // No NearBy tab in global mode, so indexOf returns -1 and the title update is skipped.
         if (position != -1) {
-            binding.tabLayout.updateTabTitle(position, cityName)
+            binding.tabLayout.updateTab(position, cityName)
         }
     }
 
@@ -334,7 +336,7 @@ class HomeExhibitionFragment(private val isGlobal: Boolean) : BaseBindingFragmen
     override fun initExtraData() {
         // City change events only matter in city mode.
         if (!isGlobal) {
-            observe(GlobalEvents.instance.messageEvent) { cityName ->
+            observe(GlobalEvents.messageEvent) { cityName ->
                 refreshByCity(cityName)
             }
         }
@@ -347,7 +349,7 @@ class HomeExhibitionFragment(private val isGlobal: Boolean) : BaseBindingFragmen
         })
     }
 
-    override fun c(refreshLayout: BGARefreshLayout?) {
+    override fun onBGARefreshLayoutBeginRefreshing(refreshLayout: BGARefreshLayout?) {
         initData()
     }
 
@@ -418,11 +420,11 @@ class HomeExhibitionFragment(private val isGlobal: Boolean) : BaseBindingFragmen
             R.id.iv_video -> {
                 // The current playback position is handed to post detail so it continues from
                 // there.
-                hotExpoAdapter.data[hotExpoAdapter.selectedPosition].apply {
+                hotExpoAdapter.getData()[hotExpoAdapter.selectedPosition].apply {
                     if (postListList.size > 0 && !TextUtils.isEmpty(postListList[0].videoUrl)) {
                         EventTracker.logExhibitionFeedTabClick(exhibitionInfo.id.toString(), exhibitionInfo.name, pageTab, postListList[0].id.toString(), postListList[0].title)
                         seekToStartOnResume = true
-                        Navigator.openPostDetail(requireActivity(), postListList[0], startTime = binding.ivVideo.currentPosition)
+                        Navigator.openPostDetail(requireActivity(), postListList[0], skipPosition = binding.ivVideo.currentPosition)
                     } else {
                         ToastUtils2.showResToast(R.string.dont_play)
                     }
@@ -430,7 +432,7 @@ class HomeExhibitionFragment(private val isGlobal: Boolean) : BaseBindingFragmen
             }
             //Banner图片点击事件
             R.id.iv_banner_img -> {
-                val exhibition = hotExpoAdapter.data[hotExpoAdapter.selectedPosition]
+                val exhibition = hotExpoAdapter.getData()[hotExpoAdapter.selectedPosition]
                 Navigator.openExhibition(BaseApplication.getAppContext(), exhibition.exhibitionInfo.id, exhibition.exhibitionInfo.kind)
             }
             R.id.fl_empty -> {
@@ -502,12 +504,14 @@ class HomeExhibitionFragment(private val isGlobal: Boolean) : BaseBindingFragmen
         }
     }
 
-    override fun d(refreshLayout: BGARefreshLayout?): Boolean {
+    override fun onBGARefreshLayoutBeginLoadingMore(refreshLayout: BGARefreshLayout?): Boolean {
         return false
     }
 
     companion object {
-        fun newInstance(isGlobal: Boolean): Fragment = HomeExhibitionFragment(isGlobal)
+        fun newInstance(isGlobal: Boolean): Fragment = HomeExhibitionFragment().apply {
+            arguments = android.os.Bundle().apply { putBoolean("is_global", isGlobal) }
+        }
 
         private val globalCategories = listOf(ArtGainCore.ExhibitionCategory.ExhibitionCategory_Latest, ArtGainCore.ExhibitionCategory.ExhibitionCategory_Hot, ArtGainCore.ExhibitionCategory.ExhibitionCategory_Exhibiting, ArtGainCore.ExhibitionCategory.ExhibitionCategory_Upcoming, ArtGainCore.ExhibitionCategory.ExhibitionCategory_Ended)
         /**
@@ -515,11 +519,11 @@ class HomeExhibitionFragment(private val isGlobal: Boolean) : BaseBindingFragmen
          */
         private val cityCategories = listOf(ArtGainCore.ExhibitionCategory.ExhibitionCategory_NearBy) + globalCategories
         private val globalTabTitles = listOf(
-            R.string.latest.getResString(),
-            R.string.lan_hot.getResString(),
-            R.string.ending.getResString(),
-            R.string.strating.getResString(),
-            R.string.exhibiton_end.getResString()
+            getResString(R.string.latest),
+            getResString(R.string.lan_hot),
+            getResString(R.string.ending),
+            getResString(R.string.strating),
+            getResString(R.string.exhibiton_end)
         )
         /**
          * Empty title for the city tab; refreshByCity replaces it with the chosen city name.

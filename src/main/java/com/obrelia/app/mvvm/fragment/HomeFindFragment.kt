@@ -21,7 +21,7 @@ import com.welvizo.giant.utils.UiUtils
 import com.welvizo.giant.utils.observe
 import com.welvizo.giant.view.NoScrollViewPager
 import com.welvizo.giant.view.RecyclerItemTouchListener
-import com.welvizo.login.AccountManager
+import com.welvizo.login.LoginManager
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.obrelia.app.databinding.AbstractVideoDetailBinding
 import com.obrelia.app.ext.lazyNoSync
@@ -30,7 +30,7 @@ import com.obrelia.app.mvvm.activity.VideoContentActivity2
 import com.obrelia.app.mvvm.viewmodel.HomeFindViewModel
 import com.obrelia.app.utils.FavoriteManager
 import com.obrelia.app.utils.Navigator
-import com.obrelia.app.utils.initRecyclerView
+import com.obrelia.app.utils.closeAnimate
 import com.obrelia.app.views.HomeFindHotExpoController
 import com.obrelia.app.views.PullRefreshHeaderView
 import com.obrelia.app.views.adapter.FeedPostAdapter
@@ -43,7 +43,7 @@ import java.util.ArrayList
  * Home "find" tab with three sections: a hot-exhibition carousel with a muted looping video or a
  * banner, a gallery artwork row, and a staggered post feed with pull-to-refresh.
  */
-class HomeFindFragment : BaseMvvmFragment<HomeFindViewModel, AbstractVideoDetailBinding>(), BGARefreshLayout.Delegate, View.OnClickListener {
+class HomeFindFragment : BaseMvvmFragment<HomeFindViewModel, AbstractVideoDetailBinding>(), BGARefreshLayout.BGARefreshLayoutDelegate, View.OnClickListener {
 
 
     private lateinit var adapter: FeedPostAdapter
@@ -80,7 +80,7 @@ class HomeFindFragment : BaseMvvmFragment<HomeFindViewModel, AbstractVideoDetail
         initScrollListener()
 
         binding.recyclerView.also {
-            it.initRecyclerView(true)
+            it.closeAnimate(true)
         }
 
 
@@ -91,11 +91,11 @@ class HomeFindFragment : BaseMvvmFragment<HomeFindViewModel, AbstractVideoDetail
             override fun onItemClick(vh: RecyclerView.ViewHolder?) {
                 // A null holder falls back to position 0. Only positions inside the current data
                 // open an exhibition.
-                if ((vh?.adapterPosition ?: 0) < hotExpoAdapter.data.size) {
+                if ((vh?.adapterPosition ?: 0) < hotExpoAdapter.getData().size) {
                     Navigator.openExhibition(
                         BaseApplication.getAppContext(),
-                        hotExpoAdapter.data[vh?.adapterPosition ?: 0].exhibitionInfo.id,
-                        hotExpoAdapter.data[vh?.adapterPosition ?: 0].exhibitionInfo.kind
+                        hotExpoAdapter.getData()[vh?.adapterPosition ?: 0].exhibitionInfo.id,
+                        hotExpoAdapter.getData()[vh?.adapterPosition ?: 0].exhibitionInfo.kind
                     )
                 }
             }
@@ -103,8 +103,8 @@ class HomeFindFragment : BaseMvvmFragment<HomeFindViewModel, AbstractVideoDetail
             // Tapping the already selected card opens its exhibition. Tapping any other card
             // centers it, selects it and swaps the top video or banner.
             override fun onItemSelected(vh: RecyclerView.ViewHolder?) {
-                if ((vh?.adapterPosition ?: 0) < hotExpoAdapter.data.size) {
-                    val data = hotExpoAdapter.data[vh?.adapterPosition ?: 0]
+                if ((vh?.adapterPosition ?: 0) < hotExpoAdapter.getData().size) {
+                    val data = hotExpoAdapter.getData()[vh?.adapterPosition ?: 0]
                     if (hotExpoAdapter.selectedPosition == vh?.adapterPosition) {
                         Navigator.openExhibition(
                             BaseApplication.getAppContext(),
@@ -138,7 +138,7 @@ class HomeFindFragment : BaseMvvmFragment<HomeFindViewModel, AbstractVideoDetail
 
         artworkAdapter.setOnItemClickListener(OnItemClickListener { _, _, position ->
             EventTracker.logArtworkTabNameClick(artworkAdapter.getItem(position)?.id.toString(),artworkAdapter.getItem(position)?.name ?: "")
-            Navigator.openWorkDetail(requireContext(), artworkAdapter.getItem(position)?.id,artworkAdapter.getItem(position)?.artworkTypeValue)
+            Navigator.openWorkDetail(requireContext(), artworkAdapter.getItem(position).id,artworkAdapter.getItem(position).artworkTypeValue)
         })
 
         binding.listArtwork.adapter = artworkAdapter
@@ -198,7 +198,7 @@ class HomeFindFragment : BaseMvvmFragment<HomeFindViewModel, AbstractVideoDetail
             val posArray = layoutManager.findLastVisibleItemPositions(null)
             // Seeds the feed's visible range before any scroll happens. An empty positions array
             // gives 0.
-            adapter.updateVisibleRange(0, posArray.max() ?: 0)
+            adapter.exposeRange(0, posArray.max() ?: 0)
             // View.setOnScrollChangeListener needs API 23. Below that, neither the visible range
             // nor video play/pause follows scrolling.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
@@ -243,11 +243,11 @@ class HomeFindFragment : BaseMvvmFragment<HomeFindViewModel, AbstractVideoDetail
     override fun onBGARefreshLayoutBeginRefreshing(refreshLayout: BGARefreshLayout?) {
         viewModel.refresh()
         viewModel.loadGalleryArtworks()
-        viewModel.exhibitPosts
+        viewModel.getExhibitPosts()
     }
 
     override fun onBGARefreshLayoutBeginLoadingMore(refreshLayout: BGARefreshLayout?): Boolean {
-        viewModel.list
+        viewModel.getList()
         // Returning false tells the refresh layout there are no more pages.
         return viewModel.hasMore
     }
@@ -270,12 +270,12 @@ class HomeFindFragment : BaseMvvmFragment<HomeFindViewModel, AbstractVideoDetail
 
             adapter.run {
                 setItems(ArrayList(it))
-                updateCursor(viewModel.cursor)
+                setLastId(viewModel.cursor)
             }
 
         })
 
-        viewModel.exhibitPosts.observe(this, androidx.lifecycle.Observer {
+        viewModel.getExhibitPosts().observe(this, androidx.lifecycle.Observer {
             it ?: return@Observer Unit
             hotExpoAdapter.setNewData(it)
 
@@ -305,7 +305,7 @@ class HomeFindFragment : BaseMvvmFragment<HomeFindViewModel, AbstractVideoDetail
         viewModel.loadGalleryArtworks().observe(this, androidx.lifecycle.Observer {
             it ?: return@Observer Unit
 
-            artworkAdapter.Q(it)
+            artworkAdapter.setList(it)
 
             if (it.isNotEmpty()) {
                 binding.groupArtwork.visibility = View.VISIBLE
@@ -322,7 +322,7 @@ class HomeFindFragment : BaseMvvmFragment<HomeFindViewModel, AbstractVideoDetail
 
 
     override fun initListeners() {
-        viewModel.footerState.observeNetworkState(this, binding.frameBottom, 0)
+        observeNetworkState(viewModel.footerState, this, binding.frameBottom, 0)
 
         binding.clickHandler = this
     }
@@ -343,19 +343,19 @@ class HomeFindFragment : BaseMvvmFragment<HomeFindViewModel, AbstractVideoDetail
             }
         }
 
-        FavoriteManager.getFavPostIdsLive().observe(this, androidx.lifecycle.Observer {
+        FavoriteManager.favPostIdsLive.observe(this, androidx.lifecycle.Observer {
             it ?: return@Observer Unit
-            adapter.updateFavoriteIds(it)
+            adapter.updateLikeCounts(it)
         })
 
         // The feed reloads only when the signed-in profile id differs from the last one seen.
-        var lastUserId = AccountManager.getInstance().getCurrentProfile().id
-        AccountManager.getInstance().profileLiveData.observeWithRemove(this, Observer {
+        var lastUserId = LoginManager.getInstance().getCurrentProfile().id
+        LoginManager.getInstance().profileLiveData.observeWithRemove(this, Observer {
             if ((it?.id ?: 0L) != lastUserId) {
                 viewModel.refresh()
                 lastUserId = it?.id ?: -1L
             }
-        }, false)
+        })
     }
 
     override fun onClick(v: View?) {
@@ -368,26 +368,26 @@ class HomeFindFragment : BaseMvvmFragment<HomeFindViewModel, AbstractVideoDetail
             }
             R.id.tv_artwork_all,R.id.fl_root_artwork -> {
                 EventTracker.logExhibitionTabDefault()
-                (parentFragment as MainHomeFragment).openMainMenu()
+                (parentFragment as ExhibitionFragment).openMainMenu()
             }
             R.id.tv_hot_all,R.id.fl_root -> Unit
             R.id.iv_video -> {
-                val selectedData = hotExpoAdapter.data[hotExpoAdapter.selectedPosition]
+                val selectedData = hotExpoAdapter.getData()[hotExpoAdapter.selectedPosition]
                 if (selectedData.postListList.size > 0 && !TextUtils.isEmpty(selectedData.postListList[0].videoUrl)) {
                     // Detail playback starts at the current position. On return, onResume restarts
                     // the preview from 0.
                     pendingVideoSeek = true
-                    Navigator.openVideoDetail(
+                    Navigator.openPostDetail(
                         requireActivity(),
                         selectedData.postListList[0],
-                        position = binding.ivVideo.currentPosition
+                        skipPosition = binding.ivVideo.currentPosition
                     )
                 } else {
                     ToastUtils2.showResToast(R.string.dont_play)
                 }
             }
             R.id.iv_banner_img -> {
-                val data = hotExpoAdapter.data
+                val data = hotExpoAdapter.getData()
                 val selectedData = data[hotExpoAdapter.selectedPosition]
                 Navigator.openExhibition(
                     BaseApplication.getAppContext(),
@@ -461,10 +461,10 @@ class HomeFindFragment : BaseMvvmFragment<HomeFindViewModel, AbstractVideoDetail
             i--
         }
         val bottomNavigationView =
-            (requireActivity() as MainActivity).findViewById<NoScrollViewPager>(com.obrelia.app.R.id.view_pager)
+            (requireActivity() as MainActivity).findViewById<NoScrollViewPager>(R.id.view_pager)
         // The range is pushed only while the main pager shows its first page.
         if (bottomNavigationView.currentItem == 0) {
-            adapter.updateVisibleRange(0, pos)
+            adapter.exposeRange(0, pos)
         }
     }
 }

@@ -42,7 +42,6 @@ import com.obrelia.app.views.PullRefreshHeaderView
 import com.obrelia.app.views.adapter.PostAdapter
 import com.obrelia.app.views.adapter.TagAdapter
 import com.brirotec.artgainshell.core.ArtGainBusinessCore
-import kotlinx.android.synthetic.main.activity_main.*
 import java.io.File
 
 class HomeInterestFragment : BaseMvvmFragment<HomeFindViewModel, HomeFindBindingBase>(),
@@ -79,7 +78,7 @@ class HomeInterestFragment : BaseMvvmFragment<HomeFindViewModel, HomeFindBinding
         val lastVisibleItemPosition =
             (binding.recyclerView.layoutManager as LinearLayoutManager).findLastVisibleItemPosition()
         // The first visible range is reported once at setup, before any scroll event.
-        interestAdapter?.onVisibleRangeChanged(0, lastVisibleItemPosition)
+        interestAdapter?.exposeRange(0, lastVisibleItemPosition)
         // View.setOnScrollChangeListener exists only from API 23 (M).
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             binding.recyclerView.setOnScrollChangeListener { _, _, _, _, _ ->
@@ -106,7 +105,7 @@ class HomeInterestFragment : BaseMvvmFragment<HomeFindViewModel, HomeFindBinding
                         uploading = true
                     }
                 } else {
-                    ToastUtils2.toast(response?.status?.msg)
+                    ToastUtils2.showToast(response?.status?.msg)
                 }
             })
 
@@ -159,7 +158,7 @@ class HomeInterestFragment : BaseMvvmFragment<HomeFindViewModel, HomeFindBinding
                     EventTracker.trackPublish()
                 } else {
                     binding.groupUpload.visibility = View.GONE
-                    ToastUtils2.toast(response?.status?.msg)
+                    ToastUtils2.showToast(response?.status?.msg)
                 }
             })
     }
@@ -216,7 +215,7 @@ class HomeInterestFragment : BaseMvvmFragment<HomeFindViewModel, HomeFindBinding
                     EventTracker.trackPublish()
                 } else {
                     binding.groupUpload.visibility = View.GONE
-                    ToastUtils2.toast(response?.status?.msg)
+                    ToastUtils2.showToast(response?.status?.msg)
                 }
             })
     }
@@ -228,7 +227,7 @@ class HomeInterestFragment : BaseMvvmFragment<HomeFindViewModel, HomeFindBinding
                     binding.uploadProgress.progress = 0
                     binding.tvProgress.text = getString(R.string.progress, 0)
                     binding.groupUpload.visibility = View.GONE
-                    ToastUtils2.toast(message)
+                    ToastUtils2.showToast(message)
                 })
             }
 
@@ -313,7 +312,7 @@ class HomeInterestFragment : BaseMvvmFragment<HomeFindViewModel, HomeFindBinding
                                     }
                                 }
                             } else {
-                                ToastUtils2.toast(it?.status?.msg)
+                                ToastUtils2.showToast(it?.status?.msg)
                             }
                         })
                 })
@@ -404,7 +403,7 @@ class HomeInterestFragment : BaseMvvmFragment<HomeFindViewModel, HomeFindBinding
                                 })
 
                             } else {
-                                ToastUtils2.toast(it?.status?.msg)
+                                ToastUtils2.showToast(it?.status?.msg)
                             }
                         })
                 }, 500)
@@ -420,7 +419,7 @@ class HomeInterestFragment : BaseMvvmFragment<HomeFindViewModel, HomeFindBinding
                 binding.uploadProgress.progress = 0
                 binding.tvProgress.text = getString(R.string.progress, 0)
                 binding.groupUpload.visibility = View.GONE
-                ToastUtils2.toast(message)
+                ToastUtils2.showToast(message)
             })
         }
 
@@ -497,12 +496,12 @@ class HomeInterestFragment : BaseMvvmFragment<HomeFindViewModel, HomeFindBinding
             (requireActivity() as MainActivity).view_pager
         // Visibility is reported only while the view pager shows page 0.
         if (viewPager.currentItem == 0) {
-            interestAdapter?.onVisibleRangeChanged(0, lastVisibleItem)
+            interestAdapter?.exposeRange(0, lastVisibleItem)
         }
     }
 
     override fun initListeners() {
-        bindPageState(viewModel.pageState, this, binding.contentLayout, 0)
+        observeNetworkState(viewModel.footerState, this, binding.contentLayout, 0)
         binding.viewModel = viewModel
     }
 
@@ -510,13 +509,13 @@ class HomeInterestFragment : BaseMvvmFragment<HomeFindViewModel, HomeFindBinding
         observe(this, GlobalEvents.onRefreshEvent) {
             viewModel.refresh()
         }
-        viewModel.listData.observe(this, object : Observer<List<ArtGainCore.GainPostInfo?>?> {
-            override fun onChanged(data: List<ArtGainCore.GainPostInfo?>?) {
+        viewModel.listData.observe(this, object : Observer<List<ArtGainCore.GainPostInfo>?> {
+            override fun onChanged(data: List<ArtGainCore.GainPostInfo>?) {
                 binding.refreshLayout.endLoadingMore()
                 binding.refreshLayout.endRefreshing()
                 // needRefresh is true only after a pull-to-refresh and is reset after one
                 // delivery, so later pages are passed as plain updates.
-                interestAdapter?.setPosts(ArrayList(data), needRefresh)
+                interestAdapter?.setItems(ArrayList(data.orEmpty()), needRefresh)
                 needRefresh = false
             }
         })
@@ -524,7 +523,7 @@ class HomeInterestFragment : BaseMvvmFragment<HomeFindViewModel, HomeFindBinding
         FavoriteManager.favPostIdsLive.observe(this, object : Observer<java.util.ArrayList<Long>?> {
             override fun onChanged(favPostIds: java.util.ArrayList<Long>?) {
                 if (favPostIds != null) {
-                    interestAdapter?.setFavPostIds(favPostIds)
+                    interestAdapter?.updateFavorites(favPostIds)
                 }
             }
         })
@@ -538,7 +537,7 @@ class HomeInterestFragment : BaseMvvmFragment<HomeFindViewModel, HomeFindBinding
                     if (userId != user?.id) {
                         onRetry()
                         userId = user?.id
-                        if (user != null && user.id != 0L && !user.accessToken.isNullOrEmpty()) {
+                        if (user != null && user.id != 0L && !user.token.isNullOrEmpty()) {
                             // The draft file is per user and keyed by phone. It is set only for a
                             // logged-in user with a token.
                             draftPath = "${requireActivity().filesDir.path}${File.separator}${user.phone}draft.txt"
@@ -579,16 +578,16 @@ class HomeInterestFragment : BaseMvvmFragment<HomeFindViewModel, HomeFindBinding
 
         // 设置点击监听, 添加关注
         noFollowAdapter = TagAdapter()
-        noFollowAdapter.setClickListener { item, index ->
+        noFollowAdapter.clickListener = { item, index ->
             if (!item.isFav) {
-                FavoriteManager.addFavKol(requireActivity(), item.author.userId, onSuccess = {
+                FavoriteManager.addFavKol(requireActivity(), item.author!!.userId, callback = {
                     if (it.status?.success == true) {
                         item.isFav = true
                         noFollowAdapter.notifyItemChanged(index)
                     }
                 })
             } else {
-                FavoriteManager.deleteFavKol(requireActivity(), item.author.userId, onSuccess = {
+                FavoriteManager.deleteFavKol(requireActivity(), item.author!!.userId, callback = {
                     if (it.status?.success == true) {
                         item.isFav = false
                         noFollowAdapter.notifyItemChanged(index)

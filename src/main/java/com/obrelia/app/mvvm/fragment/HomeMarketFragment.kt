@@ -68,7 +68,7 @@ class HomeMarketFragment : BaseMvvmFragment<HomeMarketViewModel, HomeMarketBindi
 
     private fun getBannerTitles(): List<String> {
         val list = mutableListOf<String>()
-        for (m in viewModel.banners) {
+        for (m in viewModel.getBanners()) {
             list.add(m.imgUrl)
         }
         return list
@@ -89,15 +89,15 @@ class HomeMarketFragment : BaseMvvmFragment<HomeMarketViewModel, HomeMarketBindi
             // Both are ended because the same list stream serves pull-to-refresh and load-more.
             binding.refreshLayout.endRefreshing()
             binding.refreshLayout.endLoadingMore()
-            bannerAdapter.setItems(data, viewModel.pendingReload)
+            bannerAdapter.setItems(data, viewModel.isPendingReload())
         })
-        viewModel.filterLiveData?.observeVersioned(this, { filterList ->
+        viewModel.getFilterLiveData()?.observeVersioned(this, { filterList ->
             filterList ?: return@observeVersioned
-            filterAdapter.items = filterList
+            filterAdapter.setItems(filterList)
             // The filter row is hidden while the filter list is empty.
             binding.rvFilters.visibility = if (filterList.size == 0) View.GONE else View.VISIBLE
         }, false)
-        viewModel.bannerReady.observe(this, Observer {
+        viewModel.getBannerReady().observe(this, Observer {
             updateBanner()
         })
         FavoriteManager.workDetail.observe(this, { w ->
@@ -117,7 +117,7 @@ class HomeMarketFragment : BaseMvvmFragment<HomeMarketViewModel, HomeMarketBindi
 
     override fun initView() {
         binding.rvList.adapter = bannerAdapter
-        binding.rvList.addItemDecoration(DividerDecoration(15f.toPx.toInt()))
+        binding.rvList.addItemDecoration(DividerDecoration(15f.toPx()))
         (binding.rvList.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
         val refreshViewHolder = PullRefreshHeaderView(context, true)
         binding.refreshLayout.run {
@@ -130,16 +130,16 @@ class HomeMarketFragment : BaseMvvmFragment<HomeMarketViewModel, HomeMarketBindi
 
     private fun setupFilterAdapter() {
         // Falls back to an empty string while the filter list has not loaded.
-        bannerAdapter.currentFilter = viewModel.filterLiveData?.value?.get(selectedFilterIndex)?.name ?: ""
+        bannerAdapter.currentFilter = viewModel.getFilterLiveData()?.value?.get(selectedFilterIndex)?.name ?: ""
         filterAdapter = MarketFilterAdapter(callBack = object : MarketFilterAdapter.FilterSelectListener {
             override fun onFilterSelected(item: Int, deliverEvent: Boolean) {
                 // Selections are debounced for 500 ms and tagged by the filter index.
-                delayedRunner.debounceTag(500, "$item", object : ClickThrottle.ThrottleListener {
+                delayedRunner.debounceTag(500, "$item", object : ClickThrottle.ThrottleListener() {
                     override fun onStart() {
                         getListView().stopScroll()
                         getListView().scrollToPosition(0)
                         viewModel.selectFilter(item)
-                        filterAdapter.items = viewModel.filterLiveData?.value ?: ArrayList()
+                        filterAdapter.setItems(viewModel.getFilterLiveData()?.value ?: ArrayList())
                     }
 
                     override fun onPass() {
@@ -153,7 +153,7 @@ class HomeMarketFragment : BaseMvvmFragment<HomeMarketViewModel, HomeMarketBindi
                             // not come from syncFilterSelection.
                             if (autoSelectEnabled) {
                                 EventTracker.logMallTabClick(
-                                    viewModel.filterLiveData?.value?.get(item)?.name ?: ""
+                                    viewModel.getFilterLiveData()?.value?.get(item)?.name ?: ""
                                 )
                             }
                             // The flag is restored here so that only the synced selection skips
@@ -161,7 +161,7 @@ class HomeMarketFragment : BaseMvvmFragment<HomeMarketViewModel, HomeMarketBindi
                             autoSelectEnabled = true // 还原标识
                             selectedFilterIndex = item
                             bannerAdapter.currentFilter =
-                                viewModel.filterLiveData?.value?.get(selectedFilterIndex)?.name ?: ""
+                                viewModel.getFilterLiveData()?.value?.get(selectedFilterIndex)?.name ?: ""
                         }
                         // The refresh runs even when the same filter is selected again.
                         viewModel.refresh()
@@ -179,35 +179,35 @@ class HomeMarketFragment : BaseMvvmFragment<HomeMarketViewModel, HomeMarketBindi
     fun syncFilterSelection() {
         // A famousArtworkIndex of -1 means there is nothing to sync. Nothing happens when the
         // adapter already shows that position.
-        if (viewModel.famousArtworkIndex > -1 &&
-            filterAdapter.selectedPosition != viewModel.famousArtworkIndex
+        if (viewModel.getFamousArtworkIndex() > -1 &&
+            filterAdapter.selectedPosition != viewModel.getFamousArtworkIndex()
         ) {
             autoSelectEnabled = false // 该场景下是对齐选中状态，不需要进行打点
-            filterAdapter.selectedPosition = viewModel.famousArtworkIndex
-            filterAdapter.callBack.onFilterSelected(viewModel.famousArtworkIndex, false)
+            filterAdapter.selectedPosition = viewModel.getFamousArtworkIndex()
+            filterAdapter.callBack.onFilterSelected(viewModel.getFamousArtworkIndex(), false)
         }
     }
 
     private fun updateBanner() {
         // The list is captured here, and clicks index into this snapshot rather than into later
         // banners.
-        val list = viewModel.banners
+        val list = viewModel.getBanners()
         // There is one entry per banner, in the same order, so click positions line up with list.
         val titles = getBannerTitles()
         binding.viewLine.visibility = if (list.isEmpty()) View.GONE else View.VISIBLE
         binding.cvBanner.visibility = if (titles.isEmpty()) View.GONE else View.VISIBLE
         binding.cvBanner
-            .o(
+            .setPages(
                 ExhibitBannerHolderCreator2(
                     requireActivity(),
                     R.layout.art_work_banner,
                     ImageView.ScaleType.CENTER_CROP
                 ), titles
             )
-            .m(intArrayOf(R.drawable.shape_indicator, R.drawable.shape_indicator_focus_yellow))
-            .i(titles.size > 1)
-            .p(titles.size > 1)
-            .k(object : com.bigkoo.convenientbanner.d.b {
+            .setPageIndicator(intArrayOf(R.drawable.shape_indicator, R.drawable.shape_indicator_focus_yellow))
+            .setPointViewVisible(titles.size > 1)
+            .setCanLoop(titles.size > 1)
+            .setOnItemClickListener(object : com.bigkoo.convenientbanner.listener.OnItemClickListener {
                 override fun onItemClick(position: Int) {
                     Navigator.openWorkDetail(
                         requireContext(),

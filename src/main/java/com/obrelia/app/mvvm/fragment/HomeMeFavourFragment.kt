@@ -19,7 +19,7 @@ import com.obrelia.app.views.adapter.FeedPostAdapter
  */
 class HomeMeFavourFragment :
     BaseBindingFragment<HomeMeFavourViewModel, HomeMeFavourBinding>(),
-    BGARefreshLayout.h {
+    BGARefreshLayout.BGARefreshLayoutDelegate {
 
     companion object {
         /**
@@ -33,11 +33,9 @@ class HomeMeFavourFragment :
             }
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_home_me_favour
+    override fun getLayoutId(): Int = R.layout.fragment_home_me_favour
 
-    override val skeletonLayoutId: Int
-        get() = R.layout.layout_stone_staggered_list
+    override fun getStoneLayoutId(): Int = R.layout.layout_stone_staggered_list
     lateinit var accountHelper: AccountHelper
     var position = 0
     // 收藏变化由本列表触发时，跳过下一次重新加载
@@ -63,14 +61,14 @@ class HomeMeFavourFragment :
         // Both refresh-layout calls run on every emission, even null. A null list leaves the
         // adapter's data unchanged.
         viewModel.listData.observe(this){
-            binding.refreshLayout.q()
-            binding.refreshLayout.r()
+            binding.refreshLayout.endLoadingMore()
+            binding.refreshLayout.endRefreshing()
             it?.let { list ->
-                adapter.setData(ArrayList(list))
+                adapter.setItems(ArrayList(list))
             }
         }
         // The tab at position shows this count.
-        observeSmart(viewModel.favPostCount) { count ->
+        observeSmart(viewModel.getFavPostCount()) { count ->
             onFavourToggled(count.toInt())
             // 更新 Tab 的收藏计数
             accountHelper.update(position, count.toInt())
@@ -86,21 +84,21 @@ class HomeMeFavourFragment :
             }
         }
         // 弹窗关闭变 false 时，如果有待处理的刷新标记，立即执行刷新
-        observeSmart(GlobalEvents.instance.flagEvent) { isFlagShowing ->
+        observeSmart(GlobalEvents.flagEvent) { isFlagShowing ->
             if (!isFlagShowing && needsReload) {
                 initData()
             }
         }
     }
 
-    override fun c(refreshLayout: BGARefreshLayout?) {
+    override fun onBGARefreshLayoutBeginRefreshing(refreshLayout: BGARefreshLayout?) {
         initData()
     }
 
     /**
      * Returns hasMore as read right after observePosts() is called.
      */
-    override fun d(refreshLayout: BGARefreshLayout?): Boolean {
+    override fun onBGARefreshLayoutBeginLoadingMore(refreshLayout: BGARefreshLayout?): Boolean {
         viewModel.observePosts()
         return viewModel.hasMore
     }
@@ -113,7 +111,7 @@ class HomeMeFavourFragment :
         viewModel.refresh()
     }
 
-    override fun initNetworkState() {
+    override fun initListeners() {
         binding.setViewModel(viewModel)
     }
 

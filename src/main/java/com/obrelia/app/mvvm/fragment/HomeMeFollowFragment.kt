@@ -24,11 +24,9 @@ class HomeMeFollowFragment: BaseMvvmFragment<HomeMeFollowViewModel, HomeMeFollow
             }
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_home_me_follow
+    override fun getLayoutId(): Int = R.layout.fragment_home_me_follow
 
-    override val skeletonLayoutId: Int
-        get() = R.layout.layout_stone_user_list
+    override fun getStoneLayoutId(): Int = R.layout.layout_stone_user_list
     lateinit var accountHelper: AccountHelper
     var position = 0
     private lateinit var adapter: FollowingArtistsAdapter
@@ -73,7 +71,7 @@ class HomeMeFollowFragment: BaseMvvmFragment<HomeMeFollowViewModel, HomeMeFollow
     }
 
     override fun initData() {
-        viewModel.itemList
+        viewModel.getItemList()
     }
 
     override fun initView() {

@@ -5,7 +5,7 @@ import app.art.gain.R
 import com.syrovio.ui.utils.refreshlayout.BGARefreshLayout
 import com.welvizo.giant.utils.GlobalEvents
 import com.welvizo.giant.utils.observeSmart
-import com.welvizo.login.AccountManager
+import com.welvizo.login.LoginManager
 import com.obrelia.app.databinding.AbstractMePostListBinding
 import com.obrelia.app.ext.lazyNoSync
 import com.obrelia.app.mvvm.viewmodel.HomeMePostViewModel
@@ -14,7 +14,7 @@ import com.obrelia.app.views.PullRefreshHeaderView
 import com.obrelia.app.views.adapter.PostAdapter
 
 class HomeMePostFragment : BaseMvvmFragment<HomeMePostViewModel, AbstractMePostListBinding>(),
-    BGARefreshLayout.Delegate {
+    BGARefreshLayout.BGARefreshLayoutDelegate {
     companion object Factory {
         /**
          * accountHelper and index are set on the instance, not in arguments; accountHelper must be
@@ -28,11 +28,9 @@ class HomeMePostFragment : BaseMvvmFragment<HomeMePostViewModel, AbstractMePostL
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_home_me_post
+    override fun getLayoutId(): Int = R.layout.fragment_home_me_post
 
-    override val stoneLayoutId: Int
-        get() = 0
+    override fun getStoneLayoutId(): Int = 0
 
     lateinit var accountHelper: AccountHelper
 
@@ -57,21 +55,21 @@ class HomeMePostFragment : BaseMvvmFragment<HomeMePostViewModel, AbstractMePostL
         PostAdapter(requireActivity(), false, "postUbrMyPost")
     }
 
-    override fun onRefresh(refreshLayout: BGARefreshLayout) {
+    override fun onBGARefreshLayoutBeginRefreshing(refreshLayout: BGARefreshLayout?) {
         viewModel.refresh()
     }
 
     var index: Int = 0
 
-    override fun onLoadMore(refreshLayout: BGARefreshLayout): Boolean {
+    override fun onBGARefreshLayoutBeginLoadingMore(refreshLayout: BGARefreshLayout?): Boolean {
         //加载更多 满足加载更多的条件，比如当前加载的页数小于总页数时就可以加载更多
         viewModel.loadMore()
         return viewModel.hasMore
     }
 
     private val host by lazyNoSync {
-        // The parent must be a HomeMePostDraftFragment, or the cast throws on first use.
-        parentFragment as HomeMePostDraftFragment
+        // The parent must be a HomePostDraftFragment, or the cast throws on first use.
+        parentFragment as HomePostDraftFragment
     }
 
     override fun initExtraData() {
@@ -79,11 +77,11 @@ class HomeMePostFragment : BaseMvvmFragment<HomeMePostViewModel, AbstractMePostL
             adapter.updateFavorites(it)
         }
         // Login completion and each start event reload both the list and the total count.
-        observeSmart(AccountManager.getInstance().doLoginComplete) {
+        observeSmart(LoginManager.getInstance().countlyLiveData) {
             viewModel.refresh()
             viewModel.loadTotalCount()
         }
-        observeSmart(GlobalEvents.instance.onStartEvent) {
+        observeSmart(GlobalEvents.onStartEvent) {
             viewModel.refresh()
             viewModel.loadTotalCount()
         }
@@ -92,11 +90,11 @@ class HomeMePostFragment : BaseMvvmFragment<HomeMePostViewModel, AbstractMePostL
             binding.refreshLayout.endLoadingMore()
 
             // Only lists of at most 20 items update tab 0; an empty list sets it to false.
-            if(it.size <= 20) host.setTabTransparent( pos = 0,value = it.isNotEmpty())
+            if(it.size <= 20) host.setTabTransparent(position = 0, transparent = it.isNotEmpty())
             // The adapter gets a copy, not the observed list.
-            adapter.setItems(ArrayList(it), viewModel.isRefreshing)
+            adapter.setItems(ArrayList(it), viewModel.refreshing3)
         }
-        observeSmart(viewModel.totalCount) {
+        observeSmart(viewModel.getTotalCount()) {
             accountHelper.update(index, it.toInt())
         }
 
@@ -107,6 +105,6 @@ class HomeMePostFragment : BaseMvvmFragment<HomeMePostViewModel, AbstractMePostL
     }
 
     override fun initListeners() {
-        bindFooter(viewModel.footerState, this, binding.frameLayout, 0)
+        observeNetworkState(viewModel.footerState, this, binding.frameLayout, 0)
     }
 }

@@ -16,11 +16,9 @@ import com.google.android.material.tabs.TabLayout
  */
 class HomePostDraftFragment : BaseMvvmFragment<NoViewModel, LevelTabBinding>() {
 
-    override val layoutId: Int
-        get() = R.layout.fragment_home_me_post_draft
+    override fun getLayoutId(): Int = R.layout.fragment_home_me_post_draft
 
-    override val skeletonLayoutId: Int
-        get() = R.layout.layout_stone_staggered_list
+    override fun getStoneLayoutId(): Int = R.layout.layout_stone_staggered_list
     lateinit var accountHelper: AccountHelper
     private var position = 0
     /**

@@ -6,7 +6,7 @@ import android.widget.TextView
 import app.art.gain.R
 import artgain.core.ArtGainCore
 import com.syrovio.ui.binding.DataBindingAdapter
-import com.syrovio.ui.list.load
+import com.syrovio.ui.list.applyPage
 import com.welvizo.giant.base.BaseBindingFragment
 import com.welvizo.giant.utils.EventTracker
 import com.welvizo.giant.utils.NoViewModel
@@ -38,14 +38,14 @@ class InstitutionArtistFragment : BaseBindingFragment<NoViewModel, RecyclerTextB
         val artistList = ArtGainBusinessCore.getInstance().getGalleryArtistsByGalleryId(id)
         artistList.observeData { resp ->
             if(resp.status.success) {
-                mBinding.recyclerView.load(adapter, resp.artistList, true, Int.MAX_VALUE)
+                applyPage(binding.recyclerView, adapter, resp.artistList, true, Int.MAX_VALUE)
                 // header is lateinit and is created in initView, so this result must not arrive
                 // before initView has run.
                 val countView = header.findViewById<TextView>(R.id.tv_count)
                 countView.text = getString(R.string.artist_count, resp.artistList.size)
                 // The empty-state view is only ever shown here and is never hidden again.
                 if(resp.artistList.size == 0) {
-                    mBinding.flNoData.visibility = View.VISIBLE
+                    binding.flNoData.visibility = View.VISIBLE
                 }
             }
         }
@@ -54,12 +54,12 @@ class InstitutionArtistFragment : BaseBindingFragment<NoViewModel, RecyclerTextB
     override fun initView() {
 
         adapter.setOnItemClickListener { _, _, position ->
-            EventTracker.logInstitutionArtistClick(adapter.data[position].id.toString(), adapter.data[position].name, id.toString(), artistActivity.viewModel.getSource())
+            EventTracker.logInstitutionArtistClick(adapter.data[position].id.toString(), adapter.data[position].name, id.toString(), "")
             Navigator.openInstitutionArtist(1, adapter.data[position].id, true)
         }
-        header = layoutInflater.inflate(R.layout.institution_artist_header, mBinding.recyclerView, false)
+        header = layoutInflater.inflate(R.layout.institution_artist_header, binding.recyclerView, false)
         adapter.addHeaderView(header)
-        mBinding.recyclerView.adapter = adapter
+        binding.recyclerView.adapter = adapter
     }
 
     override fun onDestroyView() {

@@ -9,6 +9,6 @@ import com.welvizo.giant.utils.EventTracker
  */
 object LikesClickListener : View.OnClickListener {
     override fun onClick(v: View?) {
-        EventTracker.logMineDataClick(EnumMineDataType.MineDataType获赞.getIndex())
+        EventTracker.logMineDataClick(EnumMineDataType.MineDataType获赞.index)
     }
 }

@@ -1,28 +1,22 @@
 package com.obrelia.app.mvvm.fragment
 
-import android.arch.lifecycle.Observer
-import android.arch.lifecycle.ViewModelProviders
-import android.databinding.DataBindingUtil
-import android.os.Bundle
-import android.support.v4.app.Fragment
-import android.view.LayoutInflater
 import android.view.View
-import android.view.ViewGroup
+import androidx.fragment.app.Fragment
 import app.art.gain.R
 import chat.related_lib.com.chat.api.CCSdkApi
 import chat.related_lib.com.chat.manager.ChatManager
 import chat.related_lib.com.chat.model.SessionConverter
-import chat.related_lib.com.chat.utils.LogUtils
-import com.welvizo.giant.base.GiantBaseFragment
-import com.welvizo.giant.utils.DateFormatUtils
+import com.syrovio.ui.utils.refreshlayout.BGARefreshLayout
+import com.welvizo.giant.base.BaseBindingFragment
 import com.welvizo.giant.utils.EnumMessageTabName
 import com.welvizo.giant.utils.EventTracker
-import com.welvizo.tools.refreshlayout.BGARefreshLayout
+import com.welvizo.giant.utils.observe
 import com.obrelia.app.databinding.FragmentMainMessageBinding
+import com.obrelia.app.enums.MessageDotManager
 import com.obrelia.app.mvvm.viewmodel.MainMessageViewModel
-import com.obrelia.app.utils.Router
-import com.obrelia.app.views.RefreshViewHolder
-import com.obrelia.app.views.adapter.SessionAdapter
+import com.obrelia.app.utils.Navigator
+import com.obrelia.app.views.PullRefreshHeaderView
+import com.obrelia.app.views.adapter.MessageAdapter
 import imcore.Imcore
 
 /**
@@ -30,7 +24,7 @@ import imcore.Imcore
  * create an instance of this fragment.
  *
  */
-class MainMessageFragment : GiantBaseFragment(), BGARefreshLayout.BGARefreshLayoutDelegate, View.OnClickListener {
+class MainMessageFragment : BaseBindingFragment<MainMessageViewModel, FragmentMainMessageBinding>(), BGARefreshLayout.BGARefreshLayoutDelegate, View.OnClickListener {
 
     companion object {
         fun create(): Fragment {
@@ -38,18 +32,11 @@ class MainMessageFragment : GiantBaseFragment(), BGARefreshLayout.BGARefreshLayo
         }
     }
 
-    private val viewModel: MainMessageViewModel by lazy(LazyThreadSafetyMode.NONE) {  ViewModelProviders.of(this).get(MainMessageViewModel::class.java)}
+    private val adapter: MessageAdapter by lazy { MessageAdapter(this, viewModel) }
 
-    private val adapter: SessionAdapter by lazy { SessionAdapter(this, viewModel) }
+    override fun getLayoutId(): Int = R.layout.fragment_main_message
 
-    override fun getContentId(): Int = R.layout.fragment_main_message
-
-    protected lateinit var binding: FragmentMainMessageBinding
-
-
-    override fun getPageId() = 0
-
-    override fun onBackClicked() {
+    private fun onBackClicked() {
         activity?.finish()
     }
 
@@ -79,28 +66,25 @@ class MainMessageFragment : GiantBaseFragment(), BGARefreshLayout.BGARefreshLayo
     }
 
 
-    fun openTab(targetTab: Int) {
-        // 100 opens the main screen instead of a tab. Any other value indexes
+    fun onMessageTypeClick(targetTab: Int) {
+        // 100 is the system notices, which this list already shows. Any other value indexes
         // EnumMessageTabName.values(), so it must be in 0 until values().size or it throws.
-        if (targetTab == 100) {
-            Router.openMain(activity!!)
-        } else {
+        if (targetTab != 100) {
             EventTracker.trackMessageTab(EnumMessageTabName.values()[targetTab].index)
-            Router.openTab(activity!!, targetTab)
+            Navigator.openMessageComment(requireActivity(), targetTab)
         }
     }
 
     private fun observeMessages() {
-        viewModel.listData().observe(
-                this, Observer { items ->
+        observe(viewModel.listData) { items ->
                     // 下拉回调结束
-                    binding.refreshLayout.q()
-                    binding.refreshLayout.r()
+                    binding.refreshLayout.endLoadingMore()
+                    binding.refreshLayout.endRefreshing()
                     // A null list is ignored, and a non-null one is copied before the adapter gets
                     // it.
-                    items?.apply { adapter.setData(ArrayList(this)) }
-                }
-        )
+                    items?.apply { adapter.setMessages(ArrayList(this)) }
+        }
+        observe(MessageDotManager.unreadLiveData) { adapter.refreshHeader() }
 
     }
 
@@ -109,7 +93,7 @@ class MainMessageFragment : GiantBaseFragment(), BGARefreshLayout.BGARefreshLayo
 
     private fun setupRecycler() {
         binding.recyclerView.adapter = adapter
-        val refreshHolder = RefreshViewHolder(context,true)
+        val refreshHolder = PullRefreshHeaderView(context,true)
         binding.refreshLayout.setDelegate(this)
         binding.refreshLayout.setPullDownRefreshEnable(true)
         binding.refreshLayout.setRefreshViewHolder(refreshHolder)
@@ -117,26 +101,28 @@ class MainMessageFragment : GiantBaseFragment(), BGARefreshLayout.BGARefreshLayo
      }
 
     override fun onBGARefreshLayoutBeginRefreshing(bgaRefreshLayout: BGARefreshLayout?) {
-        LogUtils.log("devlog","onBGARefreshLayoutBeginRefreshing")
         viewModel.refresh()
     }
 
     override fun onBGARefreshLayoutBeginLoadingMore(bgaRefreshLayout: BGARefreshLayout?): Boolean {
         viewModel.loadMore()
-        return viewModel.hasMore()
+        return viewModel.hasMore
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        // attachToRoot is false because the fragment manager attaches the returned root.
-        binding = DataBindingUtil.inflate(inflater, getContentId(), container, false)
+    override fun initView() {
         binding.eventHandler = this
         setupRecycler()
         observeUnreadCount()
+    }
+
+    override fun initData() {
         // Refreshing before observeMessages is fine because LiveData delivers its latest value
         // when the observer attaches.
         viewModel.refresh()
+    }
+
+    override fun initExtraData() {
         observeMessages()
-        return binding.root
     }
 
     private fun loadSessions() {
@@ -148,21 +134,10 @@ class MainMessageFragment : GiantBaseFragment(), BGARefreshLayout.BGARefreshLayo
                     val team = session.serverSession.team
                     if ("SERVANT_MESSAGE" == team.teamId) {
                         // If several sessions match, the last one wins.
-                        viewModel.sessionModel().value = SessionConverter().convert(
-                                context,
-                                session
-                        )
-                        // The timestamp is multiplied by 1000, so 60 becomes 60000 milliseconds.
-                        // It is always formatted in Asia/Shanghai, not the device zone. A zero
-                        // timestamp leaves the previous date in place.
-                        if (session.lastMessage.serverMessage.timestamp > 0L) {
-                            viewModel.sessionDate().value = DateFormatUtils.formatTime(
-                                    activity,
-                                    session.lastMessage.serverMessage.timestamp * 1000,
-                                    "Asia/Shanghai"
-                            )
-
-                        }
+                        val model = SessionConverter().convert(context, session)
+                        viewModel.title.value = model.title
+                        viewModel.subtitle.value = model.lastMessage
+                        MessageDotManager.NotificationCenter.unreadCountEvent.value = model.unreadCount
                     }
                 }
             }
@@ -181,7 +156,7 @@ class MainMessageFragment : GiantBaseFragment(), BGARefreshLayout.BGARefreshLayo
         // This runs on every resume, so returning to the screen reloads the sessions and refreshes
         // the adapter.
         loadSessions()
-        adapter.refresh()
+        adapter.refreshHeader()
     }
 
 

@@ -19,16 +19,16 @@ import com.welvizo.giant.utils.EnumMineTabName
 import com.welvizo.giant.utils.EventTracker
 import com.welvizo.giant.utils.GlobalEvents
 import com.welvizo.giant.utils.NoViewModel
-import com.welvizo.login.AccountManager
+import com.welvizo.login.LoginManager
 import com.welvizo.report.ReportManager
 import com.welvizo.report.download.DownloadCounts
-import com.welvizo.report.download.task.TasksManager
+import com.welvizo.report.download.DownloadManager
 import com.obrelia.app.databinding.UserProfileBinding
 import com.obrelia.app.ext.getResString
 import com.obrelia.app.ext.lazyNoSync
 import com.obrelia.app.mvvm.activity.FragmentContainerActivity
 import com.obrelia.app.mvvm.activity.ProfileActivity
-import com.obrelia.app.utils.BindingAdapters
+import com.obrelia.app.utils.updateTab
 import com.obrelia.app.utils.Navigator
 import com.google.android.material.appbar.AppBarLayout
 import com.brirotec.artgainshell.core.ArtGainBusinessCore
@@ -69,9 +69,9 @@ class MeFragment : BaseBindingFragment<NoViewModel, UserProfileBinding>(),
      * fragments.
      */
     private val tabNames = arrayOf(
-        EnumMineTabName.MineTabName关注.getIndex(),
-        EnumMineTabName.MineTabName动态.getIndex(),
-        EnumMineTabName.MineTabName喜欢.getIndex()
+        EnumMineTabName.MineTabName关注.index,
+        EnumMineTabName.MineTabName动态.index,
+        EnumMineTabName.MineTabName喜欢.index
     )
 
     companion object {
@@ -111,19 +111,19 @@ class MeFragment : BaseBindingFragment<NoViewModel, UserProfileBinding>(),
         fragments.add(
             FragmentData(
                 R.string.home_me_follow,
-                HomeMeFollowFragment.newInstance(this, fragments.size)
+                HomeMeFollowFragment.create(this, fragments.size)
             )
         )
         fragments.add(
             FragmentData(
                 R.string.home_me_post,
-                HomePostDraftFragment.newInstance(this, fragments.size)
+                HomePostDraftFragment.create(this, fragments.size)
             )
         )
         fragments.add(
             FragmentData(
                 R.string.home_me_favour,
-                HomeMeFavourFragment.newInstance(this, fragments.size)
+                HomeMeFavourFragment.create(this, fragments.size)
             )
         )
         // The adapter is set only after the list is filled, because getCount reads fragments.size.
@@ -175,28 +175,28 @@ class MeFragment : BaseBindingFragment<NoViewModel, UserProfileBinding>(),
 
     private fun setupUserInfoClicks() {
         binding.UserdataDefault.binding.followLayout.setOnClickListener { view ->
-            EventTracker.logMineDataClick(EnumMineDataType.MineDataType关注.getIndex())
+            EventTracker.logMineDataClick(EnumMineDataType.MineDataType关注.index)
             // activity!! throws if the fragment is detached at click time. The follow count comes
             // from the text that buildTabTitle writes.
             Navigator.openFollowers(
                 activity!!,
-                AccountManager.getInstance().userInfo.name,
+                LoginManager.getInstance().currentProfile.name,
                 FollowersFragment.FollowersType.ATTENTION,
                 getLong(binding.UserdataDefault.binding.tvFollowNum.text.toString()),
-                AccountManager.getInstance().userInfo.fansCount,
-                AccountManager.getInstance().userInfo.id
+                LoginManager.getInstance().currentProfile.fansCount,
+                LoginManager.getInstance().currentProfile.id
             )
         }
 
         binding.UserdataDefault.binding.fansLayout.setOnClickListener { view ->
-            EventTracker.logMineDataClick(EnumMineDataType.MineDataType粉丝.getIndex())
+            EventTracker.logMineDataClick(EnumMineDataType.MineDataType粉丝.index)
             Navigator.openFollowers(
                 activity!!,
-                AccountManager.getInstance().userInfo.name,
+                LoginManager.getInstance().currentProfile.name,
                 FollowersFragment.FollowersType.FANS,
                 getLong(binding.UserdataDefault.binding.tvFollowNum.text.toString()),
-                AccountManager.getInstance().userInfo.fansCount,
-                AccountManager.getInstance().userInfo.id
+                LoginManager.getInstance().currentProfile.fansCount,
+                LoginManager.getInstance().currentProfile.id
             )
         }
 
@@ -236,8 +236,8 @@ class MeFragment : BaseBindingFragment<NoViewModel, UserProfileBinding>(),
      * Removed in onDestroy, so add and remove these in matching pairs.
      */
     override fun initExtraData() {
-        TasksManager.getImpl().countData.observeForever(taskObserver, false)
-        TasksManager.getImpl().exportingData.observeForever(pdfStateObserver, false)
+        DownloadManager.getInstance().countData.observeForever(taskObserver, false)
+        DownloadManager.getInstance().exportingData.observeForever(pdfStateObserver, false)
     }
 
     override fun initListeners() {
@@ -257,8 +257,7 @@ class MeFragment : BaseBindingFragment<NoViewModel, UserProfileBinding>(),
         }
 
         fragments[position].count = count
-        BindingAdapters.updateTabTitle(
-            binding.CommonNaviTopTab.binding.commonNaviTopTab2,
+        binding.CommonNaviTopTab.binding.commonNaviTopTab2.updateTab(
             position,
             buildTabTitle(position, count).toString()
         )
@@ -292,7 +291,7 @@ class MeFragment : BaseBindingFragment<NoViewModel, UserProfileBinding>(),
             }
 
             R.id.iv_account_report -> {
-                ReportManager.open(requireContext())
+                ReportManager.start(requireContext())
                 EventTracker.logMineReportView()
             }
 
@@ -317,7 +316,7 @@ class MeFragment : BaseBindingFragment<NoViewModel, UserProfileBinding>(),
             R.id.tv_personal_shop_container -> {
                 // Gallery users go straight to the shop; everyone else gets the chat dialog. The
                 // entry is logged either way.
-                if (AccountManager.getInstance().isGalleryUser) {
+                if (LoginManager.getInstance().isGalleryUser) {
                     Navigator.openArtShop(requireContext())
                 } else {
                     confirmDialog.show()
@@ -367,7 +366,7 @@ class MeFragment : BaseBindingFragment<NoViewModel, UserProfileBinding>(),
                         }
 
                         it.queueCount > 0 -> { // failure
-                            if (TasksManager.getImpl().isShowTaskResult()) {
+                            if (DownloadManager.getInstance().isExporting()) {
                                 applyPdfFloatWindowVisibility(true)
                             } else {
                                 setPdfFloatWindowHidden(true)
@@ -379,7 +378,7 @@ class MeFragment : BaseBindingFragment<NoViewModel, UserProfileBinding>(),
                         }
 
                         else -> { // success
-                            if (TasksManager.getImpl().isShowTaskResult()) {
+                            if (DownloadManager.getInstance().isExporting()) {
                                 applyPdfFloatWindowVisibility(true)
                             } else {
                                 setPdfFloatWindowHidden(true)
@@ -434,8 +433,8 @@ class MeFragment : BaseBindingFragment<NoViewModel, UserProfileBinding>(),
 
     override fun onDestroy() {
         super.onDestroy()
-        TasksManager.getImpl().exportingData.removeObserver(pdfStateObserver)
-        TasksManager.getImpl().countData.removeObserver(taskObserver)
+        DownloadManager.getInstance().exportingData.removeObserver(pdfStateObserver)
+        DownloadManager.getInstance().countData.removeObserver(taskObserver)
     }
 
     private var cachedViews: HashMap<*, *>? = null
@@ -445,7 +444,7 @@ class MeFragment : BaseBindingFragment<NoViewModel, UserProfileBinding>(),
         clearViewCache()
     }
 
-    override fun clearViewCache() {
+    fun clearViewCache() {
         cachedViews?.clear()
     }
 }

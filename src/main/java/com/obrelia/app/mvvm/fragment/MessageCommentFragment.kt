@@ -18,7 +18,7 @@ import com.obrelia.app.views.adapter.MessageCommentAdapter
  * Pull-down refresh clears this tab's dot and reloads. Load-more returns the view model's hasMore
  * flag.
  */
-class MessageCommentFragment : BaseBindingFragment<MessageCommentViewModel, RefreshListBinding>(), BGARefreshLayout.h, View.OnClickListener {
+class MessageCommentFragment : BaseBindingFragment<MessageCommentViewModel, RefreshListBinding>(), BGARefreshLayout.BGARefreshLayoutDelegate, View.OnClickListener {
     private val adapter by lazy {
         MessageCommentAdapter(this, viewModel)
     }
@@ -67,8 +67,8 @@ class MessageCommentFragment : BaseBindingFragment<MessageCommentViewModel, Refr
         // Both refresh-layout calls run on every emission, even a null one. Only a non-null list
         // replaces the adapter's items.
         observe(viewModel.listData) {
-            binding.refreshLayout.q()
-            binding.refreshLayout.r()
+            binding.refreshLayout.endLoadingMore()
+            binding.refreshLayout.endRefreshing()
             it?.let {
                 // The adapter gets its own copy, not the list object held by the LiveData.
                 adapter.setItems(ArrayList(it))
@@ -91,12 +91,12 @@ class MessageCommentFragment : BaseBindingFragment<MessageCommentViewModel, Refr
     }
 
 
-    override fun c(refreshLayout: BGARefreshLayout?) {
+    override fun onBGARefreshLayoutBeginRefreshing(refreshLayout: BGARefreshLayout?) {
         MessageDotManager.clearDot(position)
         viewModel.refresh()
     }
 
-    override fun d(refreshLayout: BGARefreshLayout?): Boolean {
+    override fun onBGARefreshLayoutBeginLoadingMore(refreshLayout: BGARefreshLayout?): Boolean {
         viewModel.loadMore()
         return viewModel.hasMore
     }
@@ -161,7 +161,7 @@ class MessageCommentFragment : BaseBindingFragment<MessageCommentViewModel, Refr
         position = pos
         // The view model's source type is set first, because the adapter is then given
         // viewModel.sourceType.
-        viewModel.setSourceType(SourceType.fromPosition(position.toString()))
+        viewModel.sourceType = SourceType.fromPosition(position.toString())
         adapter.setSourceType(viewModel.sourceType)
         binding.title = tabTitle(position)
 

@@ -37,7 +37,7 @@ class PostByExhibitionFragment : BaseBindingFragment<NoViewModel, RecyclerListBi
 
     var postStatus: ExpoDetailFragment.Companion.PostStatus = ExpoDetailFragment.Companion.PostStatus.POST
 
-    private val expoViewModel: ExpoDetailViewModel by viewModels()
+    private val expoViewModel: ExpoDetailViewModel by viewModels(false)
     override fun initData() {
     }
 
@@ -49,7 +49,7 @@ class PostByExhibitionFragment : BaseBindingFragment<NoViewModel, RecyclerListBi
         FeedPostAdapter(
             requireActivity(),
 
-            type = when (postStatus) {
+            pageType = when (postStatus) {
                 ExpoDetailFragment.Companion.PostStatus.POST -> 0
                 ExpoDetailFragment.Companion.PostStatus.EXPO_POST -> 5
                 else -> 0
@@ -118,7 +118,7 @@ class PostByExhibitionFragment : BaseBindingFragment<NoViewModel, RecyclerListBi
     }
 
     override fun initView() {
-        binding.itemEmpty.findViewById<TextView>(com.obrelia.app.R.id.tvNoData).text = getResString(R.string.lan_no_content)
+        binding.itemEmpty.findViewById<TextView>(R.id.tvNoData).text = getResString(R.string.lan_no_content)
         binding.rvPost.adapter =
             currentAdapter()
     }

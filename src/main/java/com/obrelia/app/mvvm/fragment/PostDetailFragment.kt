@@ -34,14 +34,13 @@ import com.obrelia.app.ext.calculateImageHeights
 import com.obrelia.app.ext.formatCount
 import com.obrelia.app.ext.getResString
 import com.obrelia.app.ext.getResStringFormat
-import com.obrelia.app.ext.playLikeLottie
 import com.obrelia.app.ext.playLottieOnce
-import com.obrelia.app.ext.setBannerCover
-import com.obrelia.app.ext.setBannerImages
+import com.obrelia.app.ext.bindBannerHeights
+import com.obrelia.app.ext.changeLayoutParams
 import com.obrelia.app.mvvm.activity.ArtBaseActivity
 import com.obrelia.app.mvvm.activity.VideoContentActivity2
 import com.obrelia.app.mvvm.viewmodel.TextContentViewModel
-import com.obrelia.app.utils.BindingAdapters
+import com.obrelia.app.utils.binTags
 import com.obrelia.app.utils.FavoriteManager
 import com.obrelia.app.utils.Navigator
 import com.obrelia.app.views.CommentIntentUtils
@@ -113,7 +112,7 @@ class PostDetailFragment : BaseBindingFragment<TextContentViewModel, PostDetailB
     {
         getCommentView().attachScrollLoader(binding.scrollView)
         getCommentView().showEmptyState(R.layout.item_comment_header)
-        getCommentView().setOnLoadFinished { hasContent ->
+        getCommentView().onLoadFinished = { hasContent ->
             if (hasContent)
             {
                 if (CommentIntentUtils.hasComment(requireActivity()))
@@ -126,8 +125,8 @@ class PostDetailFragment : BaseBindingFragment<TextContentViewModel, PostDetailB
                 }
             }
         }
-        getCommentView().setOnCountChanged { updateCommentCount(it) }
-        getCommentView().setOnCommentAdded { _, _ ->
+        getCommentView().onCountChanged = { updateCommentCount(it) }
+        getCommentView().onCommentAdded = { _, _ ->
             scrollToComments()
         }
     }
@@ -159,19 +158,19 @@ class PostDetailFragment : BaseBindingFragment<TextContentViewModel, PostDetailB
         binding.cvBanner.apply {
             val realImageUrls = postInfo.imageUrlsList
             // The width is a fixed 500 dp converted to px, not the measured screen width.
-            val screenWidth = toPx(500f)
+            val screenWidth = 500f.toPx()
             val hasMultiple = realImageUrls.size > 1
 
             val imageHeights = calculateImageHeights(realImageUrls, screenWidth)
             // Index 0 requires calculateImageHeights to return at least one height.
-            setBannerCover(height = imageHeights[0])
-            setBannerImages(this, imageHeights)
+            changeLayoutParams(height = imageHeights[0])
+            bindBannerHeights(this, imageHeights)
 
-            o(ExhibitBannerHolderCreator2(requireActivity(), scaleType = ImageView.ScaleType.CENTER_CROP), realImageUrls)
-            n()
+            setPages(ExhibitBannerHolderCreator2(requireActivity(), scaleType = ImageView.ScaleType.CENTER_CROP), realImageUrls)
+            notifyDataSetChanged()
             // Both flags depend on there being more than one image. A single image gives false.
-            i(hasMultiple)
-            p(hasMultiple)
+            setPointViewVisible(hasMultiple)
+            setCanLoop(hasMultiple)
 
             realImageUrls.forEach {
                 ImageLoader.preloadSkipCache(it)
@@ -201,8 +200,7 @@ class PostDetailFragment : BaseBindingFragment<TextContentViewModel, PostDetailB
 
         // bindTags still runs when there are no topics. The flow layout is just hidden.
         binding.flowLayout.visibility = if (topicTags.isNotEmpty()) View.VISIBLE else View.GONE
-        BindingAdapters.bindTags(
-            binding.flowLayout,
+        binding.flowLayout.binTags(
             activity!!,
             topicTags,
             R.drawable.shape_half_common_bg_fillcolor2,
@@ -217,7 +215,7 @@ class PostDetailFragment : BaseBindingFragment<TextContentViewModel, PostDetailB
             binding.tvLabel.text = tagList[0].label
             binding.tvSubLabel.text = tagList[0].subLabel
             binding.clTag.setOnClickListener {
-                Navigator.openDeepLink(activity!!, tagList[0].url)
+                Navigator.openDeepLink(activity!!, tagList[0].url, "")
             }
         } else
         {
@@ -240,7 +238,7 @@ class PostDetailFragment : BaseBindingFragment<TextContentViewModel, PostDetailB
 
     private fun scrollToComments()
     {
-        animateIntProperty(binding.scrollView, "scrollY", 500L, binding.rvComment.top)
+        binding.scrollView.animateIntProperty("scrollY", 500L, binding.rvComment.top)
     }
 
     private fun updateCommentCount(num: Long)
@@ -292,7 +290,7 @@ class PostDetailFragment : BaseBindingFragment<TextContentViewModel, PostDetailB
         //上报事件
         EventTracker.logFeedContextView(requireContext(), viewModel.currentPost.id.toString(), viewModel.currentPost.title ?: "", EnumFeedType.FeedType图文.index)
 
-        observeNetworkStateWithCheck(viewModel.footerState, this, binding.bannerContainer, 0)
+        observeNetworkState(viewModel.footerState, this, binding.bannerContainer, 0)
 
         setupTags()
         //预加载大图
@@ -308,7 +306,7 @@ class PostDetailFragment : BaseBindingFragment<TextContentViewModel, PostDetailB
                 // yet in the favourite ids. A double tap never removes a like.
                 if (!FavoriteManager.favPostIds.contains(viewModel.currentPost.id))
                 {
-                    binding.laLikeNumBtn.playLikeLottie(requireActivity(), "android_like_18", binding.ivLike, {
+                    binding.laLikeNumBtn.playLottieOnce(requireActivity(), "android_like_18", binding.ivLike, {
                         startLikeAnimation(true)
                     })
                 }
@@ -334,7 +332,7 @@ class PostDetailFragment : BaseBindingFragment<TextContentViewModel, PostDetailB
         if (requestCode == this.requestCode && data != null)
         {
             val extra = resultCode
-            binding.cvBanner.h(extra)
+            binding.cvBanner.setCurrentItem(extra, false)
         }
     }
 
@@ -343,7 +341,7 @@ class PostDetailFragment : BaseBindingFragment<TextContentViewModel, PostDetailB
         when (v?.id)
         {
             R.id.iv_back, R.id.iv_back_invalid -> finishActivity()
-            R.id.tv_like_num, R.id.iv_like -> PostLikeFragment.toggleLike(requireActivity(), binding.ivLike, binding.ivLike, viewModel.currentPost) { isLike ->
+            R.id.tv_like_num, R.id.iv_like -> VideoContentDetailFragment.handleLikeClick(requireActivity(), binding.ivLike, binding.ivLike, viewModel.currentPost) { isLike ->
                 if (isLike)
                 {
                     likeCount = likeCount - 1
@@ -372,7 +370,7 @@ class PostDetailFragment : BaseBindingFragment<TextContentViewModel, PostDetailB
                 if (binding.tvComment.text.isBlank() || v?.id == R.id.tv_speak)
                 {
                     getCommentView().applyFeedType(EnumFeedType.FeedType图文)
-                    getCommentView().setTargetInfo(postId, viewModel.currentPost.title)
+                    getCommentView().showCommentInput(postId, viewModel.currentPost.title)
                 } else
                 {
                     scrollToComments()

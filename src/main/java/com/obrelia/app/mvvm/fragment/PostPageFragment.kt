@@ -16,7 +16,7 @@ import com.obrelia.app.views.UniformSpacingDecoration
 import com.obrelia.app.views.adapter.FeedPostAdapter
 
 class PostPageFragment : BaseBindingFragment<PostPageViewModel, RefreshListBinding4>(),
-    BGARefreshLayout.h {
+    BGARefreshLayout.BGARefreshLayoutDelegate {
     /**
      * Both adapters are created in initView, and observers use safe calls, so updates that arrive
      * earlier are dropped.
@@ -79,7 +79,7 @@ class PostPageFragment : BaseBindingFragment<PostPageViewModel, RefreshListBindi
         )
     }
 
-    override fun c(layout: BGARefreshLayout?) {
+    override fun onBGARefreshLayoutBeginRefreshing(layout: BGARefreshLayout?) {
         viewModel.refresh()
     }
 
@@ -92,9 +92,9 @@ class PostPageFragment : BaseBindingFragment<PostPageViewModel, RefreshListBindi
         adapter?.setArtistInfo(workId, workName)
     }
 
-    override fun d(layout: BGARefreshLayout?): Boolean {
+    override fun onBGARefreshLayoutBeginLoadingMore(layout: BGARefreshLayout?): Boolean {
         // Requests the next page before reporting whether more data is available
-        viewModel.list
+        viewModel.getList()
         return viewModel.hasMore
     }
 
@@ -114,7 +114,7 @@ class PostPageFragment : BaseBindingFragment<PostPageViewModel, RefreshListBindi
                 0
             }
         }
-        adapter = FeedPostAdapter(requireActivity(), null, icGeneralType).apply {
+        adapter = FeedPostAdapter(requireActivity(), pageType = icGeneralType).apply {
             setArtistInfo(workId, workName)
         }
         commentAdapter = CommentListAdapter {

@@ -18,7 +18,7 @@ import com.welvizo.giant.utils.EventTracker
 import com.welvizo.giant.utils.KeyboardUtils
 import com.welvizo.giant.utils.observe
 import com.welvizo.giant.utils.observeWithRemove
-import com.welvizo.tools.removeAndPostDelayed
+import com.welvizo.tools.ViewHelper.removeAllMessageAndPostDelayed
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.obrelia.app.databinding.HomeExhibitionBinding
@@ -26,7 +26,7 @@ import com.obrelia.app.ext.addPageSelectListener
 import com.obrelia.app.ext.getObservableValue
 import com.obrelia.app.ext.getResString
 import com.obrelia.app.ext.lazyNoSync
-import com.obrelia.app.ext.setMargins
+import com.obrelia.app.utils.setMargin
 import com.obrelia.app.mvvm.bean.SearchContent
 import com.obrelia.app.mvvm.bean.SearchSteps
 import com.obrelia.app.mvvm.viewmodel.HomeExhibitionViewModel
@@ -74,14 +74,14 @@ class SearchExhibitionFragment : BaseBindingFragment<HomeExhibitionViewModel, Ho
      */
     private fun logEventSearchResultIn(index: Int) {
         when (index) {
-            SearchContent.SEARCH_ARTWORK.ordinal -> EventTracker.logSearchResultTabView(EnumSearchResultTabName.SearchResultTabName艺术品.index.toString())
-            SearchContent.SEARCH_ARTIST.ordinal -> EventTracker.logSearchResultTabView(EnumSearchResultTabName.SearchResultTabName艺术家.index.toString())
-            SearchContent.SEARCH_EXHIBITION.ordinal -> EventTracker.logSearchResultTabView(EnumSearchResultTabName.SearchResultTabName展览.index.toString())
-            SearchContent.SEARCH_GALLERY.ordinal -> EventTracker.logSearchResultTabView(EnumSearchResultTabName.SearchResultTabName画廊.index.toString())
-            SearchContent.SEARCH_POST.ordinal -> EventTracker.logSearchResultTabView(EnumSearchResultTabName.SearchResultTabName动态.index.toString())
-            SearchContent.SEARCH_USER.ordinal -> EventTracker.logSearchResultTabView(EnumSearchResultTabName.SearchResultTabName用户.index.toString())
+            SearchContent.SEARCH_ARTWORK.ordinal -> EventTracker.logSearchResultTabClick(EnumSearchResultTabName.SearchResultTabName艺术品.index.toString())
+            SearchContent.SEARCH_ARTIST.ordinal -> EventTracker.logSearchResultTabClick(EnumSearchResultTabName.SearchResultTabName艺术家.index.toString())
+            SearchContent.SEARCH_EXHIBITION.ordinal -> EventTracker.logSearchResultTabClick(EnumSearchResultTabName.SearchResultTabName展览.index.toString())
+            SearchContent.SEARCH_GALLERY.ordinal -> EventTracker.logSearchResultTabClick(EnumSearchResultTabName.SearchResultTabName画廊.index.toString())
+            SearchContent.SEARCH_POST.ordinal -> EventTracker.logSearchResultTabClick(EnumSearchResultTabName.SearchResultTabName动态.index.toString())
+            SearchContent.SEARCH_USER.ordinal -> EventTracker.logSearchResultTabClick(EnumSearchResultTabName.SearchResultTabName用户.index.toString())
             else -> {
-                EventTracker.logSearchResultTabView(index.toString())
+                EventTracker.logSearchResultTabClick(index.toString())
             }
         }
     }
@@ -106,8 +106,7 @@ class SearchExhibitionFragment : BaseBindingFragment<HomeExhibitionViewModel, Ho
         SearchResultFragment.newInstance(SearchContent.SEARCH_USER)
     )
 
-    override val layoutId: Int
-        get() = R.layout.fragment_search_exhibition
+    override fun getLayoutId(): Int = R.layout.fragment_search_exhibition
 
     override fun initListeners() {
         binding.viewModel = viewModel
@@ -128,8 +127,8 @@ class SearchExhibitionFragment : BaseBindingFragment<HomeExhibitionViewModel, Ho
     }
 
     override fun initExtraData() {
-        // viewModel.searchType chooses which result tab is shown.
-        observe(viewModel.searchType) { type ->
+        // viewModel.type chooses which result tab is shown.
+        observe(viewModel.type) { type ->
             binding.viewPager.currentItem = type
         }
     }
@@ -137,8 +136,7 @@ class SearchExhibitionFragment : BaseBindingFragment<HomeExhibitionViewModel, Ho
     override fun initView() {
         binding.rvSuggestion.adapter = suggestionAdapter
         binding.rvSuggestion.addItemDecoration(DividerDecoration(15f.toPx(), 15f.toPx()))
-        initTabLayout(
-            binding.viewPager,
+        binding.viewPager.initTabLayout(
             binding.tabLayout,
             mTitle,
             mFragments,
@@ -214,7 +212,7 @@ class SearchExhibitionFragment : BaseBindingFragment<HomeExhibitionViewModel, Ho
                 }
                 // 44.5dp end margin, converted to px, while there is non-blank text. It is 0 when
                 // the text is blank.
-                binding.tvSearch.setMargins(endMargin = if (keyword.isNotBlank()) 44.5f.toPx() else 0)
+                binding.tvSearch.setMargin(marginRight = (if (keyword.isNotBlank()) 44.5f.toPx() else 0).toFloat())
             }
 
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -247,7 +245,7 @@ class SearchExhibitionFragment : BaseBindingFragment<HomeExhibitionViewModel, Ho
         // A null or blank keyword does nothing: history, flags and the current results are left
         // unchanged.
         if (keyword.isNullOrBlank()) return
-        viewModel.searchContentFlags.clear()
+        viewModel.searchContentType2Boolean.clear()
         // Focus is cleared because gaining focus calls loadSuggestions.
         binding.tvSearch.clearFocus()
         KeyboardUtils.hideSoftInput(binding.tvSearch)
@@ -263,10 +261,10 @@ class SearchExhibitionFragment : BaseBindingFragment<HomeExhibitionViewModel, Ho
     private fun resetTabContents() {
         mFragments.forEach { fragment ->
             if (fragment.activity != null) {
-                fragment.currentAdapter.Q(null)
-                (fragment.currentAdapter.t() as? ViewGroup)?.removeAllViews()
+                fragment.getCurrentAdapter().setList(null)
+                (fragment.getCurrentAdapter().footerLayout as? ViewGroup)?.removeAllViews()
             }
-            fragment.loadMoreEnabled = true
+            fragment.setLoadMoreEnabled(true)
         }
     }
 
@@ -278,8 +276,8 @@ class SearchExhibitionFragment : BaseBindingFragment<HomeExhibitionViewModel, Ho
             // Emptied first so that entries for the previous keyword do not stay visible while new
             // suggestions are pending.
             suggestionAdapter.setNewData(null)
-            mLifecycleHandler.removeAndPostDelayed(Runnable {
-                observeWithRemove(viewModel.searchSuggestions) {
+            mLifecycleHandler.removeAllMessageAndPostDelayed(Runnable {
+                observeWithRemove(viewModel.getSearchSuggestions()) {
                     suggestionAdapter.replaceData(it)
                 }
             })

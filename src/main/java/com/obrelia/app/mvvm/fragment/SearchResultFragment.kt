@@ -9,7 +9,7 @@ import artgain.core.ArtGainCore
 import com.syrovio.ui.binding.DataBindingAdapter
 import com.syrovio.ui.list.IndexListener
 import com.syrovio.ui.list.ListData
-import com.syrovio.ui.list.LoadMoreHelper
+import com.syrovio.ui.list.bindData
 import com.syrovio.ui.toPx
 import com.welvizo.giant.base.BaseApplication
 import com.welvizo.giant.base.BaseBindingFragment
@@ -30,7 +30,7 @@ import com.obrelia.app.ext.lazyNoSync
 import com.obrelia.app.mvvm.activity.ArtBaseActivity
 import com.obrelia.app.mvvm.bean.SearchContent
 import com.obrelia.app.mvvm.viewmodel.HomeExhibitionViewModel
-import com.obrelia.app.utils.BindingAdapters
+import com.obrelia.app.utils.createEmptyView
 import com.obrelia.app.utils.FavoriteManager
 import com.obrelia.app.utils.Navigator
 import com.obrelia.app.views.DividerDecoration
@@ -41,8 +41,7 @@ import com.zhy.view.flowlayout.TagFlowLayout
 
 class SearchResultFragment : BaseBindingFragment<NoViewModel, RecyclerListBinding5>(), OnItemClickListener,
     OnItemChildClickListener, OnLoadMoreListener {
-    override val layoutId: Int
-        get() = R.layout.layout_common_list
+    override fun getLayoutId(): Int = R.layout.layout_common_list
 
     companion object {
         /**
@@ -66,12 +65,12 @@ class SearchResultFragment : BaseBindingFragment<NoViewModel, RecyclerListBindin
      */
     private val parentSearchFragment by lazyNoSync {
         // Throws ClassCastException if this fragment is hosted by anything other than a
-        // SearchFragment.
-        parentFragment as SearchFragment
+        // SearchExhibitionFragment.
+        parentFragment as SearchExhibitionFragment
     }
 
     /**
-     * Scoped to the parent SearchFragment, so every result tab shares one view model and its
+     * Scoped to the parent SearchExhibitionFragment, so every result tab shares one view model and its
      * result streams.
      */
     private val homeExhibitionViewModel by lazyNoSync {
@@ -90,7 +89,7 @@ class SearchResultFragment : BaseBindingFragment<NoViewModel, RecyclerListBindin
         setOnItemClickListener(this@SearchResultFragment)
         // This callback only logs the click; it does not navigate.
         setArtworkClickListener {
-            EventTracker.logSearchResultTabClick(
+            EventTracker.logSearchResultTabView(
                 it.id.toString(),
                 it.name,
                 homeExhibitionViewModel.exhibitionName.getObservableValue(),
@@ -114,7 +113,7 @@ class SearchResultFragment : BaseBindingFragment<NoViewModel, RecyclerListBindin
                 dataBinding.root.findViewById<TagFlowLayout>(R.id.rv_lab_list)
                     .setOnTagClickListener { view, position, parent ->
                         Navigator.openExhibition(
-                            BaseApplication.appContext,
+                            BaseApplication.getAppContext(),
                             item.id,
                             item.kind
                         )
@@ -142,7 +141,7 @@ class SearchResultFragment : BaseBindingFragment<NoViewModel, RecyclerListBindin
         override fun onIndexSelected(index: Int) {
             when (index) {
                 2 -> getCurrentAdapter().setEmptyView(
-                    BindingAdapters.getEmptyView(
+                    createEmptyView(
                         R.string.lan_no_content,
                         R.drawable.ic_no_exhibition
                     )
@@ -163,32 +162,32 @@ class SearchResultFragment : BaseBindingFragment<NoViewModel, RecyclerListBindin
             SearchContent.SEARCH_ARTWORK -> {
                 // Each tab observes only its own stream, so results for other tabs never reach
                 // this fragment.
-                observe(homeExhibitionViewModel.artworkResults) { items ->
+                observe(homeExhibitionViewModel.RcsArtwork) { items ->
                     setupListAdapter(artworkAdapter, items)
                 }
             }
             SearchContent.SEARCH_ARTIST -> {
-                observe(homeExhibitionViewModel.artistResults) { items ->
+                observe(homeExhibitionViewModel.RcsArtist) { items ->
                     setupListAdapter(artistAdapter, items)
                 }
             }
             SearchContent.SEARCH_GALLERY -> {
-                observe(homeExhibitionViewModel.shopResults) { items ->
+                observe(homeExhibitionViewModel.RcsShop) { items ->
                     setupListAdapter(galleryAdapter, items)
                 }
             }
             SearchContent.SEARCH_USER -> {
-                observe(homeExhibitionViewModel.authorResults) { items ->
+                observe(homeExhibitionViewModel.RcsAuth) { items ->
                     setupListAdapter(userAdapter, items)
                 }
             }
             SearchContent.SEARCH_POST -> {
-                observe(homeExhibitionViewModel.postResults) { items ->
+                observe(homeExhibitionViewModel.RcsPost) { items ->
                     setupListAdapter(postAdapter, items)
                 }
             }
             SearchContent.SEARCH_EXHIBITION -> {
-                observe(homeExhibitionViewModel.exhibitionResults) { items ->
+                observe(homeExhibitionViewModel.RcsEx) { items ->
                     setupListAdapter(exhibitionAdapter, items)
                 }
             }
@@ -232,7 +231,7 @@ class SearchResultFragment : BaseBindingFragment<NoViewModel, RecyclerListBindin
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         when (adapter) {
             artworkAdapter -> {
-                EventTracker.logSearchResultTabClick(
+                EventTracker.logSearchResultTabView(
                     artworkAdapter.data[position].id.toString(),
                     artworkAdapter.data[position].name,
                     homeExhibitionViewModel.exhibitionName.getObservableValue(),
@@ -245,35 +244,35 @@ class SearchResultFragment : BaseBindingFragment<NoViewModel, RecyclerListBindin
                 )
             }
             artistAdapter -> {
-                EventTracker.logSearchResultTabClick(
+                EventTracker.logSearchResultTabView(
                     artistAdapter.data[position].id.toString(),
                     artistAdapter.data[position].name,
                     homeExhibitionViewModel.exhibitionName.getObservableValue(),
                     EnumSearchResultTabName.SearchResultTabName艺术家.index
                 )
                 Navigator.openInstitutionArtist(
-                    eventSource = 1,
-                    artistId = artistAdapter.data[position].id,
-                    fromPost = true
+                    1,
+                    artistAdapter.data[position].id,
+                    true
                 )
             }
             galleryAdapter -> {
-                EventTracker.logSearchResultTabClick(
+                EventTracker.logSearchResultTabView(
                     galleryAdapter.data[position].galleryId.toString(),
                     galleryAdapter.data[position].name,
                     homeExhibitionViewModel.exhibitionName.getObservableValue(),
                     EnumSearchResultTabName.SearchResultTabName画廊.index
                 )
-                // Galleries reuse the artist page with eventSource 0 and pass galleryId as
-                // artistId; artists use eventSource 1.
+                // Galleries reuse the artist page with type 0 and the gallery id; artists use
+                // type 1.
                 Navigator.openInstitutionArtist(
-                    eventSource = 0,
-                    artistId = galleryAdapter.data[position].galleryId,
-                    fromPost = true
+                    0,
+                    galleryAdapter.data[position].galleryId,
+                    true
                 )
             }
             exhibitionAdapter -> {
-                EventTracker.logSearchResultTabClick(
+                EventTracker.logSearchResultTabView(
                     exhibitionAdapter.data[position].id.toString(),
                     exhibitionAdapter.data[position].name,
                     homeExhibitionViewModel.exhibitionName.getObservableValue(),
@@ -286,7 +285,7 @@ class SearchResultFragment : BaseBindingFragment<NoViewModel, RecyclerListBindin
                 )
             }
             userAdapter -> {
-                EventTracker.logSearchResultTabClick(
+                EventTracker.logSearchResultTabView(
                     userAdapter.data[position].userId.toString(),
                     userAdapter.data[position].name,
                     homeExhibitionViewModel.exhibitionName.getObservableValue(),
@@ -299,7 +298,7 @@ class SearchResultFragment : BaseBindingFragment<NoViewModel, RecyclerListBindin
                 )
             }
             else -> {
-                EventTracker.logSearchResultTabClick(
+                EventTracker.logSearchResultTabView(
                     postAdapter.data[position].id.toString(),
                     postAdapter.data[position].title,
                     homeExhibitionViewModel.exhibitionName.getObservableValue(),
@@ -370,8 +369,7 @@ class SearchResultFragment : BaseBindingFragment<NoViewModel, RecyclerListBindin
                 binding.recyclerView.addItemDecoration(
                     GridSpacingItemDecoration(
                         spacing = 10f.toPx(),
-                        vSpace = 15f.toPx(),
-                        hSpace = 10f.toPx()
+                        topSpacing = 15f.toPx()
                     )
                 )
             }
@@ -379,7 +377,7 @@ class SearchResultFragment : BaseBindingFragment<NoViewModel, RecyclerListBindin
                 binding.recyclerView.addItemDecoration(
                     DividerDecoration(
                         16f.toPx(), 16f.toPx(),
-                        divider = ColorDrawable(getColorCompat(R.color.common_line_weak_color))
+                        mDivider = ColorDrawable(getColorCompat(R.color.common_line_weak_color))
                     )
                 )
             }
@@ -400,7 +398,7 @@ class SearchResultFragment : BaseBindingFragment<NoViewModel, RecyclerListBindin
                 binding.recyclerView.addItemDecoration(
                     GridSpacingItemDecoration(
                         spacing = 10f.toPx(),
-                        vSpace = 10f.toPx()
+                        topSpacing = 10f.toPx()
                     )
                 )
             }
@@ -408,7 +406,7 @@ class SearchResultFragment : BaseBindingFragment<NoViewModel, RecyclerListBindin
                 binding.recyclerView.addItemDecoration(
                     GridSpacingItemDecoration(
                         spacing = 10f.toPx(),
-                        topSpace = 30f.toPx()
+                        topSpacing = 30f.toPx()
                     )
                 )
             }
@@ -429,11 +427,11 @@ class SearchResultFragment : BaseBindingFragment<NoViewModel, RecyclerListBindin
         // Cleared on every delivery, including later pages, not only the first result of a search.
         homeExhibitionViewModel.hasSearched = false
         // loadStateListener receives the list's index updates; index 2 shows the empty view.
-        LoadMoreHelper.bindData(
+        bindData(
             binding.recyclerView,
             adapter,
             listData, loadMoreEnabled,
-            indexListener = loadStateListener
+            callback = loadStateListener
         )
     }
 

@@ -20,16 +20,16 @@ import com.obrelia.app.views.adapter.GalleryShopAdapter
  * decides click routing, pull-down refresh and footer.
  */
 class ShopGalleryFragment : BaseBindingFragment<ShopGalleryViewModel, BannerBindingBase>(),
-    BGARefreshLayout.Delegate {
+    BGARefreshLayout.BGARefreshLayoutDelegate {
     private val adapter: GalleryShopAdapter by lazyNoSync {
         // Clicks route by sourceType; any value other than the two FromType ordinals does nothing.
         GalleryShopAdapter(viewModel.sourceType){ shopGalleryBean ->
             if (viewModel.sourceType == FromType.FROM_CHOOSE.ordinal) {
                 EventTracker.logInstitutionClick(shopGalleryBean.galleryShop.galleryId.toString(),shopGalleryBean.galleryShop.name)
-                Navigator.openShopGallery(0, galleryId = shopGalleryBean.galleryShop.galleryId, fromList = true)
+                Navigator.openInstitutionArtist(0, shopGalleryBean.galleryShop.galleryId, true)
             }else if(viewModel.sourceType == FromType.FROM_EXHIBITION.ordinal){
-                EventTracker.logExpositionInstitutionClick(shopGalleryBean.expoId2.toString(),"",shopGalleryBean.galleryShop.galleryId.toString(),shopGalleryBean.galleryShop.name)
-                Navigator.openExhibition(expoId = shopGalleryBean.galleryExpoShopId2)
+                EventTracker.logExpositionInstitutionClick(shopGalleryBean.expoId.toString(),"",shopGalleryBean.galleryShop.galleryId.toString(),shopGalleryBean.galleryShop.name)
+                Navigator.openExpoGalleryShop(shopGalleryBean.galleryExpoShopId)
             }
         }
     }
@@ -51,10 +51,8 @@ class ShopGalleryFragment : BaseBindingFragment<ShopGalleryViewModel, BannerBind
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_shop_gallery
-    override val stoneLayoutId: Int
-        get() = R.layout.layout_stone_gallery
+    override fun getLayoutId(): Int = R.layout.fragment_shop_gallery
+    override fun getStoneLayoutId(): Int = R.layout.layout_stone_gallery
 
     override fun initExtras() {
         // A missing "from" key yields 0, which equals FROM_CHOOSE, as do null arguments.
@@ -70,17 +68,17 @@ class ShopGalleryFragment : BaseBindingFragment<ShopGalleryViewModel, BannerBind
             binding.refreshLayout.endRefreshing()
             binding.refreshLayout.endLoadingMore()
             list?.let {
-                adapter.setItems(it)
+                adapter.setItems(it.toMutableList())
             }
         })
     }
 
-    override fun onRefresh(refreshLayout: BGARefreshLayout) {
+    override fun onBGARefreshLayoutBeginRefreshing(refreshLayout: BGARefreshLayout?) {
         //刷新
         viewModel.refresh()
     }
 
-    override fun onLoadMore(refreshLayout: BGARefreshLayout): Boolean {
+    override fun onBGARefreshLayoutBeginLoadingMore(refreshLayout: BGARefreshLayout?): Boolean {
         //加载更多 满足加载更多的条件，比如当前加载的页数小于总页数时就可以加载更多
         viewModel.loadMore()
         // hasMore is read right after loadMore() is started, so it reflects the state at that
@@ -106,8 +104,8 @@ class ShopGalleryFragment : BaseBindingFragment<ShopGalleryViewModel, BannerBind
         if (viewModel.sourceType == FromType.FROM_CHOOSE.ordinal){
             binding.topGradual.visibility = View.VISIBLE
             // Bottom padding is a quarter of the real screen height, e.g. 2400 px gives 600 px.
-            binding.container.setPadding(0,0,0, UiUtils.realScreenHeight/4)
-            bindFooter(viewModel.footerState, this, binding.container, 0)
+            binding.container.setPadding(0,0,0, UiUtils.getRealScreenHeight()/4)
+            observeNetworkState(viewModel.footerState, this, binding.container, 0)
         }
     }
 

@@ -125,7 +125,7 @@ class TabContentFragment : BaseBindingFragment<InstitutionArtistVM, TabContainer
         // For types other than 0, tabs wait for the category counts from the activity's view
         // model.
         if (type != 0) {
-            observe(getViewModelActivity().getCategoryCounts()) {
+            observe(viewModelActivity.categoryCounts) {
                 // With two or more categories, each one gets its own fragment and a title showing
                 // its name and count. With one or none, a single uncategorised fragment is shown.
                 if (it.isNotEmpty() && it.size > 1) {

@@ -23,8 +23,8 @@ import com.obrelia.app.views.adapter.FeedPostAdapter
 class TopicWorkListFragment : BaseMvvmFragment<TopicWorkListViewModel, TopicWorkListBinding>(), BGARefreshLayout.BGARefreshLayoutDelegate,
     View.OnClickListener {
 
-    override val layoutId: Int get() = R.layout.fragment_toppic_work_list
-    override val stoneLayoutId: Int get() = R.layout.layout_stone_staggered_list
+    override fun getLayoutId(): Int = R.layout.fragment_toppic_work_list
+    override fun getStoneLayoutId(): Int = R.layout.layout_stone_staggered_list
 
     companion object {
         fun newInstance(topicId: Long): Fragment {
@@ -45,17 +45,17 @@ class TopicWorkListFragment : BaseMvvmFragment<TopicWorkListViewModel, TopicWork
 
     override fun initExtras() {
         // Without arguments the topic id is 0.
-        viewModel.topicId = arguments?.getLong("param_topic") ?: 0L
+        viewModel.setTopicId(arguments?.getLong("param_topic") ?: 0L)
     }
 
     override fun initExtraData() {
         viewModel.listData.observe(this, Observer {
-            binding.refreshLayout.q()
-            binding.refreshLayout.r()
+            binding.refreshLayout.endLoadingMore()
+            binding.refreshLayout.endRefreshing()
             // A null emission leaves the current items in place.
             if (it != null) {
                 // The adapter gets its own copy, independent of the list held by the LiveData.
-                adapter.updateItems(ArrayList(it))
+                adapter.setItems(ArrayList(it))
             }
         })
         FavoriteManager.favPostIdsLive.observe(this, Observer { it ->
@@ -65,7 +65,7 @@ class TopicWorkListFragment : BaseMvvmFragment<TopicWorkListViewModel, TopicWork
                 adapter.updateLikeCounts(it)
             }
         })
-        viewModel.topicDetailLiveData.observe(this, Observer {
+        viewModel.getTopicDetailLiveData().observe(this, Observer {
             // The header stays hidden until topic detail arrives. A missing play count is shown as
             // 0.
             binding.clTopSign.visibility = if (it == null) View.GONE else View.VISIBLE
@@ -81,8 +81,8 @@ class TopicWorkListFragment : BaseMvvmFragment<TopicWorkListViewModel, TopicWork
     }
 
     override fun onBGARefreshLayoutBeginLoadingMore(refreshLayout: BGARefreshLayout?): Boolean {
-        viewModel.list()
-        // This returns hasMore as read right after list() is called.
+        viewModel.getList()
+        // This returns hasMore as read right after getList() is called.
         return viewModel.hasMore
     }
 
@@ -111,11 +111,11 @@ class TopicWorkListFragment : BaseMvvmFragment<TopicWorkListViewModel, TopicWork
             // Both the floating button and the no-data text open the same screen. The topic name
             // is null until detail has loaded.
             R.id.iv_floatting_button, R.id.tvNoData -> {
-                Navigator.openPostList(
+                Navigator.openShortVideoChecked(
                     requireActivity(),
                     0L,
                     ShortVideoActivity.Companion.PostFrom.FROM_HOME,
-                    viewModel.topicDetailLiveData.value?.name
+                    viewModel.getTopicDetailLiveData().value?.name
                 )
             }
         }

@@ -18,7 +18,7 @@ import app.art.gain.R
 import com.aliyun.svideo.base.UIConfigManager
 import com.syrovio.ui.loadPostImage
 import com.syrovio.ui.toPx
-import com.welvizo.giant.base.AppLogger
+import com.welvizo.giant.base.log.AppLogger
 import com.welvizo.giant.base.BaseBindingFragment
 import com.welvizo.giant.dialog.DialogNoTitleTwoButton
 import com.welvizo.giant.utils.EnumFeedType
@@ -33,12 +33,12 @@ import com.obrelia.app.ext.clickAfterLogin
 import com.obrelia.app.ext.formatCount
 import com.obrelia.app.ext.getResString
 import com.obrelia.app.ext.lazyNoSync
-import com.obrelia.app.ext.playLottieOnView
 import com.obrelia.app.ext.playLottieOnce
 import com.obrelia.app.mvvm.activity.VideoContentActivity2
 import com.obrelia.app.mvvm.viewmodel.VideoContentDetailViewModel
 import com.obrelia.app.mvvm.viewmodel.VideoContentViewModel
-import com.obrelia.app.utils.BindingAdapters
+import com.obrelia.app.utils.binTags
+import com.obrelia.app.utils.getAuthorTagRank
 import com.obrelia.app.utils.FavoriteManager
 import com.obrelia.app.utils.Navigator
 import com.obrelia.app.views.CommentDialog
@@ -65,7 +65,7 @@ class VideoContentDetailFragment : BaseBindingFragment<VideoContentDetailViewMod
             // A post already in favPostIds is unliked directly; otherwise the like goes through
             // the login check first.
             if (FavoriteManager.favPostIds.contains(item.id)) {
-                FavoriteManager.unlikePost(activity, item.id) {
+                FavoriteManager.deleteFavPost(activity, item.id) {
                     clickView.isEnabled = true
                     // updateUI(true) means the like was removed. The caller decrements the count
                     // for true and increments it for false.
@@ -79,7 +79,7 @@ class VideoContentDetailFragment : BaseBindingFragment<VideoContentDetailViewMod
                 // then reports failure, the first lambda reverts it with updateUI(true) and
                 // deselects the view.
                 clickAfterLogin(activity, view, {
-                    FavoriteManager.likePost(activity, item.id) {
+                    FavoriteManager.addFavPost2(activity, item.id) {
                         clickView.isEnabled = true
                         if (!it) {
                             updateUI(true)
@@ -190,7 +190,7 @@ class VideoContentDetailFragment : BaseBindingFragment<VideoContentDetailViewMod
                     requireActivity(),
                     binding.ivLike,
                     binding.ivLike,
-                    postInfo.info
+                    postInfo.raw
                 ) { status ->
                     if (status) likeCount--
                     else likeCount++
@@ -200,7 +200,7 @@ class VideoContentDetailFragment : BaseBindingFragment<VideoContentDetailViewMod
 
 
             R.id.tv_follow_author -> {
-                val gainPostInfo = postInfo.info
+                val gainPostInfo = postInfo.raw
                 // The follow state is read from the button text before bindFollowButton changes
                 // it, so this log must stay ahead of that call.
                 EventTracker.logFeedUserClick(gainPostInfo.id.toString(), gainPostInfo.title,
@@ -217,21 +217,21 @@ class VideoContentDetailFragment : BaseBindingFragment<VideoContentDetailViewMod
 
             R.id.tv_name,
             R.id.iv_avatar -> {
-                val authorInfo = postInfo.info
+                val authorInfo = postInfo.raw
                 Navigator.openFavoritesPage(requireContext(), authorInfo.authorInfo.userId)
             }
 
 
             R.id.tv_label -> {
-                val gainPostInfo = postInfo.info
+                val gainPostInfo = postInfo.raw
                 if (gainPostInfo.labelList.size > 0) {
-                    Navigator.openUrl(requireActivity(), gainPostInfo.labelList[0].url)
+                    Navigator.openDeepLink(requireActivity(), gainPostInfo.labelList[0].url, "")
                 }
             }
 
             R.id.tv_speak,
             R.id.tv_comment -> {
-                postInfo.info.apply {
+                postInfo.raw.apply {
                     EventTracker.logFeedTypeClick(
                         this.id.toString(),
                         this.title,
@@ -260,7 +260,7 @@ class VideoContentDetailFragment : BaseBindingFragment<VideoContentDetailViewMod
                 )
                 dialog.show()
                 dialog.onConfirmListener(View.OnClickListener {
-                    ArtGainBusinessCore.getInstance().deletePost(postInfo.info.id).observe(this@VideoContentDetailFragment,
+                    ArtGainBusinessCore.getInstance().deletePost(postInfo.raw.id).observe(this@VideoContentDetailFragment,
                         Observer<ArtGainCore.DeletePostResponse> {
                             // A missing status falls through to the success branch, the same as a
                             // successful one.
@@ -269,9 +269,9 @@ class VideoContentDetailFragment : BaseBindingFragment<VideoContentDetailViewMod
                             } else {
                                 dialog.dismiss()
                                 handleBack()
-                                GlobalEvents.instance.onStartEvent.value = Unit
-                                GlobalEvents.instance.onRefreshEvent.value = Unit
-                                FavoriteManager.removeFavPostId(postInfo.info.id)
+                                GlobalEvents.onStartEvent.value = Unit
+                                GlobalEvents.onRefreshEvent.value = Unit
+                                FavoriteManager.removeFavPostId(postInfo.raw.id)
                                 onRetry()
                             }
                         })
@@ -285,15 +285,15 @@ class VideoContentDetailFragment : BaseBindingFragment<VideoContentDetailViewMod
             }
 
             R.id.iv_more -> {
-                EventTracker.logFeedTitleClick(postInfo.info.id.toString(), postInfo.info.title ?: "")
+                EventTracker.logFeedTitleClick(postInfo.raw.id.toString(), postInfo.raw.title ?: "")
                 moreDialog.showShare(
-                    communId = postInfo.info.id,
-                    contentTitle = postInfo.info.title ?: "",
-                    userId = postInfo.info.authorInfo?.userId ?: 0L,
-                    info = postInfo.info
+                    relateId = postInfo.raw.id,
+                    relateTitle = postInfo.raw.title ?: "",
+                    posterId = postInfo.raw.authorInfo?.userId ?: 0L,
+                    gainPostInfo = postInfo.raw
                 )
                 EventTracker.logShareContentClick(
-                    postInfo.info.id.toString(), EnumShareContentType.ShareContentTypefeed.index
+                    postInfo.raw.id.toString(), EnumShareContentType.ShareContentTypefeed.index
                 )
             }
 
@@ -325,27 +325,27 @@ class VideoContentDetailFragment : BaseBindingFragment<VideoContentDetailViewMod
 
 
     /**
-     * This cast throws unless the parent is a VideoContentPageFragment, so it is only reached when
+     * This cast throws unless the parent is a VideoContentFragment, so it is only reached when
      * parentFragment is non-null.
      */
-    private val parentHolder by lazyNoSync { parentFragment as VideoContentPageFragment }
+    private val parentHolder by lazyNoSync { parentFragment as VideoContentFragment }
 
     private val moreDialog by lazy {
         ReportDialogHelper(
             requireActivity(),
             ArtGainCore.ReportContentType.ReportContentPost,
             EnumFeedType.FeedType视频,
-            callback = { updateFollowVisibility() },
-            delCallback = {
-                ArtGainBusinessCore.getInstance().deletePost(postInfo.info.id)
+            loginSuccessCallback = { updateFollowVisibility() },
+            delSelfDynamic = {
+                ArtGainBusinessCore.getInstance().deletePost(postInfo.raw.id)
                     .observe(this@VideoContentDetailFragment, Observer<ArtGainCore.DeletePostResponse> {
                         if (it?.status != null && !it.status.success) {
                             ToastUtils2.showToast(it.status.msg)
                         } else {
                             finishActivity()
-                            GlobalEvents.instance.onRefreshEvent.value = Unit
-                            GlobalEvents.instance.onStartEvent.value = Unit
-                            FavoriteManager.removeFavPostId(postInfo.info.id)
+                            GlobalEvents.onRefreshEvent.value = Unit
+                            GlobalEvents.onStartEvent.value = Unit
+                            FavoriteManager.removeFavPostId(postInfo.raw.id)
                             onRetry()
                         }
                     })
@@ -367,7 +367,7 @@ class VideoContentDetailFragment : BaseBindingFragment<VideoContentDetailViewMod
 
     }
 
-    override fun initPageState(): Int {
+    fun initPageState(): Int {
         return 0
     }
 
@@ -391,18 +391,18 @@ class VideoContentDetailFragment : BaseBindingFragment<VideoContentDetailViewMod
             } else {
                 // Otherwise the post must already be in cachedPosts under defaultContentId, or the
                 // non-null assertion throws.
-                pageViewModel.cachedPosts.firstOrNull {
+                pageViewModel.getCachedPosts().firstOrNull {
                     it.id == defaultContentId
                 }!!
             }
-        currentPost = postInfo.info
+        currentPost = postInfo.raw
     }
 
 
     override fun initData() {
         // For posts from elsewhere, the full detail is fetched and playback starts only after it
         // arrives. initView does not start it.
-        if (pageViewModel.isFromOther) loadPostDetail()
+        if (pageViewModel.isFromOther()) loadPostDetail()
     }
 
     private fun loadPostDetail() {
@@ -436,17 +436,17 @@ class VideoContentDetailFragment : BaseBindingFragment<VideoContentDetailViewMod
 
         // initVideoController is guarded, so calling it here and again from startVideo creates a
         // single controller.
-        if (!TextUtils.isEmpty(postInfo.info.coverImageUrl)) initVideoController()
-        if (!pageViewModel.isFromOther) startVideo()
+        if (!TextUtils.isEmpty(postInfo.raw.coverImageUrl)) initVideoController()
+        if (!pageViewModel.isFromOther()) startVideo()
     }
 
 
 
     private fun bindPostHeader() {
-        binding.avatar.setType(BindingAdapters.getAuthorTagRank(postInfo.info.authorInfo))
-        binding.setPostInfo(postInfo.info)
-        likeCount = postInfo.info.likeCount
-        commentDialog.initLocalCount(postInfo.info.commentCount)
+        binding.avatar.setType(postInfo.raw.authorInfo.getAuthorTagRank())
+        binding.setPostInfo(postInfo.raw)
+        likeCount = postInfo.raw.likeCount
+        commentDialog.initLocalCount(postInfo.raw.commentCount)
         commentDialog.setFeedType(EnumFeedType.FeedType视频)
     }
 
@@ -455,15 +455,14 @@ class VideoContentDetailFragment : BaseBindingFragment<VideoContentDetailViewMod
         val tagList = ArrayList<GainPostTag>()
         // Topic tags go into the flow layout. All other tags feed the single card, which shows
         // only the first of them.
-        postInfo.info.labelList.forEach {
+        postInfo.raw.labelList.forEach {
             if (it.tagType == GainPostTagType.GainPostTagTypeTopic) tags.add(it)
             else tagList.add(it)
         }
 
         if (tags.isNotEmpty()) {
             binding.flowLayout.visibility = android.view.View.VISIBLE
-            BindingAdapters.bindTags(
-                binding.flowLayout,
+            binding.flowLayout.binTags(
                 activity!!,
                 tags,
                 R.drawable.shape_half_common_bg_black,
@@ -477,7 +476,7 @@ class VideoContentDetailFragment : BaseBindingFragment<VideoContentDetailViewMod
                     0,
                     UiUtils.dpToPxInt(16f),
                     0,
-                    binding.flowLayout.height + UiUtils.dpToPxInt(2f) + if (tagList.isEmpty()) 0 else toPx(50f) + toPx(12f)
+                    binding.flowLayout.height + UiUtils.dpToPxInt(2f) + if (tagList.isEmpty()) 0 else 50f.toPx() + 12f.toPx()
                 )
             }
         } else {
@@ -486,7 +485,7 @@ class VideoContentDetailFragment : BaseBindingFragment<VideoContentDetailViewMod
                 0,
                 UiUtils.dpToPxInt(16f),
                 0,
-                if (tagList.isEmpty()) 0 else toPx(50f) + toPx(10f)
+                if (tagList.isEmpty()) 0 else 50f.toPx() + 10f.toPx()
             )
         }
 
@@ -496,7 +495,7 @@ class VideoContentDetailFragment : BaseBindingFragment<VideoContentDetailViewMod
             binding.tvTagSubTitle.text = tagList[0].subLabel
             binding.clTag.visibility = android.view.View.VISIBLE
             binding.clTag.setOnClickListener {
-                Navigator.openUrl(activity!!, tagList[0].url)
+                Navigator.openDeepLink(activity!!, tagList[0].url, "")
             }
         } else {
             binding.clTag.visibility = android.view.View.GONE
@@ -505,11 +504,11 @@ class VideoContentDetailFragment : BaseBindingFragment<VideoContentDetailViewMod
 
     private fun setupComments() {
         if (CommentIntentUtils.hasComment(requireActivity())) {
-            commentDialog.show(postInfo.info.id, postInfo.info.title)
+            commentDialog.show(postInfo.raw.id, postInfo.raw.title)
         }
 
-        commentDialog.setUpdateCount {
-            binding.tvComment.text = it.formatCount()
+        commentDialog.updateCount = {
+            binding.tvComment.text = formatCount(it)
         }
     }
 
@@ -517,7 +516,7 @@ class VideoContentDetailFragment : BaseBindingFragment<VideoContentDetailViewMod
         // This runs only while the text is empty, so a second initView after the detail loads does
         // not add another listener.
         if (binding.tvContentOne.text.isEmpty()) {
-            binding.tvContentOne.text = postInfo.info.postText
+            binding.tvContentOne.text = postInfo.raw.postText
             binding.tvContentOne.viewTreeObserver.addOnGlobalLayoutListener(object :
                 ViewTreeObserver.OnGlobalLayoutListener {
                 override fun onGlobalLayout() {
@@ -557,7 +556,7 @@ class VideoContentDetailFragment : BaseBindingFragment<VideoContentDetailViewMod
 
     private fun updateFollowVisibility() {
         UiUtils.setVisibilityAll(
-            if (VideoContentActivity2.isPostAuthor(postInfo.info)) {
+            if (VideoContentActivity2.isPostAuthor(postInfo.raw)) {
                 android.view.View.GONE
             } else {
                 android.view.View.VISIBLE
@@ -574,16 +573,16 @@ class VideoContentDetailFragment : BaseBindingFragment<VideoContentDetailViewMod
 
 
     private fun startVideo() {
-        if (postInfo.info.videoUrl != null) {
+        if (postInfo.raw.videoUrl != null) {
             initVideoController()
             binding.videoPlayer.attachController(videoController, false)
 
-            binding.videoPlayer.setDataSource(postInfo.info.videoUrl, null)
+            binding.videoPlayer.setDataSource(postInfo.raw.videoUrl, null)
             binding.videoPlayer.setLooping(true)
             binding.videoPlayer.showAutoPlayButton(false)
             // Playback starts at once only for posts from elsewhere, or when this page is resumed
             // and visible. Otherwise it is prepared and later started by setUserVisibleHint.
-            binding.videoPlayer.prepareAndPlay(pageViewModel.isFromOther || (isResumed && isVisible), skipPosition)
+            binding.videoPlayer.prepareAndPlay(pageViewModel.isFromOther() || (isResumed && isVisible), skipPosition)
         }
     }
 
@@ -600,8 +599,8 @@ class VideoContentDetailFragment : BaseBindingFragment<VideoContentDetailViewMod
                     binding.laLikeButton.playLottieOnce(requireActivity(), "android_like_button")
                     // The button animation always plays, but a like is recorded only if the post
                     // is not already favorited.
-                    if (!FavoriteManager.favPostIds.contains(postInfo.info.id)) {
-                        binding.laLikeNumBtn.playLottieOnView(requireActivity(), "android_like_18", binding.ivLike) {
+                    if (!FavoriteManager.favPostIds.contains(postInfo.raw.id)) {
+                        binding.laLikeNumBtn.playLottieOnce(requireActivity(), "android_like_18", binding.ivLike) {
                             setLikeStatus(false)
                         }
                     }
@@ -614,16 +613,16 @@ class VideoContentDetailFragment : BaseBindingFragment<VideoContentDetailViewMod
                 }
             )
             videoController.setExternalSeekBar(binding.seekBar)
-            videoController.setImage(postInfo.info.coverImageUrl)
+            videoController.setImage(postInfo.raw.coverImageUrl)
             binding.coverFrame.addView(videoController)
         }
     }
 
     private fun setLikeStatus(status: Boolean) {
         val data = postInfo
-        VideoContentActivity2.bindLikeButton(
+        VideoContentActivity2.handleLikeClick(
             requireActivity(),
-            data.info,
+            data.raw,
             binding.ivLike,
             binding.tvLikeNum,
             if (likeCount < 0L) 0L else likeCount,
@@ -666,7 +665,7 @@ class VideoContentDetailFragment : BaseBindingFragment<VideoContentDetailViewMod
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)
         if (isResumed && isVisibleToUser) {
-            EventTracker.logFeedView(postInfo.info.id.toString(), postInfo.info.title ?: "", EnumFeedType.FeedType视频.index)
+            EventTracker.logFeedView(postInfo.raw.id.toString(), postInfo.raw.title ?: "", EnumFeedType.FeedType视频.index)
             // paused is cleared before resuming so a later pauseVideo samples the playing state
             // again.
             paused = false

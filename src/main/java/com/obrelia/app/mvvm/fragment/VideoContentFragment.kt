@@ -141,7 +141,7 @@ class VideoContentFragment :
     }
 
     override fun initExtraData() {
-        observe(viewModelActivity.explorePosts) {
+        observe(viewModelActivity.getExplorePosts()) {
             // Appended posts keep the currently selected page.
             addVideos(it, currentId)
         }

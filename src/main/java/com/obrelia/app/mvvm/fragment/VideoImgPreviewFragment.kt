@@ -26,7 +26,7 @@ class VideoImgPreviewFragment : BaseBindingFragment<NoViewModel, FragmentVideoIm
     private val preloadCount = 10
     private var showWatchMore = true
 
-    override val layoutId: Int = R.layout.fragment_video_img_preview
+    override fun getLayoutId(): Int = R.layout.fragment_video_img_preview
 
     override fun initExtras() {
         // The unchecked as? cast yields null on a type mismatch. initView then falls back to an

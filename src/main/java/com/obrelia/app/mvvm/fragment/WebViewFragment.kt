@@ -20,7 +20,7 @@ import androidx.fragment.app.Fragment
 import app.art.gain.R
 import com.welvizo.giant.base.BaseBindingFragment
 import com.welvizo.giant.base.BaseViewModel
-import com.welvizo.giant.utils.Analytics
+import com.welvizo.giant.utils.EventRecorder
 import com.welvizo.giant.utils.AppUtils
 import com.obrelia.app.mvvm.bean.StringPair
 import com.obrelia.app.utils.Navigator
@@ -104,7 +104,8 @@ abstract class WebViewFragment<VM : BaseViewModel<*>, DB : ViewDataBinding>: Bas
                     webview.postDelayed({
                         Navigator.openDeepLink(
                             requireActivity(),
-                            url
+                            url,
+                            ""
                         )
                     }, 100)
                 }
@@ -192,7 +193,8 @@ abstract class WebViewFragment<VM : BaseViewModel<*>, DB : ViewDataBinding>: Bas
         if (url.startsWith("xdartgain://")) {
             Navigator.openDeepLink(
                 requireActivity(),
-                url
+                url,
+                ""
             )
         }
     }
@@ -220,7 +222,6 @@ abstract class WebViewFragment<VM : BaseViewModel<*>, DB : ViewDataBinding>: Bas
 
     override fun onDestroyView() {
         super.onDestroyView()
-        clearViewCache()
     }
 
     override fun onDestroy() {
@@ -334,7 +335,7 @@ abstract class WebViewFragment<VM : BaseViewModel<*>, DB : ViewDataBinding>: Bas
             //open app deep links natively
             if (url.startsWith("xdartgain://")) {
                 fragment.activity?.let {
-                    Navigator.openDeepLink(it, url)
+                    Navigator.openDeepLink(it, url, "")
                 }
             }
         }
@@ -420,7 +421,7 @@ abstract class WebViewFragment<VM : BaseViewModel<*>, DB : ViewDataBinding>: Bas
                             object : TypeToken<HashMap<String, String>>() {}.type
                         )
                     val event = json.getString(0)
-                    Analytics.recordEventWithSegments(event, attributes)
+                    EventRecorder.recordEventWithSegments(event, attributes)
                     callJsCallback(id, "")
                 }
             }

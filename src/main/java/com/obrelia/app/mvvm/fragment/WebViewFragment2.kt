@@ -12,14 +12,14 @@ class WebViewFragment2 : WebViewFragment<WebViewViewModel, WebBinding>() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        viewModel.result.value = true
+        viewModel.getResult().value = true
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // The no-data layout and web view are passed in before super.onViewCreated, so they are
         // already set when the base view setup runs.
         setNoDataLayout(binding.flNoData)
-        setWebview(binding.observableWebview)
+        setWebView(binding.observableWebview)
         super.onViewCreated(view, savedInstanceState)
     }
 

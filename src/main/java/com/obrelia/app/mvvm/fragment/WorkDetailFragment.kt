@@ -32,7 +32,7 @@ import com.welvizo.giant.utils.UiUtils
 import com.welvizo.giant.utils.observeNonNull
 import com.welvizo.login.LoginManager
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.i.d_2
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.obrelia.app.databinding.ExhibitionCardBinding
 import com.obrelia.app.databinding.WorkDetailBinding
 import com.obrelia.app.ext.addPageSelectListener
@@ -42,8 +42,8 @@ import com.obrelia.app.ext.getDetailPrice
 import com.obrelia.app.ext.getResString
 import com.obrelia.app.ext.lazyNoSync
 import com.obrelia.app.ext.playLottieOnce
-import com.obrelia.app.ext.setBannerItems
-import com.obrelia.app.ext.setIndicator
+import com.obrelia.app.ext.bindBannerHeights
+import com.obrelia.app.ext.changeLayoutParams
 import com.obrelia.app.mvvm.activity.WebViewActivity
 import com.obrelia.app.mvvm.viewmodel.WorkDetailViewModel
 import com.obrelia.app.utils.FavoriteManager
@@ -61,13 +61,13 @@ import java.util.TimeZone
 import kotlin.math.abs
 
 class WorkDetailFragment : BaseBindingFragment<WorkDetailViewModel, WorkDetailBinding>(), View.OnClickListener,
-    BGARefreshLayout.h, d_2 {
+    BGARefreshLayout.BGARefreshLayoutDelegate, OnItemClickListener {
 
     private var mediaIndex = 0
     private var positionMs: Long = 0
 
-    override val layoutId = R.layout.fragment_work_detail
-    override val stoneLayoutId = R.layout.layout_stone_work_detail
+    override fun getLayoutId() = R.layout.fragment_work_detail
+    override fun getStoneLayoutId() = R.layout.layout_stone_work_detail
     private val tabTitles = listOf(getResString(R.string.lan_recommend), getResString(R.string.home_me_post))
 
     private val shareDialog by lazyNoSync { ArtDetailShare(requireActivity()) }
@@ -75,9 +75,9 @@ class WorkDetailFragment : BaseBindingFragment<WorkDetailViewModel, WorkDetailBi
     //语音
     private val player by lazyNoSync { SimpleExoPlayer.Builder(requireActivity()).build() }
 
-    private val soldInfoAdapter = SoldPriceAdapter().apply { V(this@WorkDetailFragment) }
+    private val soldInfoAdapter = SoldPriceAdapter().apply { setOnItemClickListener(this@WorkDetailFragment) }
 
-    private val reportsAdapter = DataBindingAdapter<GoodsNews>(R.layout.item_related_reports).apply { V(this@WorkDetailFragment) }
+    private val reportsAdapter = DataBindingAdapter<GoodsNews>(R.layout.item_related_reports).apply { setOnItemClickListener(this@WorkDetailFragment) }
 
 
     /**
@@ -121,7 +121,7 @@ class WorkDetailFragment : BaseBindingFragment<WorkDetailViewModel, WorkDetailBi
     override fun initExtraData() {
         //加载艺术品详情
         observeNonNull(this, viewModel.workDetailLiveData) { workDetail ->
-            binding.refreshLayout.r()
+            binding.refreshLayout.endRefreshing()
 
             // The reports section, with its overlay and title, is shown only when there is at
             // least one news item.
@@ -162,23 +162,23 @@ class WorkDetailFragment : BaseBindingFragment<WorkDetailViewModel, WorkDetailBi
                 // image's height positions the indicator.
                 val imageHeights = calculateImageHeights(imageList, height)
                 val populateHeight = imageHeights[0]
-                banner.setIndicator(populateHeight)
-                banner.setBannerItems(imageHeights)
+                banner.changeLayoutParams(height = populateHeight)
+                bindBannerHeights(banner, imageHeights)
 
-                banner.o(
+                banner.setPages(
                     ExhibitBannerHolderCreator2(requireActivity(), scaleType = ImageView.ScaleType.CENTER_CROP),
                     imageList
                 )
-                banner.n()
-                banner.i(isTurn)
-                banner.p(isTurn)
+                banner.notifyDataSetChanged()
+                banner.setPointViewVisible(isTurn)
+                banner.setCanLoop(isTurn)
 
                 // Images are preloaded skipping the cache so the preview shows them quickly.
                 imageList.forEach { url ->
                     ImageLoader.preloadSkipCache(url)
                 }
 
-                banner.k(object : com.bigkoo.convenientbanner.d.b {
+                banner.setOnItemClickListener(object : com.bigkoo.convenientbanner.listener.OnItemClickListener {
                     override fun onItemClick(i: Int) {
                         EventTracker.logArtworkClick(workDetail.workId.toString(), workDetail.workName)
                         val imageView = banner.getCurrentViewHolder().itemView.findViewById<ImageView>(R.id.ivPost)
@@ -195,7 +195,7 @@ class WorkDetailFragment : BaseBindingFragment<WorkDetailViewModel, WorkDetailBi
 
                 binding.expandDetailArtist.visibility = if (workDetail.artistIntroduction.isNotEmpty()) View.VISIBLE else View.GONE
                 binding.ivLike.isSelected = viewModel.workDetailLiveData.value?.liked == true
-                binding.tvLikeNum.text = viewModel.workDetailLiveData.value?.likeCount?.formatCount()
+                binding.tvLikeNum.text = viewModel.workDetailLiveData.value?.likeCount?.let { formatCount(it) }
             }
         }
     }
@@ -204,7 +204,7 @@ class WorkDetailFragment : BaseBindingFragment<WorkDetailViewModel, WorkDetailBi
      * Pull-to-refresh reloads this detail and then every child page that is a BaseBindingFragment,
      * so the tabs refresh together.
      */
-    override fun c(refreshLayout: BGARefreshLayout) {
+    override fun onBGARefreshLayoutBeginRefreshing(refreshLayout: BGARefreshLayout?) {
         initData()
         childFragmentManager.fragments.forEach {
             val fragment = it as? BaseBindingFragment<*, *>
@@ -212,7 +212,7 @@ class WorkDetailFragment : BaseBindingFragment<WorkDetailViewModel, WorkDetailBi
         }
     }
 
-    override fun d(refreshLayout: BGARefreshLayout): Boolean {
+    override fun onBGARefreshLayoutBeginLoadingMore(refreshLayout: BGARefreshLayout?): Boolean {
         return false
     }
 
@@ -266,7 +266,7 @@ class WorkDetailFragment : BaseBindingFragment<WorkDetailViewModel, WorkDetailBi
         // Result of the image preview opened from the banner with request code 10001; resultCode
         // goes to the banner only when data comes back.
         if (requestCode == 10001 && data != null) {
-            binding.cvBanner.h(resultCode)
+            binding.cvBanner.setCurrentItem(resultCode, false)
         }
     }
 
@@ -301,7 +301,8 @@ class WorkDetailFragment : BaseBindingFragment<WorkDetailViewModel, WorkDetailBi
                     requireActivity(),
                     viewModel.workId,
                     if (viewModel.detailType == 0) ShortVideoActivity.Companion.PostFrom.FROM_WORK else ShortVideoActivity.Companion.PostFrom.FROM_GOOD,
-                    text = text
+                    topic = null,
+                    tag = text
                 )
             }
             R.id.work_artist_name -> {
@@ -311,7 +312,7 @@ class WorkDetailFragment : BaseBindingFragment<WorkDetailViewModel, WorkDetailBi
                     viewModel.workId.toString(),
                     viewModel.workDetailLiveData.value?.workName ?: ""
                 )
-                Navigator.openArtistPage(1, viewModel.workDetailLiveData.value?.raw?.artist?.id ?: 0)
+                Navigator.openInstitutionArtist(1, viewModel.workDetailLiveData.value?.raw?.artist?.id ?: 0)
             }
             R.id.cl_gallery -> {
                 EventTracker.logArtworkInstitutionDetailClick(
@@ -456,7 +457,7 @@ class WorkDetailFragment : BaseBindingFragment<WorkDetailViewModel, WorkDetailBi
                             workDetail.liked = isLike
                             workDetail.likeCount += 1
                             binding.ivLike.isSelected = isLike
-                            binding.tvLikeNum.text = viewModel.workDetailLiveData.value?.likeCount?.formatCount()
+                            binding.tvLikeNum.text = viewModel.workDetailLiveData.value?.likeCount?.let { formatCount(it) }
                         }
                     }
                 } else {
@@ -464,7 +465,7 @@ class WorkDetailFragment : BaseBindingFragment<WorkDetailViewModel, WorkDetailBi
                         workDetail.liked = isLike
                         workDetail.likeCount -= 1
                         binding.ivLike.isSelected = isLike
-                        binding.tvLikeNum.text = viewModel.workDetailLiveData.value?.likeCount?.formatCount()
+                        binding.tvLikeNum.text = viewModel.workDetailLiveData.value?.likeCount?.let { formatCount(it) }
                     }
                 }
                 // The updated detail is published to FavoriteManager only when the request
@@ -483,7 +484,7 @@ class WorkDetailFragment : BaseBindingFragment<WorkDetailViewModel, WorkDetailBi
 
             // viewModel.isRefreshing holds the param_shop argument, not refresh state; it is
             // passed to getDetailPrice, and that result fills both price fields of the message.
-            val msg = ChatMessageBuilder.buildWorkInfoMessage(data.workId.toString(), viewModel.detailType, data.workName, data.artistName, data.raw.getDetailPrice(viewModel.isRefreshing), data.raw.getDetailPrice(viewModel.isRefreshing), data.raw.gallery?.name, shareImageUrl)
+            val msg = ChatMessageBuilder.buildWorkInfoMessage(data.workId.toString(), viewModel.detailType, data.workName, data.artistName, getDetailPrice(data.raw, viewModel.isRefreshing), getDetailPrice(data.raw, viewModel.isRefreshing), data.raw.gallery?.name, shareImageUrl)
             Navigator.openChatWithEntrance(requireActivity(), "", 11, msg)
         }
     }

@@ -13,12 +13,11 @@ import com.obrelia.app.mvvm.viewmodel.ExpoDetailViewModel
 
 class WorkDetailsFragment : BaseBindingFragment<NoViewModel, PagerLayoutBinding>() {
     /**
-     * Pages come from the shared workList, which must be filled before the pager reads it.
+     * Pages come from the shared worksList, which must be filled before the pager reads it.
      */
     private val expoViewModel by viewModels<ExpoDetailViewModel>(false)
 
-    override val layoutId: Int
-        get() = R.layout.fragment_work_details
+    override fun getLayoutId(): Int = R.layout.fragment_work_details
 
     override fun initData() {
 
@@ -40,7 +39,7 @@ class WorkDetailsFragment : BaseBindingFragment<NoViewModel, PagerLayoutBinding>
         // The listener is added after the start page is set, so that first page is not logged.
         binding.viewpage.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
             override fun onPageSelected(position: Int) {
-                EventTracker.logArtworkView( expoViewModel.workList[position].id.toString(),expoViewModel.workList[position].name)
+                EventTracker.logArtworkView( expoViewModel.worksList[position].id.toString(),expoViewModel.worksList[position].name)
             }
         })
     }
@@ -51,15 +50,15 @@ class WorkDetailsFragment : BaseBindingFragment<NoViewModel, PagerLayoutBinding>
     private val pagerAdapter
         get() = object : FragmentStatePagerAdapter(childFragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
             override fun getItem(position: Int): Fragment {
-                    return ArtworkPreviewFragment.newInstance(
-                        expoViewModel.workList[position].id,
-                        expoViewModel.workList[position].artworkTypeValue,
+                    return WorkDetailFragment.newInstance(
+                        expoViewModel.worksList[position].id,
+                        expoViewModel.worksList[position].artworkTypeValue,
                         false
                     )
             }
 
             override fun getCount(): Int {
-                return expoViewModel.workList.size
+                return expoViewModel.worksList.size
             }
         }
 }

@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import app.art.gain.R
 import artgain.core.ArtGainCore
-import com.syrovio.ui.list.LoadMoreHelper
+import com.syrovio.ui.list.applyPage
 import com.syrovio.ui.toPx
 import com.syrovio.ui.utils.refreshlayout.BGARefreshLayout
 import com.welvizo.giant.base.BaseBindingFragment
@@ -24,7 +24,7 @@ import com.obrelia.app.views.adapter.ArtworkDoubleListAdapter
  * empty text are shown, and the page size used.
  */
 class WorkListFragment : BaseBindingFragment<WorkListViewModel, RefreshListBinding2>()
-    , BGARefreshLayout.RefreshDelegate
+    , BGARefreshLayout.BGARefreshLayoutDelegate
     , OnLoadMoreListener {
 
     private val adapter = ArtworkDoubleListAdapter()
@@ -69,7 +69,7 @@ class WorkListFragment : BaseBindingFragment<WorkListViewModel, RefreshListBindi
                         getString(R.string.same_kind_work)
                     }
                 }
-                adapter.P(title)
+                adapter.addHeaderView(title)
                 // The empty-state text is only toggled for the recommendation source. Other
                 // sources leave it as the layout sets it.
                 binding.tvNoData.visibility = if (list.isEmpty()) {
@@ -81,7 +81,7 @@ class WorkListFragment : BaseBindingFragment<WorkListViewModel, RefreshListBindi
             }
             // A blank cursor marks the first page. The recommendation source passes Int.MAX_VALUE
             // as the page size; every other source uses 20.
-            LoadMoreHelper.applyPage(
+            applyPage(
                 binding.rvPost,
                 adapter,
                 list,
@@ -93,7 +93,7 @@ class WorkListFragment : BaseBindingFragment<WorkListViewModel, RefreshListBindi
         }
     }
 
-    override fun onRefreshBegin(refreshLayout: BGARefreshLayout?) {
+    override fun onBGARefreshLayoutBeginRefreshing(refreshLayout: BGARefreshLayout?) {
         initData()
     }
 
@@ -101,7 +101,7 @@ class WorkListFragment : BaseBindingFragment<WorkListViewModel, RefreshListBindi
         viewModel.loadMore()
     }
 
-    override fun canLoadMore(refreshLayout: BGARefreshLayout?): Boolean {
+    override fun onBGARefreshLayoutBeginLoadingMore(refreshLayout: BGARefreshLayout?): Boolean {
         return false
     }
 
@@ -111,7 +111,7 @@ class WorkListFragment : BaseBindingFragment<WorkListViewModel, RefreshListBindi
 
     override fun initView() {
         val headView = PullRefreshHeaderView(context,false)
-        // Pull-down refresh is off and canLoadMore returns false, so paging runs only through the
+        // Pull-down refresh is off and onBGARefreshLayoutBeginLoadingMore returns false, so paging runs only through the
         // adapter's load-more module.
         binding.refreshLayout.setPullDownRefreshEnable(false)
         binding.refreshLayout.setDelegate(this)
@@ -130,7 +130,7 @@ class WorkListFragment : BaseBindingFragment<WorkListViewModel, RefreshListBindi
             Navigator.openWorkDetail(
                 requireActivity(),
                 adapter.getItem(position)!!.id,
-                adapter.getItem(position)?.artworkTypeValue
+                adapter.getItem(position)?.artworkTypeValue ?: 0
             )
         }
         binding.rvPost.adapter = adapter

@@ -38,18 +38,18 @@ class ArtShopViewModel(application: Application) : BaseViewModel<ArtShopViewMode
             val item = HomeMarketViewModel.GoodsModel(
                 id = it.id,
                 artist = if (it.artist.id == 0L) "" else it.artist.name,
-                name3 = it.name,
-                pictureUrl = it.imageUrlList,
+                name = it.name,
+                imageUrlList = it.imageUrlList,
                 price = FormatterUtil.formatPrice(it.priceAmount),
-                tag = "",
+                priceLocal = "",
                 currency = it.priceCurrency,
-                publicTime = "",
-                createTimestamp = it.createTime,
-                publicTimestamp = it.shelfTime,
+                currencyLocal = "",
+                createTime = it.createTime,
+                sellTime = it.shelfTime,
                 introduction = it.introduction,
                 material = it.material,
                 size = it.size,
-                origin = it
+                raw = it
             )
             // Every mapped item is created with selected set to true.
             val listItem = ListItem(true, item)
@@ -73,16 +73,16 @@ class ArtShopViewModel(application: Application) : BaseViewModel<ArtShopViewMode
                 it.goodsOnSale.filter {
                     // contains is case-sensitive. An empty searchWord matches every item, which
                     // brings back the full lists.
-                    it.good.artist.contains(searchWord) || it.good.name3.contains(searchWord)
+                    it.good.artist.contains(searchWord) || it.good.name.contains(searchWord)
                 },
                 it.goodsReserved.filter {
-                    it.good.artist.contains(searchWord) || it.good.name3.contains(searchWord)
+                    it.good.artist.contains(searchWord) || it.good.name.contains(searchWord)
                 },
                 it.goodsSold.filter {
-                    it.good.artist.contains(searchWord) || it.good.name3.contains(searchWord)
+                    it.good.artist.contains(searchWord) || it.good.name.contains(searchWord)
                 },
                 it.goodsBePublish.filter {
-                    it.good.artist.contains(searchWord) || it.good.name3.contains(searchWord)
+                    it.good.artist.contains(searchWord) || it.good.name.contains(searchWord)
                 },
             )
             done()
@@ -94,10 +94,10 @@ class ArtShopViewModel(application: Application) : BaseViewModel<ArtShopViewMode
         // Null until a load or a search has filled results.
         val value = results.value ?: return null
         return when (state) {
-            ArtShopOnSaleState -> value.goodsOnSale
-            ArtShopReservedState -> value.goodsReserved
-            ArtShopSoldState -> value.goodsSold
-            ArtShopToBePublishedState -> value.goodsBePublish
+            OnSale -> value.goodsOnSale
+            Booked -> value.goodsReserved
+            Sold -> value.goodsSold
+            SoldOut -> value.goodsBePublish
         }
     }
 
@@ -167,8 +167,8 @@ class ArtShopViewModel(application: Application) : BaseViewModel<ArtShopViewMode
 
     val goodsData = MutableLiveData<GoodsLists>()
 
-    private var loading = false
-    fun getIsLoading() = loading
+    private var loading2 = false
+    fun getIsLoading() = loading2
     override fun getList(): LiveData<List<GoodsLists>> {
         return super.getList()
     }
@@ -256,7 +256,7 @@ class ArtShopViewModel(application: Application) : BaseViewModel<ArtShopViewMode
     }
 
     fun setLoading2(b: Boolean) {
-        loading = b
+        loading2 = b
     }
 
 }

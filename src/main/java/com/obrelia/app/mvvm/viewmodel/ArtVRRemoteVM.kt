@@ -6,7 +6,7 @@ import android.content.Intent
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import artgain.core.ArtGainCore.GetVRExhibitionByIdResponse
-import chat.brirotec.com.chat.utils.DownloadUtils
+import chat.related_lib.com.chat.utils.DownloadUtils
 import com.syrovio.vr_lab.FileCopier
 import com.syrovio.vr_lab.request.SwitchSceneRequest
 import com.welvizo.giant.base.BaseViewModel

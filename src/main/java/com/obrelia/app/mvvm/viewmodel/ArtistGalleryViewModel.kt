@@ -21,7 +21,7 @@ class ArtistGalleryViewModel(app: Application) :
 
     override fun getList(): LiveData<List<ArtGainCore.Exhibition>> {
         // When there are no more pages, the current listData is returned without a request.
-        if (hasMore()) {
+        if (hasMore) {
             when (type) {
                 0 -> {
                     object :
@@ -35,7 +35,7 @@ class ArtistGalleryViewModel(app: Application) :
                             // The cursor moves only on success, so a failed page can be requested
                             // again. handleListResponse still runs for a failed or null response.
                             if (value != null && value?.status?.success == true)
-                                setLastLoadTime(value.id)
+                                lastLoadTime = value.id
                             listData.value =
                                 handleListResponse(value?.status, value?.exhibListList, value?.haveMore)
                         }
@@ -52,7 +52,7 @@ class ArtistGalleryViewModel(app: Application) :
                         override fun onChanged(value: ArtGainCore.GetExhibitionListByArtistIdResponse?) {
                             super.onChanged(value)
                             if (value != null && value?.status?.success == true)
-                                setLastLoadTime(value.id)
+                                lastLoadTime = value.id
                             listData.value =
                                 handleListResponse(value?.status, value?.exhibListList, value?.haveMore)
                         }

@@ -28,7 +28,7 @@ class ArtistLotViewModel(app: Application) :
 
 
     override fun getList(): LiveData<List<ArtGainCore.GalleryArtwork>> {
-        if (hasMore()) {
+        if (hasMore) {
             // Each mode keeps its own cursor: id, a String, for gallery mode, and artistCursor, a
             // Long, for artist mode. Only the cursor of the current type is read or advanced.
             when (type) {

@@ -87,9 +87,9 @@ class ExpoDetailViewModel(application: Application) :
                         .forEach {
                             bannerList.add(
                                 ExhibitBannerData(
-                                    videoUrl = it.videoUrl,
+                                    url = it.videoUrl,
                                     isVideo = true,
-                                    videoCoverImg = it.coverUrl
+                                    videoCover = it.coverUrl
                                 )
                             )
                         }
@@ -99,9 +99,9 @@ class ExpoDetailViewModel(application: Application) :
                     it.exhibition.videoInfoListList.forEach {
                         bannerList.add(
                             ExhibitBannerData(
-                                videoUrl = it.videoUrl,
+                                url = it.videoUrl,
                                 isVideo = true,
-                                videoCoverImg = it.coverUrl
+                                videoCover = it.coverUrl
                             )
                         )
                     }
@@ -110,7 +110,7 @@ class ExpoDetailViewModel(application: Application) :
                         if (bannerList.size < bannerMaxCount)
                             bannerList.add(
                                 ExhibitBannerData(
-                                    videoUrl = it,
+                                    url = it,
                                     isVideo = false
                                 )
                             )

@@ -27,7 +27,7 @@ class ExpoGalleryListViewModel(app: Application) : BaseViewModel<ArtGainCore.Exp
             if (it.status.success) {
                 listData.value = handleListResponse(
                     status = it.status,
-                    data = it.expoListList,
+                    list = it.expoListList,
                     hasMore = it.haveMore,
                     false
                 )

@@ -15,7 +15,7 @@ class ExpoGalleryShopViewModel(app: Application) : BaseViewModel<ArtGainCore.Gal
     /**
      * The setter is private, so observers always hold this one instance.
      */
-    var shopBriefLiveData = VersionedLiveData<ArtGainCore.ExpoGalleryShopBrief?>()
+    var shopBriefLiveData = VersionedLiveData<ArtGainCore.ExpoGalleryShopBrief>()
         private set
 
     var expoGalleryShopId = 0L

@@ -19,7 +19,7 @@ import com.obrelia.app.ext.getObservableValue
 import com.obrelia.app.ext.showToastRes
 import com.obrelia.app.ext.showToastText
 import com.brirotec.artgainshell.core.ArtGainBusinessCore
-import chat.brirotec.com.chat.utils.FileUtils
+import chat.related_lib.com.chat.utils.FileUtils
 import id.zelory.compressor.Compressor
 import java.io.File
 import kotlinx.coroutines.Dispatchers
@@ -53,7 +53,7 @@ class FeedBackViewModel(application: Application) : BaseViewModel<Exhibition>(ap
 
     private fun validateContent(): Boolean {
         // At least 6, as counted by lengthNum, is needed before anything is sent.
-        if ((lengthNum(content) < 6)) {
+        if ((content.lengthNum() < 6)) {
             showToastRes(R.string.feed_back_error)
             return true
         }
@@ -93,7 +93,7 @@ class FeedBackViewModel(application: Application) : BaseViewModel<Exhibition>(ap
                     // instead.
                     data.value = Unit
                 } else {
-                    showToastText(it.status.msg)
+                    it.status.msg.showToastText()
                 }
             }
     }

@@ -8,22 +8,21 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import artgain.core.ArtGainCore
 import com.syrovio.ui.list.ListData
-import com.syrovio.ui.list.emptyListData
-import com.syrovio.ui.list.listDataOf
+import com.syrovio.ui.list.empty as emptyListData
+import com.syrovio.ui.list.of as listDataOf
 import com.syrovio.ui.toPx
 import com.welvizo.giant.base.BaseApplication
 import com.welvizo.giant.base.PreferenceStore
 import com.welvizo.giant.livedata.VersionedLiveData
-import com.welvizo.giant.utils.EventManager
 import com.welvizo.giant.utils.ImageLoader
 import com.welvizo.giant.utils.PreferenceProperty
 import com.welvizo.giant.utils.PreferenceRemover
 import com.welvizo.giant.utils.observeData
-import com.welvizo.login.AccountManager
+import com.welvizo.login.LoginManager
 import com.obrelia.app.GainApp
 import com.obrelia.app.ext.lazyNoSync
 import com.obrelia.app.ext.showToastText
-import com.obrelia.app.ext.value
+import com.obrelia.app.ext.getObservableValue
 import com.obrelia.app.mvvm.bean.SearchContent
 import com.obrelia.app.mvvm.bean.SearchSteps
 import com.obrelia.app.utils.LocationCache
@@ -78,7 +77,7 @@ class HomeExhibitionViewModel(application: Application) :
      * The key is evaluated once, when the view model is built, so a later login or logout does not
      * change which history this property reads or writes.
      */
-    var historyGson by PreferenceProperty<String>(GainApp.getContext(), getSearchHistoryKey(), "")
+    var historyGson by PreferenceProperty<String>(GainApp.context, getSearchHistoryKey(), "")
 
     private val gson = Gson()
     private var mUserStart = 0L
@@ -95,8 +94,8 @@ class HomeExhibitionViewModel(application: Application) :
 
     // Search history is stored per logged-in user
     private fun getSearchHistoryKey(): String {
-        if (AccountManager.getInstance().isLogin()) {
-            return "Search_History_Key" + AccountManager.getInstance().getCurrentUser().userId
+        if (LoginManager.getInstance().isLoggedIn) {
+            return "Search_History_Key" + LoginManager.getInstance().currentProfile.id
         }
         return "Search_History_Key"
     }
@@ -108,11 +107,11 @@ class HomeExhibitionViewModel(application: Application) :
     private fun getPositionFilter(searchTag: ArtGainCore.ExhibitionCategory): ArtGainCore.PositionFilter? {
         var latitude = 0.0
         var longitude = 0.0
-        var aMapLocation = LocationCache.getLocationLiveData().value
+        var aMapLocation = LocationCache.locationLiveData.value
         if (aMapLocation == null) {
             return null
         }
-        if (isCurrentGuideCity(LocationCache.getLocationLiveData().value)) {
+        if (LocationCache.locationLiveData.value.isCurrentGuideCity()) {
             if (aMapLocation != null) {
                 latitude = aMapLocation!!.getLatitude()
             }
@@ -172,7 +171,7 @@ class HomeExhibitionViewModel(application: Application) :
     }
 
     fun getLocationCity(): String {
-        var city = EventManager.locationfromCity.value as String? ?: LocationCache.getDefaultCity()
+        var city = LocationCache.currentCity
         saveCityToSp(city)
         return city
     }
@@ -226,7 +225,7 @@ class HomeExhibitionViewModel(application: Application) :
             lateFirst, getPositionFilter(searchStatus), searchStatus);
         getExhibitionListResponse.observeData { it ->
             if (!it.status.success) {
-                showToastText(it.status.msg)
+                it.status.msg.showToastText()
             } else {
                 // With lateFirst set, a successful response is not posted. A failure only shows a
                 // toast. In both cases the returned LiveData gets no value.
@@ -256,7 +255,7 @@ class HomeExhibitionViewModel(application: Application) :
                     if (banner.showVideo) {
                         if (banner.postListList != null && banner.postListList.size > 0) {
                             bannerUrls.add(banner.postListList[0].coverImageUrl)
-                            ImageLoader.preloadWebp(BaseApplication.getAppContext(), banner.postListList[0].coverImageUrl, toPx(4f))
+                            ImageLoader.preloadWebp(BaseApplication.getAppContext(), banner.postListList[0].coverImageUrl, 4f.toPx())
                         }
                     } else {
                         bannerUrls.add(banner.bannerImageUrl)
@@ -358,7 +357,7 @@ class HomeExhibitionViewModel(application: Application) :
         }
         // Only this search and aggregateSearch trim the keyword; the other searches send it as
         // typed.
-        ArtGainBusinessCore.getInstance().searchExhibition(requestCountL, mExhibCursor, exhibitionName.value().trim()).observeData {
+        ArtGainBusinessCore.getInstance().searchExhibition(requestCountL, mExhibCursor, exhibitionName.getObservableValue().trim()).observeData {
             handleExhibitionResponse(it)
         }
     }
@@ -367,7 +366,7 @@ class HomeExhibitionViewModel(application: Application) :
         if (first) {
             this.mPostCursor = null
         }
-        ArtGainBusinessCore.getInstance().searchPost(requestCountL, mPostCursor, exhibitionName.value()).observeData {
+        ArtGainBusinessCore.getInstance().searchPost(requestCountL, mPostCursor, exhibitionName.getObservableValue()).observeData {
             handlePostResponse(it)
         }
     }
@@ -376,7 +375,7 @@ class HomeExhibitionViewModel(application: Application) :
         if (first) {
             mUserStart = 0L
         }
-        ArtGainBusinessCore.getInstance().searchUserByName(exhibitionName.value(), requestCountL, mUserStart).observeData {
+        ArtGainBusinessCore.getInstance().searchUserByName(exhibitionName.getObservableValue(), requestCountL, mUserStart).observeData {
             handleUserResponse(it)
         }
     }
@@ -386,7 +385,7 @@ class HomeExhibitionViewModel(application: Application) :
         if (first) {
             this.mArtworkCursor = null
         }
-        ArtGainBusinessCore.getInstance().searchGalleryArtwork(requestCountL, mArtworkCursor, exhibitionName.value()).observeData {
+        ArtGainBusinessCore.getInstance().searchGalleryArtwork(requestCountL, mArtworkCursor, exhibitionName.getObservableValue()).observeData {
             handleArtworkResponse(it)
         }
     }
@@ -396,7 +395,7 @@ class HomeExhibitionViewModel(application: Application) :
         if (first) {
             this.mArtistCursor = null
         }
-        ArtGainBusinessCore.getInstance().searchGalleryArtist(requestCountL, mArtistCursor, exhibitionName.value()).observeData {
+        ArtGainBusinessCore.getInstance().searchGalleryArtist(requestCountL, mArtistCursor, exhibitionName.getObservableValue()).observeData {
             handleArtistResponse(it)
         }
     }
@@ -406,7 +405,7 @@ class HomeExhibitionViewModel(application: Application) :
         if (first) {
             this.mShopCursor = null
         }
-        ArtGainBusinessCore.getInstance().searchGalleryShop(requestCountL, mShopCursor, exhibitionName.value()).observeData {
+        ArtGainBusinessCore.getInstance().searchGalleryShop(requestCountL, mShopCursor, exhibitionName.getObservableValue()).observeData {
             handleShopResponse(it)
         }
     }
@@ -417,7 +416,7 @@ class HomeExhibitionViewModel(application: Application) :
         // a cursor. The other groups then start from their first page on the next load.
         resetSearchCursors()
         val aggregateResponse: LiveData<ArtGainCore.AggregateSearchResponse> =
-            ArtGainBusinessCore.getInstance().aggregateSearch(null, exhibitionName.value().trim(), requestCountL, 0)
+            ArtGainBusinessCore.getInstance().aggregateSearch(null, exhibitionName.getObservableValue().trim(), requestCountL, 0)
         aggregateResponse.observeData {
             onAggregateSearchResponse(it)
         }
@@ -451,7 +450,7 @@ class HomeExhibitionViewModel(application: Application) :
 
     fun getSearchSuggestions(): LiveData<List<String>> {
         var suggestions = MutableLiveData<List<String>>()
-        val suggestionResponse = ArtGainBusinessCore.getInstance().getGainSearchSuggestion(exhibitionName.value(), Long.MAX_VALUE)
+        val suggestionResponse = ArtGainBusinessCore.getInstance().getGainSearchSuggestion(exhibitionName.getObservableValue(), Long.MAX_VALUE)
         // On failure an empty list is posted along with the toast, so observers always receive a
         // value.
         suggestionResponse.observeData {
@@ -459,7 +458,7 @@ class HomeExhibitionViewModel(application: Application) :
                 suggestions.value = it.nameListList
             } else {
                 suggestions.value = emptyList()
-                showToastText(it.status.msg)
+                it.status.msg.showToastText()
             }
         }
         return suggestions

@@ -10,7 +10,7 @@ import artgain.core.ArtGainCore.GainPostInfo
 import artgain.core.ArtGainCore.GetFavUserPostsResponse
 
 import com.welvizo.giant.base.BaseViewModel
-import com.welvizo.giant.base.livedata.LiveDataObserver
+import com.welvizo.giant.base.observer.LiveDataObserver
 import com.welvizo.giant.utils.ToastUtils2
 import com.brirotec.artgainshell.core.ArtGainBusinessCore
 

@@ -59,14 +59,14 @@ class HomeMeFavourViewModel(application: Application) : BaseListViewModel<ArtGai
         setLoading(true)
         // The earlier page request is cancelled so only the newest response updates listData.
         if (likePostsRequest != null) likePostsRequest!!.cancelled = true
-        likePostsRequest = object : LiveDataObserver<ArtGainCore.GetLikePostsResponse>(ArtGainBusinessCore.getInstance().getLikePosts(lastPostId, limit, true), null) {
+        likePostsRequest = object : LiveDataObserver<ArtGainCore.GetLikePostsResponse>(ArtGainBusinessCore.getInstance().getLikePosts(lastPostId, limit.toLong(), true), null) {
             override fun onChanged(response: ArtGainCore.GetLikePostsResponse?) {
                 super.onChanged(response)
                 if (cancelled) return
                 response?.run {
                     // isRefresh is the value captured when this request was made, not when it
                     // completes.
-                    setRefreshing(isRefresh)
+                    this@HomeMeFavourViewModel.refreshing = isRefresh
                     listData.value = handleListResponse(status, ArrayList(postInfosList), haveMore)
                     setLoadingState(true)
                     // The response id is the cursor for the next page.

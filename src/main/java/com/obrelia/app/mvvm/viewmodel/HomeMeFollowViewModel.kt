@@ -16,8 +16,7 @@ class HomeMeFollowViewModel(application: Application) :
     /**
      * Each read of itemList calls refresh(), so every access starts a new load.
      */
-    override val itemList: LiveData<List<FollowModel>>
-        get() = refresh()
+    override fun getItemList(): LiveData<List<FollowModel>> = refresh()
 
 
     data class FollowModel(

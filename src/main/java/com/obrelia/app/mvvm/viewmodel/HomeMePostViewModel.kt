@@ -25,8 +25,7 @@ class HomeMePostViewModel(application: Application) :
         }
     }
 
-    override val itemList: LiveData<List<ArtGainCore.GainPostInfo>>
-        get() = refresh()
+    override fun getItemList(): LiveData<List<ArtGainCore.GainPostInfo>> = refresh()
 
     /**
      * When hasMore is false, no request is made and the current list is returned unchanged.

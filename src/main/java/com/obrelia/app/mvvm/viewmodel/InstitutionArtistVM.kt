@@ -11,7 +11,7 @@ import com.welvizo.giant.utils.liveDataObserve
 import com.brirotec.artgainshell.core.ArtGainBusinessCore
 
 class InstitutionArtistVM(app: Application) :
-    BaseViewModel<ExpoDetailViewModel.AdapterDataModel>(app) {
+    BaseViewModel<ExpoDetailViewModel.DataModel>(app) {
     var id: Long = 0L
         private set
     var showSell: Boolean = false
@@ -26,7 +26,7 @@ class InstitutionArtistVM(app: Application) :
      */
     fun loadDetail(): LiveData<Any> {
         loading = true
-        if (type == 0) {
+        if (detailType == 0) {
             ArtGainBusinessCore.getInstance().getGalleryDetailById(id).liveDataObserve {
                 loading = false
                 if (it.status.success) {
@@ -34,7 +34,7 @@ class InstitutionArtistVM(app: Application) :
                     museum = it.gallery.kind == ArtGainCore.GalleryKind.Kind_Other || it.gallery.kind ==
                             ArtGainCore.GalleryKind.Kind_Museum
                     hasExpo = it.gallery.hasExpo
-                    name = it.gallery.name
+                    institutionName = it.gallery.name
                     onSaleCount = it.gallery.onSaleGoodsCount
                     detail.value = it.gallery
                 }
@@ -63,20 +63,20 @@ class InstitutionArtistVM(app: Application) :
     /**
      * Stays -1 until parseIntent runs. Until then loadDetail takes the artist branch.
      */
-    var type = -1
+    var detailType = -1
         private set
 
 
     val categoryCounts = MutableLiveData<List<ArtGainCore.GalleryArtistArtworkCategoryCount>>()
 
-    var name: String = ""
+    var institutionName: String = ""
 
 
-    val title = MutableLiveData<String>()
+    val v_title = MutableLiveData<String>()
 
     fun parseIntent(intent: Intent) {
         // Missing extras give type 0 (gallery), id 0 and no sell option.
-        type = intent.getIntExtra("type", 0)
+        detailType = intent.getIntExtra("type", 0)
         id = intent.getLongExtra("id", 0)
         showSell = intent.getBooleanExtra("show_sell", false)
     }

@@ -19,9 +19,9 @@ class MainMessageViewModel(application: Application) :
     val notifications = ArrayList<NotificationGroup>()
 
 
-    val tip = VersionedLiveData<String>()
+    val title = VersionedLiveData<String>()
 
-    val text = VersionedLiveData<String>()
+    val subtitle = VersionedLiveData<String>()
 
     /**
      * When hasMore is false, no request is made and the current listData is returned as is.
@@ -57,7 +57,7 @@ class MainMessageViewModel(application: Application) :
                             )
                         }
                         // Dot slots: 0 comment, 1 like, 2 fans, 3 system
-                        MessageDotManager.getMessageDots()[3] =
+                        MessageDotManager.messageDots[3] =
                             MessageDotBean(
                                 MessageDotBean.MessageType.SYSTEM,
                                 it.notificationListList.isEmpty(),
@@ -66,10 +66,10 @@ class MainMessageViewModel(application: Application) :
 
                         // The comment, like and fans counts are copied from slots 0 to 2. The
                         // system unread count is always published as 0.
-                        MessageDotManager.getUnreadLiveData().value =
-                            ArtGainCore.UserNotificationUnread.newBuilder().setComment((MessageDotManager.getMessageDots()[0] as MessageDotBean).count)
-                                .setLike((MessageDotManager.getMessageDots()[1] as MessageDotBean).count)
-                                .setFans((MessageDotManager.getMessageDots()[2] as MessageDotBean).count)
+                        MessageDotManager.unreadLiveData.value =
+                            ArtGainCore.UserNotificationUnread.newBuilder().setComment(MessageDotManager.messageDots[0].count)
+                                .setLike(MessageDotManager.messageDots[1].count)
+                                .setFans(MessageDotManager.messageDots[2].count)
                                 .setSystem(0).build()
                         // handleListResponse receives this page only. Earlier pages accumulate in
                         // notifications.

@@ -11,7 +11,7 @@ import android.webkit.WebViewClient
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProviders
 import app.art.gain.R
-import com.welvizo.giant.config.ServiceManager
+import com.welvizo.giant.config.ServerEnv
 import com.welvizo.giant.utils.StatusBarUtils
 import com.obrelia.app.databinding.WebPageBinding2
 import com.obrelia.app.mvvm.activity.ArtBaseWebActivity
@@ -74,7 +74,7 @@ open class MembershipWebActivity : ArtBaseWebActivity() {
                 // Links with this custom scheme go to Navigator. Returning true stops the WebView
                 // from loading them itself.
                 if (request?.url.toString().startsWith("xdartgain://")) {
-                    Navigator.openUrl(this@MembershipWebActivity,request?.url.toString())
+                    Navigator.openDeepLink(this@MembershipWebActivity, request?.url.toString(), "")
                     return true
                 }
                 return super.shouldOverrideUrlLoading(view, request)
@@ -95,9 +95,9 @@ open class MembershipWebActivity : ArtBaseWebActivity() {
         )
         // Nothing loads until the domain arrives. isError is reset before each load so an earlier
         // failure does not carry over.
-        ServiceManager.getInstance().fetchDomain(object : ServiceManager.DomainCallback {
+        ServerEnv.getInstance().fetchDomain(object : ServerEnv.DomainCallback {
             override fun onDomain(serviceDomain: String?) {
-                host = ServiceManager.getInstance().getServiceHost(serviceDomain)
+                host = ServerEnv.getInstance().getArtMyUrl(serviceDomain)
                 val url = buildFullUrl(host)
                 isError = false
                 binding.webview.loadUrl(url)
@@ -133,7 +133,7 @@ open class MembershipWebActivity : ArtBaseWebActivity() {
      * Each id is looked up once and then remembered. getOrPut treats a stored null as absent, so a
      * lookup that found nothing is retried on the next call.
      */
-    override fun findCachedView(id: Int): View? {
+    fun findCachedView(id: Int): View? {
         if (viewCache5 == null) viewCache5 = java.util.HashMap<Int, View?>()
         var cachedView = viewCache5!!.getOrPut(id) { findViewById(id) }
 

@@ -16,7 +16,7 @@ import com.obrelia.app.enums.MessageDotManager
 import com.obrelia.app.mvvm.bean.MessageDotBean
 import com.obrelia.app.mvvm.bean.NotificationGroup
 import com.obrelia.app.mvvm.fragment.MessageCommentFragment.SourceType
-import com.obrelia.app.utils.FollowManager
+import com.obrelia.app.utils.FavoriteManager
 import com.brirotec.artgainshell.core.ArtGainBusinessCore
 
 /**
@@ -25,7 +25,6 @@ import com.brirotec.artgainshell.core.ArtGainBusinessCore
  */
 class MessageCommentViewModel(application: Application): BaseViewModel<NotificationGroup>(application) {
     var sourceType = SourceType.COMMENT
-    private val pageSize = 20
     /**
      * Paging cursor, where 0 means the first page. It only moves forward on a successful response,
      * so a failed page is requested again with the same cursor.
@@ -62,7 +61,7 @@ class MessageCommentViewModel(application: Application): BaseViewModel<Notificat
                                     .setComment(0)
                                     .setLike(MessageDotManager.messageDots[1].count)
                                     .setFans(MessageDotManager.messageDots[2].count)
-                                    .setSystem(MessageDotManager.messageDots[3].count)
+                                    .setSystem(MessageDotManager.messageDots[3].count.toInt())
                                     .build()
                                 // This tab's dot is replaced with a count of 0. The second
                                 // argument records whether the page came back empty.
@@ -103,7 +102,7 @@ class MessageCommentViewModel(application: Application): BaseViewModel<Notificat
                                     .setComment(MessageDotManager.messageDots[0].count)
                                     .setLike(0)
                                     .setFans(MessageDotManager.messageDots[2].count)
-                                    .setSystem(MessageDotManager.messageDots[3].count)
+                                    .setSystem(MessageDotManager.messageDots[3].count.toInt())
                                     .build()
                                 MessageDotManager.messageDots[1] = MessageDotBean(
                                     MessageDotBean.MessageType.LIKE,
@@ -140,7 +139,7 @@ class MessageCommentViewModel(application: Application): BaseViewModel<Notificat
                                     .setComment(MessageDotManager.messageDots[0].count)
                                     .setLike(MessageDotManager.messageDots[1].count)
                                     .setFans(0)
-                                    .setSystem(MessageDotManager.messageDots[3].count)
+                                    .setSystem(MessageDotManager.messageDots[3].count.toInt())
                                     .build()
                                 MessageDotManager.messageDots[2] = MessageDotBean(
                                     MessageDotBean.MessageType.FANS,
@@ -175,12 +174,12 @@ class MessageCommentViewModel(application: Application): BaseViewModel<Notificat
     }
 
     /**
-     * Chooses unfollow or follow from FollowManager.followAuthorIds. Only a failed call shows a
+     * Chooses unfollow or follow from FavoriteManager.favKolIds. Only a failed call shows a
      * toast, using the server message.
      */
     fun toggleFollow(fragmentActivity: FragmentActivity, authorId: Long, authorText: TextView) {
-        if (FollowManager.followAuthorIds.contains(authorId)) {
-            FollowManager.deleteFollow(fragmentActivity, authorId, callback = {
+        if (FavoriteManager.favKolIds.contains(authorId)) {
+            FavoriteManager.deleteFavKol(fragmentActivity, authorId, callback = {
                 it.status?.run {
                     if (!this.success) {
                         ToastUtils2.showToast(it.status.msg)
@@ -188,7 +187,7 @@ class MessageCommentViewModel(application: Application): BaseViewModel<Notificat
                 }
             })
         } else {
-            FollowManager.addFollow(fragmentActivity, authorId, callback = {
+            FavoriteManager.addFavKol(fragmentActivity, authorId, callback = {
                 it.status?.run {
                     if (!this.success) {
                         ToastUtils2.showToast(it.status.msg)

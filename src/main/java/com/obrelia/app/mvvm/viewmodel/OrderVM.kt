@@ -8,7 +8,7 @@ import artgain.core.ArtGainCore.DirectPayChannel
 import artgain.core.ArtGainCore.ExhibitionTicketOrder
 import artgain.core.ArtGainCore.SubmitExhibitionTicketOrderPrePaymentResponse
 import com.syrovio.ui.list.ListData
-import com.syrovio.ui.list.LoadMoreHelper
+import com.syrovio.ui.list.of
 import com.welvizo.giant.base.BaseViewModel
 import com.welvizo.giant.livedata.VersionedLiveData
 import com.welvizo.giant.utils.subscribe
@@ -65,7 +65,7 @@ class OrderVM(application: Application) : BaseViewModel<Unit>(application) {
                 emptyEvent.value = true
             }
             if (resp.status.success) {
-                result.value = LoadMoreHelper.of(resp.ordersList, resp.haveMore)
+                result.value = of(resp.ordersList, resp.haveMore)
                 lastIdInt += resp.ordersList.size
             }
         }
@@ -96,7 +96,7 @@ class OrderVM(application: Application) : BaseViewModel<Unit>(application) {
             if (resp.status.success) {
                 result.value = Unit
                 // The result emits only on success, so its observers never see a failed cancel.
-                showToastText("订单取消成功")
+                "订单取消成功".showToastText()
             }
         }
         return result

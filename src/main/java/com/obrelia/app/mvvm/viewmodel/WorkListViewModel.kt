@@ -25,8 +25,7 @@ class WorkListViewModel(application: Application) :
      * Reading list has a side effect. When pageSource is "work_detail_recommend" and hasMore or
      * refreshing is set, every read starts a new request. Other sources only return listData.
      */
-    override val list: LiveData<List<ArtGainCore.GalleryArtwork>>
-        get() {
+    override fun getList(): LiveData<List<ArtGainCore.GalleryArtwork>> {
             if ((hasMore || refreshing) && pageSource == "work_detail_recommend") {
                 ArtGainBusinessCore.getInstance().getRecommendedGoodsListByGoodsID(goodsId)
                     .observeForever {
@@ -35,8 +34,8 @@ class WorkListViewModel(application: Application) :
                         listData.value = handleListResponse(
                             it.status,
                             it.artworksList,
-                            isLoadMore = false,
-                            isRefresh = false
+                            hasMore = false,
+                            reset = false
                         )
                     }
             }

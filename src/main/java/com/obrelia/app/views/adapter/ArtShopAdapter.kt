@@ -106,8 +106,7 @@ class ArtShopAdapter(
                 val goodsModel = item.data!!.good
                 if (binding is FragmentItemArtShopListBinding) {
                     val position = helper.adapterPosition
-                    loadPostImage(
-                        binding.MerchantCommodityList.binding.ivWorkImage,
+                    binding.MerchantCommodityList.binding.ivWorkImage.loadPostImage(
                         if (goodsModel.imageUrlList.isNotEmpty()) goodsModel.imageUrlList[0] else ""
                     )
                     binding.MerchantCommodityList.binding.tvArtist.setText(goodsModel.artist)
@@ -115,13 +114,13 @@ class ArtShopAdapter(
                         goodsModel.raw.priceCurrency,
                         FormatterUtil.formatPrice(goodsModel.raw.priceAmount)
                     )
-                    binding.MerchantCommodityList.setWorkName(goodsModel.name3)
+                    binding.MerchantCommodityList.setWorkName(goodsModel.name)
                     binding.MerchantCommodityList.setTimeText(goodsModel.createTime)
-                    // Opens the detail page by id4 and artworkTypeValue.
+                    // Opens the detail page by id and artworkTypeValue.
                     binding.MerchantCommodityList.setOnClickListener(View.OnClickListener {
                         Navigator.openWorkDetailShop(
                             helper.itemView.context,
-                            goodsModel.id4,
+                            goodsModel.id,
                             goodsModel.raw.artworkTypeValue
                         )
                     })
@@ -135,8 +134,7 @@ class ArtShopAdapter(
                 val goodsModel = item.data!!.good
                 if (binding is FragmentItemArtShopListSelectModeBinding) {
                     val position = helper.adapterPosition
-                    loadPostImage(
-                        binding.MerchantCommodityList.binding.ivWorkImage,
+                    binding.MerchantCommodityList.binding.ivWorkImage.loadPostImage(
                         if (goodsModel.imageUrlList.isNotEmpty()) goodsModel.imageUrlList[0] else ""
                     )
                     binding.MerchantCommodityList.binding.tvArtist.setText(goodsModel.artist)
@@ -153,11 +151,11 @@ class ArtShopAdapter(
                     // Holders are reused, so the button state is always restored from the shared
                     // selection rather than left over from a previous row.
                     binding.MerchantCommodityList.binding.selectButton.setSelected(
-                        ArtShopViewModel.ArtworkSelection.getSelectedArtworks().contains(
+                        ArtShopViewModel.ArtworkSelection.selectedArtworks.contains(
                             item.data!!.good.raw
                         )
                     )
-                    binding.MerchantCommodityList.setWorkName(goodsModel.name3)
+                    binding.MerchantCommodityList.setWorkName(goodsModel.name)
                     binding.MerchantCommodityList.setTimeText(goodsModel.createTime)
                     // Tapping the card toggles using the card view's own selected state.
                     binding.MerchantCommodityList.setOnClickListener { v ->
@@ -239,7 +237,7 @@ class ArtShopAdapter(
                             ) {
                                 val currentBinding =
                                     viewHolder.dataBinding as FragmentItemArtShopListSelectModeBinding
-                                val currentView = com.syrovio.ui.gain.views.MerchantCommodityList
+                                val currentView = currentBinding.MerchantCommodityList
                                 // The first row reached in a drag becomes the anchor. The drag
                                 // then applies the opposite of the anchor's selected state at the
                                 // time of that first touch.
@@ -263,7 +261,7 @@ class ArtShopAdapter(
                                     if (endViewHolder != null && endViewHolder is BaseDataBindingHolder<*>) {
                                         val endBinding =
                                             endViewHolder.dataBinding as FragmentItemArtShopListSelectModeBinding
-                                        val endView = com.syrovio.ui.gain.views.MerchantCommodityList
+                                        val endView = endBinding.MerchantCommodityList
                                         val endGoods: ArtShopViewModel.ListItem =
                                             getItem(endPosition)?.data!!
                                         setItemSelected(endGoods, !selectedOnTouch)
@@ -285,7 +283,7 @@ class ArtShopAdapter(
                                     if (endViewHolder != null && endViewHolder is BaseDataBindingHolder<*>) {
                                         val endBinding =
                                             endViewHolder.dataBinding as FragmentItemArtShopListSelectModeBinding
-                                        val endView = com.syrovio.ui.gain.views.MerchantCommodityList
+                                        val endView = endBinding.MerchantCommodityList
                                         val endGoods: ArtShopViewModel.ListItem =
                                             getCommodity(endPosition)
                                         setItemSelected(endGoods, selectedOnTouch)
@@ -357,16 +355,16 @@ class ArtShopAdapter(
         when (showState) {
             EmptyState -> {
                 itemBinding.showBookedStatus()
-                itemBinding.binding.btnActionFirst.setOnClickListener(View.OnClickListener {
+                itemBinding.binding.button1.setOnClickListener(View.OnClickListener {
                     showConfirmDialog(
                         getResString(R.string.art_shop_title_off_shelf)
                     ) {
                         viewModel.changeGoodsStatus(
-                            goods.id4, GalleryGoodsStatus.GALLERY_GOODS_STATUS_BE_PUBLISH
+                            goods.id, GalleryGoodsStatus.GALLERY_GOODS_STATUS_BE_PUBLISH
                         )
                     }
                 })
-                itemBinding.binding.btnActionSecond.setOnClickListener(View.OnClickListener {
+                itemBinding.binding.button2.setOnClickListener(View.OnClickListener {
                     showConfirmDialog(
                         getResStringFormat(
                             R.string.art_shop_title_update_state,
@@ -374,11 +372,11 @@ class ArtShopAdapter(
                         )
                     ) {
                         viewModel.changeGoodsStatus(
-                            goods.id4, GalleryGoodsStatus.GALLERY_GOODS_STATUS_SOLD
+                            goods.id, GalleryGoodsStatus.GALLERY_GOODS_STATUS_SOLD
                         )
                     }
                 })
-                itemBinding.binding.btnActionThird.setOnClickListener(View.OnClickListener {
+                itemBinding.binding.tvButton3.setOnClickListener(View.OnClickListener {
                     showConfirmDialog(
                         getResStringFormat(
                             R.string.art_shop_title_update_state,
@@ -386,7 +384,7 @@ class ArtShopAdapter(
                         )
                     ) {
                         viewModel.changeGoodsStatus(
-                            goods.id4, GalleryGoodsStatus.GALLERY_GOODS_STATUS_RESERVED
+                            goods.id, GalleryGoodsStatus.GALLERY_GOODS_STATUS_RESERVED
                         )
                     }
                 })
@@ -394,21 +392,21 @@ class ArtShopAdapter(
 
             ErrorState -> {
                 itemBinding.showDeleteStatus()
-                itemBinding.binding.btnActionFirst.setOnClickListener(View.OnClickListener {
+                itemBinding.binding.button1.setOnClickListener(View.OnClickListener {
                     showConfirmDialog(
                         getResString(R.string.art_shop_title_off_shelf)
                     ) {
                         viewModel.changeGoodsStatus(
-                            goods.id4, GalleryGoodsStatus.GALLERY_GOODS_STATUS_BE_PUBLISH
+                            goods.id, GalleryGoodsStatus.GALLERY_GOODS_STATUS_BE_PUBLISH
                         )
                     }
                 })
-                itemBinding.binding.btnActionSecond.setOnClickListener(View.OnClickListener {
+                itemBinding.binding.button2.setOnClickListener(View.OnClickListener {
                     showConfirmDialog(
                         getResString(R.string.art_shop_title_deleted)
                     ) {
                         viewModel.changeGoodsStatus(
-                            goods.id4, GalleryGoodsStatus.GALLERY_GOODS_STATUS_DELETED
+                            goods.id, GalleryGoodsStatus.GALLERY_GOODS_STATUS_DELETED
                         )
                     }
                 })
@@ -416,16 +414,16 @@ class ArtShopAdapter(
 
             LoadingState -> {
                 itemBinding.showBookedCancelStatus()
-                itemBinding.binding.btnActionFirst.setOnClickListener(View.OnClickListener {
+                itemBinding.binding.button1.setOnClickListener(View.OnClickListener {
                     showConfirmDialog(
                         getResString(R.string.art_shop_title_off_shelf)
                     ) {
                         viewModel.changeGoodsStatus(
-                            goods.id4, GalleryGoodsStatus.GALLERY_GOODS_STATUS_BE_PUBLISH
+                            goods.id, GalleryGoodsStatus.GALLERY_GOODS_STATUS_BE_PUBLISH
                         )
                     }
                 })
-                itemBinding.binding.btnActionSecond.setOnClickListener(View.OnClickListener {
+                itemBinding.binding.button2.setOnClickListener(View.OnClickListener {
                     showConfirmDialog(
                         getResStringFormat(
                             R.string.art_shop_title_update_state,
@@ -433,11 +431,11 @@ class ArtShopAdapter(
                         )
                     ) {
                         viewModel.changeGoodsStatus(
-                            goods.id4, GalleryGoodsStatus.GALLERY_GOODS_STATUS_SOLD
+                            goods.id, GalleryGoodsStatus.GALLERY_GOODS_STATUS_SOLD
                         )
                     }
                 })
-                itemBinding.binding.btnActionThird.setOnClickListener(View.OnClickListener {
+                itemBinding.binding.tvButton3.setOnClickListener(View.OnClickListener {
                     showConfirmDialog(
                         getResStringFormat(
                             R.string.art_shop_title_update_state,
@@ -446,7 +444,7 @@ class ArtShopAdapter(
 
                         ) {
                         viewModel.changeGoodsStatus(
-                            goods.id4, GalleryGoodsStatus.GALLERY_GOODS_STATUS_ON_SALE
+                            goods.id, GalleryGoodsStatus.GALLERY_GOODS_STATUS_ON_SALE
                         )
                     }
                 })
@@ -454,22 +452,22 @@ class ArtShopAdapter(
 
             ContentState -> {
                 itemBinding.showReleasedStatus()
-                itemBinding.binding.btnActionFirst.setOnClickListener(View.OnClickListener {
+                itemBinding.binding.button1.setOnClickListener(View.OnClickListener {
                     showConfirmDialog(
                         getResString(R.string.art_shop_title_deleted)
                     ) {
                         viewModel.changeGoodsStatus(
-                            goods.id4, GalleryGoodsStatus.GALLERY_GOODS_STATUS_DELETED
+                            goods.id, GalleryGoodsStatus.GALLERY_GOODS_STATUS_DELETED
                         )
                     }
                 })
 
-                itemBinding.binding.btnActionSecond.setOnClickListener(View.OnClickListener {
+                itemBinding.binding.button2.setOnClickListener(View.OnClickListener {
                     showConfirmDialog(
                         getResString(R.string.art_shop_title_release)
                     ) {
                         viewModel.changeGoodsStatus(
-                            goods.id4, GalleryGoodsStatus.GALLERY_GOODS_STATUS_ON_SALE
+                            goods.id, GalleryGoodsStatus.GALLERY_GOODS_STATUS_ON_SALE
                         )
                     }
                 })

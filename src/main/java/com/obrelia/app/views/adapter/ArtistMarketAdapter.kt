@@ -11,6 +11,7 @@ import com.obrelia.app.ext.setOnSingleClick
 import com.obrelia.app.mvvm.viewmodel.ArtistMarketViewModel.ArtistMarketItem
 import com.obrelia.app.utils.Navigator
 import com.obrelia.app.views.ViewCacheHolder
+import com.obrelia.app.views.adapter.ArtBaseAdapter.Companion.AdapterType
 
 class ArtistMarketAdapter(
     type: Int,

@@ -19,7 +19,7 @@ internal object ArtworkPriceBinder : (ViewDataBinding, ArtGainCore.GalleryArtwor
         // The cast throws if the binding comes from any other layout. Every adapter using this
         // binder must inflate item_lots_result_double_list2.
         viewDataBinding as GalleryWorkBinding
-        viewDataBinding.workList.setPriceName(getCurrencyPrefix(galleryArtwork))
-        viewDataBinding.workList.setPrice(getPriceText(galleryArtwork))
+        viewDataBinding.workList.setPriceName(galleryArtwork.getCurrencyPrefix())
+        viewDataBinding.workList.setPrice(galleryArtwork.getPriceText())
     }
 }

@@ -12,8 +12,9 @@ import com.welvizo.giant.base.BaseApplication
 import com.welvizo.giant.utils.UiUtils
 import com.obrelia.app.databinding.GalleryArtworkBinding
 import com.obrelia.app.ext.getCurrencyPrefix
-import com.obrelia.app.ext.price
+import com.obrelia.app.ext.getPriceText
 import com.obrelia.app.views.ViewCacheHolder
+import com.obrelia.app.views.adapter.ArtBaseAdapter.Companion.AdapterType
 
 /**
  * itemLimit is the shop's total artwork count. When it is above 6, a footer follows the
@@ -31,19 +32,19 @@ class ArtworkThumbnailAdapter(
             holder.binding.setVariable(22, items[position])
             // The currency prefix is added only when the trimmed price is non-empty and not "0". A
             // "0" price shows as "0" with no prefix.
-            val text = if (items[position].price().trim()
-                    .isNotEmpty() && items[position].price().trim() != "0"
+            val text = if (items[position].getPriceText().trim()
+                    .isNotEmpty() && items[position].getPriceText().trim() != "0"
             ) {
-                if (getCurrencyPrefix(items[position]).trim().isNotEmpty()) {
+                if (items[position].getCurrencyPrefix().trim().isNotEmpty()) {
                     BaseApplication.getAppContext().resources.getString(
                         R.string.two_str_one_blank,
-                        getCurrencyPrefix(items[position]), items[position].price()
+                        items[position].getCurrencyPrefix(), items[position].getPriceText()
                     )
                 } else {
-                    items[position].price()
+                    items[position].getPriceText()
                 }
             } else {
-                items[position].price()
+                items[position].getPriceText()
             }
             holder.binding.tvPrice.apply {
                 setText(text)

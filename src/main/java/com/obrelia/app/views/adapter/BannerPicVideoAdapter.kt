@@ -10,7 +10,6 @@ import com.syrovio.ui.toPx
 import com.welvizo.tools.RoundAngleImageView
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.obrelia.app.ext.calculateImageHeights
-import com.obrelia.app.ext.loadImageWithHeight
 import com.obrelia.app.mvvm.fragment.BannerPicVideoListFragment.BannerType
 import com.obrelia.app.views.banner.ExhibitBannerHolderCreator.ExhibitBannerData
 
@@ -40,7 +39,7 @@ class BannerPicVideoAdapter(private val type: BannerType) : DataBindingAdapter<E
             imageUrls,
             400f.toPx()
         )
-        imageView.loadImageWithHeight(height = imageHeight[0])
+        imageView.layoutParams = imageView.layoutParams.apply { height = imageHeight[0] }
         imageView.loadPostImage(
             if (isVideo && (item.videoCover.isNotEmpty()))
                 item.videoCover else item.url

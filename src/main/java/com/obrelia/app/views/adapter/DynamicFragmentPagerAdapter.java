@@ -113,7 +113,7 @@ public class DynamicFragmentPagerAdapter extends FragmentStatePagerAdapter {
         }
 
         // Only the id varies; the other two arguments are always "" and 0L.
-        Fragment item = VideoContentDetailFragment.companion.newInstance(id, "", 0L);
+        Fragment item = VideoContentDetailFragment.Companion.newInstance(id, "", 0L);
         AppLogger.log("DynamicFragmentAdapter", "instantiateItem,position:" + position + ",id:" + id + ",fragment:" + item);
         fragmentCache.put(id, item);
         return item;

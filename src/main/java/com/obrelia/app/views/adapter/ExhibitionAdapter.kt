@@ -13,6 +13,7 @@ import com.obrelia.app.databinding.ExhibitionCardBinding
 import com.obrelia.app.utils.Navigator
 import com.obrelia.app.views.ViewCacheHolder
 import com.zhy.view.flowlayout.TagFlowLayout
+import com.obrelia.app.views.adapter.ArtBaseAdapter.Companion.AdapterType
 
 /**
  * type 1 logs clicks as artist exhibition clicks. Any other value logs them as institution tab
@@ -36,7 +37,7 @@ class ExhibitionAdapter(private val type: Int) : ArtBaseAdapter<ViewCacheHolder>
         if (holder is ExhibitionViewHolder) {
             // Only the first exhibition gets a 10dp top margin. Others are reset to 0 because
             // holders are reused.
-            UiUtils.setMargins3(holder.binding.root, 0, if (getDataPosition(position) == 0) 10f.toPx else 0, 0, 0)
+            UiUtils.setMargins3(holder.binding.root, 0, if (getDataPosition(position) == 0) 10f.toPx() else 0, 0, 0)
             val data = exhibitions[getDataPosition(position)]
             holder.binding.exhibition = data
             // A tap on a tag is consumed (returns true) and does the same as a tap on the whole

@@ -25,6 +25,7 @@ import com.obrelia.app.mvvm.activity.VideoContentActivity2.CONTENT_FROM
 import com.obrelia.app.utils.FavoriteManager
 import com.obrelia.app.utils.Navigator
 import com.obrelia.app.views.ViewCacheHolder
+import com.obrelia.app.views.adapter.ArtBaseAdapter.Companion.AdapterType
 
 class FeedPostAdapter(
     private val activity: FragmentActivity,
@@ -45,8 +46,8 @@ class FeedPostAdapter(
 
     init {
         imageLoader.apply {
-            maxRatio = kotlin.jvm.internal.g_2.c.a()
-            minRatio = kotlin.jvm.internal.g_2.c.b()
+            maxRatio = Float.MAX_VALUE
+            minRatio = Float.MIN_VALUE
         }
     }
 
@@ -76,7 +77,7 @@ class FeedPostAdapter(
                 // position is fixed when the view is bound, and setItems can swap in a shorter
                 // list before the tap.
                 if (position < items.size) {
-                    val isLike = FavoriteManager.getFavPostIds().contains(items[position].id)
+                    val isLike = FavoriteManager.favPostIds.contains(items[position].id)
                     likeAdditionClick(isLike)
 
                     cacheHolder.binding.contentList.binding.ivLike.let { ivLike ->
@@ -91,7 +92,7 @@ class FeedPostAdapter(
                     items[position],
                     fromType = fromType,
                     lastId = lastId,
-                    options = ActivityOptions.makeScaleUpAnimation(
+                    bundle = ActivityOptions.makeScaleUpAnimation(
                         cacheHolder.binding.contentList,
                         cacheHolder.binding.contentList.width / 2,
                         cacheHolder.binding.contentList.height / 2,
@@ -103,17 +104,17 @@ class FeedPostAdapter(
                 when (pageType) {
                     1 -> {
                         EventTracker.logMainTabFeedClick(
-                            postId = items[position].id.toString(),
-                            postTitle = items[position].title,
-                            postType = if (items[position].isVideo) EnumFeedType.FeedType视频.index else EnumFeedType.FeedType图文.index,
-                            moduleId = EnumMainTabName.MainTabName发现.index
+                            feedId = items[position].id.toString(),
+                            feedTitle = items[position].title,
+                            feedType = if (items[position].isVideo()) EnumFeedType.FeedType视频.index else EnumFeedType.FeedType图文.index,
+                            mainTabName = EnumMainTabName.MainTabName发现.index
                         )
                     }
                     2 -> {
                         EventTracker.logFeedUserView(
                             items[position].id.toString(),
                             items[position].title,
-                            if (items[position].isVideo) EnumFeedType.FeedType视频.index else EnumFeedType.FeedType图文.index,
+                            if (items[position].isVideo()) EnumFeedType.FeedType视频.index else EnumFeedType.FeedType图文.index,
                             items[position].authorInfo.userId.toString(),
                             items[position].authorInfo.name
                         )
@@ -133,7 +134,7 @@ class FeedPostAdapter(
                             exhibitionName ?: "",
                             items[position].id.toString(),
                             items[position].title,
-                            if (items[position].isVideo) EnumFeedType.FeedType视频.index else EnumFeedType.FeedType图文.index
+                            if (items[position].isVideo()) EnumFeedType.FeedType视频.index else EnumFeedType.FeedType图文.index
                         )
                     }
                 }
@@ -161,7 +162,7 @@ class FeedPostAdapter(
         // Disabled so repeated taps cannot send another request. The callbacks below enable it
         // again.
         view.isEnabled = false
-        if (FavoriteManager.getFavPostIds().contains(item.id)) {
+        if (FavoriteManager.favPostIds.contains(item.id)) {
             // ViewEnableListener enables the view again whatever result it gets.
             FavoriteManager.deleteFavPost(activity, item.id, ViewEnableListener(view))
         } else {
@@ -182,11 +183,10 @@ class FeedPostAdapter(
         imageLoader.resizeViewByUrl(
             holder.binding.contentList.binding.img,
             (UiUtils.getScreenWidth() - 40f.toPx()) / 2,
-            items[position].coverImageUrl,
-            useOriginRatio = true
+            items[position].coverImageUrl
         )
 
-        holder.binding.contentList.binding.img.loadPostImage(items[position].coverImageUrl, items[position].isVideo)
+        holder.binding.contentList.binding.img.loadPostImage(items[position].coverImageUrl, items[position].isVideo())
     }
 
     private fun handleLikeStateChange(
@@ -361,10 +361,10 @@ class FeedPostAdapter(
             // and stops at the item count: first=2, last=5 logs positions 2 to 5.
             if (exposeFlags[i]) {
                 EventTracker.logMainTabFeedView(
-                    postId = items[i].id.toString(),
-                    postTitle = items[i].title,
-                    postType = if (items[i].isVideo) EnumFeedType.FeedType视频.index else EnumFeedType.FeedType图文.index,
-                    moduleId = EnumMainTabName.MainTabName发现.index
+                    feedId = items[i].id.toString(),
+                    feedTitle = items[i].title,
+                    feedType = if (items[i].isVideo()) EnumFeedType.FeedType视频.index else EnumFeedType.FeedType图文.index,
+                    mainTabName = EnumMainTabName.MainTabName发现.index
                 )
             }
             exposeFlags[i] = false

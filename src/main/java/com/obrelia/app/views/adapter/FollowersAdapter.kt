@@ -16,7 +16,7 @@ import com.obrelia.app.databinding.ItemMessageCommentBinding
 import com.obrelia.app.ext.inflateBinding
 import com.obrelia.app.mvvm.bean.StringFlag
 import com.obrelia.app.mvvm.fragment.FollowersChildFragment
-import com.obrelia.app.utils.BindingAdapters
+import com.obrelia.app.utils.getAuthorTagRank
 import com.obrelia.app.utils.FavoriteManager
 import com.obrelia.app.utils.Navigator
 import com.obrelia.app.views.ViewCacheHolder
@@ -61,7 +61,7 @@ class FollowersAdapter(private val fragment: Fragment) : ArtBaseAdapter<ViewCach
         }
     }
     private fun applyFollowStyle(textView: TextView, status: ArtGainCore.UserFollowStatus) {
-        textView.text = buildFollowLabel(status).text
+        textView.text = buildFollowLabel(status).str
         // Enabled labels (None, Followed) get the highlight background; all others get the black
         // one.
         textView.setBackgroundResource(if (buildFollowLabel(status).enabled) R.drawable.common_bg_button_highlight_half_radius else R.drawable.common_bg_button_black_half_radius)
@@ -82,7 +82,7 @@ class FollowersAdapter(private val fragment: Fragment) : ArtBaseAdapter<ViewCach
         layout.setPadding(
             0, 0, 0, UiUtils.dpToPxInt(15f)
         )
-        val binding = bindingViewHolder.binding.messageList.binding
+        val binding = bindingViewHolder.binding.MessageListDefault.binding
         val ivCover = binding.ivCover
         ivCover.visibility = View.GONE
         val tvType = binding.tvType
@@ -122,13 +122,13 @@ class FollowersAdapter(private val fragment: Fragment) : ArtBaseAdapter<ViewCach
             fragment.activity,
             avatar,
             avatarUrl,
-            null, com.bumptech.glide.n.f_2()
+            null, com.bumptech.glide.request.RequestOptions()
         )
 
-        avatar.setType(BindingAdapters.getAuthorTagRank(items[position].authorInfo))
+        avatar.setType(items[position].authorInfo.getAuthorTagRank())
         val tvFollowAuthorAttention: TextView = binding.tvFollowAuthorAttention
         val itemFollowStatus =items[position].followStatus
-        val tick=buildFollowLabel(itemFollowStatus).text
+        val tick=buildFollowLabel(itemFollowStatus).str
         // An empty label means Reserved or an unrecognised status, so no follow button is shown.
         if (tick.isEmpty()){
             tvFollowAuthorAttention.visibility = View.GONE

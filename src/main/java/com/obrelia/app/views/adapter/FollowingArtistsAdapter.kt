@@ -10,9 +10,10 @@ import app.art.gain.R
 import com.obrelia.app.databinding.FollowingArtistsBinding
 import com.obrelia.app.mvvm.activity.ArtBaseActivity
 import com.obrelia.app.mvvm.viewmodel.HomeMeFollowViewModel
-import com.obrelia.app.utils.BindingAdapters
+import com.obrelia.app.utils.getAuthorTagRank
 import com.obrelia.app.utils.Navigator
 import com.obrelia.app.views.ViewCacheHolder
+import com.obrelia.app.views.adapter.ArtBaseAdapter.Companion.AdapterType
 
 class FollowingArtistsAdapter(private val activity: FragmentActivity) :
     ArtBaseAdapter<ViewCacheHolder>() {
@@ -30,7 +31,7 @@ class FollowingArtistsAdapter(private val activity: FragmentActivity) :
             val item = items[position]
 
             holder.binding.FollowingArtistsList.setArtistAvatar(item.artistUrl)
-            val type = BindingAdapters.getAuthorTagRank(item.authorInfo)
+            val type = item.authorInfo.getAuthorTagRank()
             holder.binding.FollowingArtistsList.setAvatarType(type)
 
             holder.binding.FollowingArtistsList.binding.name.text = item.name
@@ -118,7 +119,7 @@ class FollowingArtistsAdapter(private val activity: FragmentActivity) :
         observeScrollableState()
     }
 
-    override fun isLoadMoreEnabled(): Boolean {
+    override fun isFooterVisible(): Boolean {
         return false
     }
 

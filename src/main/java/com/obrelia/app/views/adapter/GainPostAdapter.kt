@@ -13,8 +13,8 @@ import com.syrovio.ui.toPx
 import com.welvizo.giant.utils.UiUtils
 import com.welvizo.login.LoginManager
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.i.b
-import com.chad.library.adapter.base.i.d_2
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.obrelia.app.databinding.ContentListBinding
 import com.obrelia.app.ext.decrementLikeCount
 import com.obrelia.app.ext.incrementLikeCount
@@ -23,24 +23,23 @@ import com.obrelia.app.ext.playLottieOnce
 import com.obrelia.app.mvvm.activity.VideoContentActivity2
 import com.obrelia.app.utils.FavoriteManager
 import com.obrelia.app.utils.Navigator
-import kotlin.jvm.internal.g_2
 
 /**
  * Two-column post list. Each bind loads the cover image, and taps on the like area toggle the
  * post's favorite state through FavoriteManager.
  */
 class GainPostAdapter(val activity: FragmentActivity) :
-    DataBindingAdapter<ArtGainCore.GainPostInfo>(R.layout.fragment_item_find), d_2, b {
+    DataBindingAdapter<ArtGainCore.GainPostInfo>(R.layout.fragment_item_find), OnItemClickListener, OnItemChildClickListener {
 
     private val imageHelper = ImageLoader().apply {
-        setMaxRatio(g_2.c.a())
-        setMinRatio(g_2.c.b())
+        maxRatio = Float.MAX_VALUE
+        minRatio = Float.MIN_VALUE
     }
 
     init {
-        V(this)
-        T(this)
-        d(R.id.cl_like)
+        setOnItemClickListener(this)
+        setOnItemChildClickListener(this)
+        addChildClickViewIds(R.id.cl_like)
         // Giving the binding the activity as lifecycle owner lets lifecycle-aware values in the
         // layout follow the activity.
         setBindCallback { viewDataBinding, item, _ ->
@@ -69,7 +68,7 @@ class GainPostAdapter(val activity: FragmentActivity) :
         // failed.
         view.isEnabled = false
         // Liked state comes from FavoriteManager's ID set, not from a field on the post.
-        if (FavoriteManager.getFavoritePostIds().contains(info.id)) {
+        if (FavoriteManager.favPostIds.contains(info.id)) {
             FavoriteManager.deleteFavPost(activity, info.id) {
                 view.isEnabled = true
                 if (it) {
@@ -104,7 +103,7 @@ class GainPostAdapter(val activity: FragmentActivity) :
     /**
      * Only cl_like clicks are handled here; any other child id is ignored.
      */
-    override fun f(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+    override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         if (view.id == R.id.cl_like) {
             onLikeClick(view, data[position], position)
         }
@@ -114,7 +113,7 @@ class GainPostAdapter(val activity: FragmentActivity) :
         Navigator.openPostDetail(
             activity,
             data[position],
-            contentFrom = VideoContentActivity2.CONTENT_FROM.FROM_OTHER
+            fromType = VideoContentActivity2.CONTENT_FROM.FROM_OTHER
         )
     }
 }

@@ -16,6 +16,7 @@ import com.obrelia.app.ext.getCurrencyPrefix
 import com.obrelia.app.ext.getPriceText
 import com.obrelia.app.utils.Navigator
 import com.obrelia.app.views.ViewCacheHolder
+import com.obrelia.app.views.adapter.ArtBaseAdapter.Companion.AdapterType
 
 /**
  * Mode 0 sets the first-row top margin and logs clicks as institution-tab events; any other value
@@ -50,8 +51,8 @@ class GalleryArtworkAdapter(private val mode: Int) : ArtBaseAdapter<ViewCacheHol
             // and hidden rows never index into items.
             val item = items[getDataPosition(position)]
             holder.binding.galleryArtwork = item
-            holder.binding.workList.setPriceName(getCurrencyPrefix(item))
-            holder.binding.workList.setPrice(getPriceText(item))
+            holder.binding.workList.setPriceName(item.getCurrencyPrefix())
+            holder.binding.workList.setPrice(item.getPriceText())
             // sourceId and sourceName are read when the click happens, so values assigned after
             // binding are the ones logged.
             holder.binding.root.setOnClickListener {

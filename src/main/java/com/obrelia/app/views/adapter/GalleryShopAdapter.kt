@@ -12,6 +12,7 @@ import com.obrelia.app.mvvm.fragment.ShopGalleryFragment.Companion.FromType
 import com.obrelia.app.mvvm.viewmodel.ShopGalleryViewModel
 import com.obrelia.app.utils.Navigator
 import com.obrelia.app.views.ViewCacheHolder
+import com.obrelia.app.views.adapter.ArtBaseAdapter.Companion.AdapterType
 
 /**
  * Each row is one gallery shop with a horizontal strip of artwork thumbnails. fromType is compared
@@ -46,26 +47,26 @@ class GalleryShopAdapter(
                         if (fromType == FromType.FROM_CHOOSE.ordinal) {
                             // Only FROM_CHOOSE and FROM_EXHIBITION log an event. Any other
                             // fromType still opens the artwork detail, but logs nothing.
-                            EventTracker.logArtworkInstitutionView(
+                            EventTracker.logArtworkInstitutionClick(
                                 artworkId = artwork.id.toString(),
                                 artworkName = artwork.name,
-                                galleryId = items[position].galleryShop.galleryId.toString(),
-                                galleryName = items[position].galleryShop.name
+                                institutionId = items[position].galleryShop.galleryId.toString(),
+                                institutionName = items[position].galleryShop.name
                             )
                         } else if (fromType == FromType.FROM_EXHIBITION.ordinal) {
-                            // The exposition name is always sent empty; only expoId2 identifies
+                            // The exposition name is always sent empty; only expoId identifies
                             // the exposition.
-                            EventTracker.logArtworkExpositionClick(
+                            EventTracker.logExpositionArtworkClick(
                                 artworkId = artwork.id.toString(),
                                 artworkName = artwork.name,
-                                expositionId = items[position].expoId2.toString(),
+                                expositionId = items[position].expoId.toString(),
                                 expositionName = ""
                             )
                         }
                         Navigator.openWorkDetail(
-                            GainApp.getAppContext(),
-                            artId = artwork.id,
-                            artworkType = artwork.artworkTypeValue
+                            GainApp.appContext,
+                            id = artwork.id,
+                            galleryArtworkType = artwork.artworkTypeValue
                         )
                     },
                     onFooterClick = {
@@ -73,18 +74,18 @@ class GalleryShopAdapter(
                             // The footer acts only for FROM_CHOOSE and FROM_EXHIBITION. For any
                             // other fromType a footer tap does nothing.
                             Navigator.openInstitutionArtist(
-                                goId = 0,
-                                galleryId = items[position].galleryShop.galleryId,
+                                0,
+                                items[position].galleryShop.galleryId,
                                 true
                             )
                         } else if (fromType == FromType.FROM_EXHIBITION.ordinal) {
                             // Navigation starts before the event is logged.
-                            Navigator.openExpoGalleryShop(items[position].galleryExpoShopId2)
+                            Navigator.openExpoGalleryShop(items[position].galleryExpoShopId)
                             EventTracker.logExpositionInstitutionClick(
-                                expositionId = items[position].expoId2.toString(),
+                                expositionId = items[position].expoId.toString(),
                                 expositionName = "",
-                                galleryId = items[position].galleryShop.galleryId.toString(),
-                                galleryName = items[position].galleryShop.name
+                                institutionId = items[position].galleryShop.galleryId.toString(),
+                                institutionName = items[position].galleryShop.name
                             )
                         }
                     }
@@ -99,25 +100,25 @@ class GalleryShopAdapter(
                     if (items[position].galleryShop.artworksList.size == 1) {
                         val item = items[position].galleryShop.artworksList[0]
                         if (fromType == FromType.FROM_CHOOSE.ordinal) {
-                            EventTracker.logArtworkInstitutionView(
+                            EventTracker.logArtworkInstitutionClick(
                                 artworkId = item.id.toString(),
                                 artworkName = item.name,
-                                galleryId = items[position].galleryShop.galleryId.toString(),
-                                galleryName = items[position].galleryShop.name
+                                institutionId = items[position].galleryShop.galleryId.toString(),
+                                institutionName = items[position].galleryShop.name
                             )
                         } else if (fromType == FromType.FROM_EXHIBITION.ordinal) {
-                            EventTracker.logArtworkExpositionClick(
+                            EventTracker.logExpositionArtworkClick(
                                 artworkId = item.id.toString(),
                                 artworkName = item.name,
-                                expositionId = items[position].expoId2.toString(),
+                                expositionId = items[position].expoId.toString(),
                                 expositionName = ""
                             )
                         }
 
                         Navigator.openWorkDetail(
-                            GainApp.getAppContext(),
-                            artId = item.id,
-                            artworkType = item.artworkTypeValue
+                            GainApp.appContext,
+                            id = item.id,
+                            galleryArtworkType = item.artworkTypeValue
                         )
                     }
 

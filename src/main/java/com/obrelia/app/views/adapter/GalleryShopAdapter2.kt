@@ -11,7 +11,11 @@ import com.obrelia.app.utils.Navigator
 
 class GalleryShopAdapter2 : DataBindingAdapter<ArtGainCore.GalleryShop>(R.layout.item_gallery_shop) {
 
-    var artworkClickListener: ((ArtGainCore.GalleryArtwork) -> Unit)? = null
+    private var artworkClickListener: ((ArtGainCore.GalleryArtwork) -> Unit)? = null
+
+    fun setArtworkClickListener(listener: (ArtGainCore.GalleryArtwork) -> Unit) {
+        artworkClickListener = listener
+    }
 
     init {
         // The cast assumes item_gallery_shop binds to ShopBinding; any other layout throws
@@ -23,18 +27,18 @@ class GalleryShopAdapter2 : DataBindingAdapter<ArtGainCore.GalleryShop>(R.layout
 
     private fun populateShop(binding: ShopBinding, shop: ArtGainCore.GalleryShop) {
         val gridAdapter = ArtworkThumbnailAdapter(
-            totalCount = shop.totalCount,
-            shop.artworksList,
-            onArtworkClick = { index ->
+            itemLimit = shop.totalCount,
+            items = shop.artworksList,
+            onItemClick = { index ->
                 val artwork = shop.artworksList[index]
                 artworkClickListener?.invoke(artwork)
                 Navigator.openWorkDetail(
-                    GainApp.getAppContext(),
+                    GainApp.appContext,
                     artwork.id,
                     artwork.artworkTypeValue
                 )
             },
-            onViewAllClickListener = GalleryShopCallback(shop)
+            onFooterClick = GalleryShopCallback(shop)
         )
 
         // A new grid adapter is built on every bind, so it reflects only the shop bound now.
@@ -49,13 +53,13 @@ class GalleryShopAdapter2 : DataBindingAdapter<ArtGainCore.GalleryShop>(R.layout
                     val artwork = shop.artworksList[0]
                     artworkClickListener?.invoke(artwork)
                     // 埋点：机构作品进入
-                    EventTracker.logArtworkInstitutionView(
+                    EventTracker.logArtworkInstitutionClick(
                         artworkId = artwork.id.toString(),
                         artworkName = artwork.name,
-                        organizationId = shop.galleryId.toString(),
-                        organizationName = shop.name,
+                        institutionId = shop.galleryId.toString(),
+                        institutionName = shop.name,
                     )
-                    Navigator.openWorkDetail(GainApp.getAppContext(), artwork.id, artwork.artworkTypeValue)
+                    Navigator.openWorkDetail(GainApp.appContext, artwork.id, artwork.artworkTypeValue)
                 }
             }
         }

@@ -13,8 +13,10 @@ import com.obrelia.app.ext.getCoverUrl
 import com.obrelia.app.ext.playLottieOnce
 import com.obrelia.app.mvvm.viewmodel.HomeMarketViewModel
 import com.obrelia.app.utils.FavoriteManager
+import com.welvizo.giant.utils.observeWithRemove
 import com.obrelia.app.utils.Navigator
 import com.obrelia.app.views.ViewCacheHolder
+import com.obrelia.app.views.adapter.ArtBaseAdapter.Companion.AdapterType
 
 /**
  * 作品适配器
@@ -43,9 +45,9 @@ class HomeMarketAdapter(val activity: FragmentActivity) : ArtBaseAdapter<ViewCac
             val item = items[holder.adapterPosition]
             EventTracker.logArtworkMallTabClick(
                 holder.itemView.context,
-                artId = item.id.toString(),
-                artName = item.name,
-                artClassify = currentFilter
+                artworkId = item.id.toString(),
+                artworkName = item.name,
+                mallTabName = currentFilter
             )
             Navigator.openWorkDetail(
                 holder.itemView.context,
@@ -89,11 +91,11 @@ class HomeMarketAdapter(val activity: FragmentActivity) : ArtBaseAdapter<ViewCac
      * the holder when the callback runs, not when the click happened.
      */
     private fun requestLike(holder: MarketItemViewHolder, item: HomeMarketViewModel.GoodsModel, isLike: Boolean) {
-        FavoriteManager.commentLike(
+        activity.observeWithRemove(FavoriteManager.commentLike(
             activity,
             item.raw.id,
             isLike,
-        ) {
+        )) {
             // Any result other than true leaves the item untouched.
             when (it) {
                 true -> {//请求成功了
@@ -109,6 +111,7 @@ class HomeMarketAdapter(val activity: FragmentActivity) : ArtBaseAdapter<ViewCac
                         applyLike(holder.adapterPosition, item, isLike)
                     }
                 }
+                else -> {}
             }
         }
     }
@@ -118,7 +121,7 @@ class HomeMarketAdapter(val activity: FragmentActivity) : ArtBaseAdapter<ViewCac
         if (holder is MarketItemViewHolder) {
             val item = items[position]
 
-            getCoverUrl(item.imageUrlList)?.let {
+            item.imageUrlList.getCoverUrl()?.let {
                 holder.binding.coverImage.let { img ->
                     ImageSizer.resizeImageView(img, coverWidth, it)
                 }
@@ -134,7 +137,7 @@ class HomeMarketAdapter(val activity: FragmentActivity) : ArtBaseAdapter<ViewCac
                 item.createTime
             }
             holder.binding.setArtwork(item.raw)
-            holder.binding.infoView.setInfo(item.name, desc)
+            holder.binding.infoView.setTexts(item.name, desc)
             holder.binding.executePendingBindings()
         }
 
@@ -194,7 +197,7 @@ class HomeMarketAdapter(val activity: FragmentActivity) : ArtBaseAdapter<ViewCac
         observeScrollableState()
     }
 
-    override fun isLoadMoreEnabled(): Boolean {
+    override fun isFooterVisible(): Boolean {
         return false
     }
 

@@ -41,8 +41,8 @@ class HotCityAdapter(
     override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
         if (holder is ContentHolder) {
             // Highlight the city matching the keyword, or the current city when no keyword is given
-            holder.binding.selectorButton.selectedStatus =
-                cities[position].contains(if (TextUtils.isEmpty(keyword)) LocationCache.currentCity else keyword!!)
+            holder.binding.selectorButton.setSelectedStatus(
+                cities[position].contains(if (TextUtils.isEmpty(keyword)) LocationCache.currentCity else keyword!!))
             holder.binding.text = cities[position]
             bindItemClick(holder.binding.root, cities[position])
             holder.binding.executePendingBindings()

@@ -33,8 +33,8 @@ class MarketFilterAdapter(val callBack: FilterSelectListener) :
                     // The highlight comes from each model's isSelected flag, not from
                     // selectedPosition. The listener is expected to update the models and call
                     // setItems.
-                    setSelectedStatus(element.isSelected)
-                    setCorners(15f, 15f, 30f)
+                    setSelectedStatus(element.isSelect)
+                    setContentPaddingAndHeight(15f, 15f, 30f)
                     setMarginTop(10f)
                 }
                 it.text = element.name
@@ -47,7 +47,7 @@ class MarketFilterAdapter(val callBack: FilterSelectListener) :
                     selectedPosition = p1
                     callBack.onFilterSelected(
                         p1,
-                        !element.isSelected
+                        !element.isSelect
                     )
                 }
             }

@@ -4,11 +4,10 @@ import android.text.TextUtils
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
-import android.widget.LinearLayout
 import androidx.fragment.app.Fragment
 import app.art.gain.R
 import artgain.core.ArtGainCore
-import com.syrovio.ui.loadImage
+import com.syrovio.ui.loadCoverImage
 import com.welvizo.giant.utils.EnumMessageTabName
 import com.welvizo.giant.utils.EventTracker
 import com.welvizo.giant.utils.TimeFormatter
@@ -107,7 +106,7 @@ class MessageAdapter(private val fragment: Fragment, private val viewModel: Main
 
             with(holder.binding.MessageListDefault.binding) {
                 tvTitle.text = systemNotification.title
-                ivIcon.setImageResource(R.drawable.icon_system_message_notify)
+                ivAvatar.setImageResource(R.drawable.icon_system_message_notify)
                 bindCover(ivCover, noImageContain, systemNotification.type, systemNotification.coverImageUrl, systemNotification.postInfo)
                 tvContent.text = systemNotification.body
                 // Times are formatted against the fixed Asia/Shanghai zone.
@@ -118,14 +117,14 @@ class MessageAdapter(private val fragment: Fragment, private val viewModel: Main
             holder.binding.MessageListDefault.rootView.setOnClickListener {
                 // requireActivity throws if the fragment is no longer attached when the row is
                 // tapped.
-                Navigator.openDeepLink(fragment.requireActivity(), systemNotification.url)
+                Navigator.openDeepLink(fragment.requireActivity(), systemNotification.url, "")
             }
         }
     }
 
     private fun bindCover(
         imageView: ImageView,
-        container: LinearLayout,
+        container: View,
         type: ArtGainCore.SystemNotification.SystemNotificationType,
         coverUrl: String,
         postInfo: ArtGainCore.GainPostInfo,
@@ -135,7 +134,7 @@ class MessageAdapter(private val fragment: Fragment, private val viewModel: Main
         // The image only shows with a non-empty cover URL. The load runs either way, flagged as
         // video for video posts.
         imageView.visibility = if (!TextUtils.isEmpty(coverUrl)) View.VISIBLE else View.GONE
-        imageView.loadImage(coverUrl, null, null, isVideo = postInfo.postType == ArtGainCore.GainPostType.Post_Video)
+        imageView.loadCoverImage(coverUrl, null, null, isVideo = postInfo.postType == ArtGainCore.GainPostType.Post_Video)
     }
 
     /**

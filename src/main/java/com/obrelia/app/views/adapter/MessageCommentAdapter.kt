@@ -11,7 +11,7 @@ import android.text.style.ForegroundColorSpan
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
-import android.widget.LinearLayout
+import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
@@ -26,7 +26,7 @@ import com.welvizo.giant.utils.EnumMessageType
 import com.welvizo.giant.utils.EventTracker
 import com.welvizo.giant.utils.ImageLoader
 import com.welvizo.giant.utils.TimeFormatter
-import com.welvizo.login.AccountManager
+import com.welvizo.login.LoginManager
 import com.obrelia.app.databinding.ItemMessageCommentBinding
 import com.obrelia.app.ext.getColorCompat
 import com.obrelia.app.ext.getResStringFormat
@@ -96,7 +96,7 @@ class MessageCommentAdapter(
         // This does the same as the row click, so a tap on the text outside the name span still
         // opens the post.
         holder.binding.MessageListDefault.binding.tvContent.setOnClickListener {
-            EventTracker.trackMessageClick(
+            EventTracker.logMessageTitleClick(
                 commentNotification.comment?.submitUserInfo?.name ?: "",
                 EnumMessageType.MessageType评论.index
             )
@@ -104,7 +104,7 @@ class MessageCommentAdapter(
             (fragment as MessageCommentFragment).onMessageClicked(2)
         }
         holder.binding.MessageListDefault.binding.root.setOnClickListener {
-            EventTracker.trackMessageClick(
+            EventTracker.logMessageTitleClick(
                 commentNotification.comment?.submitUserInfo?.name ?: "",
                 EnumMessageType.MessageType评论.index
             )
@@ -128,7 +128,7 @@ class MessageCommentAdapter(
         holder.binding.MessageListDefault.binding.ivUnreadMessage.isVisible = !(group.unread || fansNotification.hasRead)
 
         holder.binding.root.setOnClickListener {
-            EventTracker.trackMessageClick(
+            EventTracker.logMessageTitleClick(
                 fansNotification.fans?.name ?: "",
                 EnumMessageType.MessageType粉丝.index
             )
@@ -164,7 +164,7 @@ class MessageCommentAdapter(
         holder.binding.MessageListDefault.binding.ivUnreadMessage.isVisible = !(group.unread || likeNotification.hasRead)
 
         holder.binding.MessageListDefault.binding.root.setOnClickListener {
-            EventTracker.trackMessageClick(
+            EventTracker.logMessageTitleClick(
                 likeNotification.liker.name ?: "",
                 EnumMessageType.MessageType赞.index
             )
@@ -173,7 +173,7 @@ class MessageCommentAdapter(
         }
     }
 
-    private fun bindCover(view: ImageView, layout: LinearLayout, info: GainPostInfo) {
+    private fun bindCover(view: ImageView, layout: FrameLayout, info: GainPostInfo) {
         // Exactly one of the placeholder layout and the cover image is visible. A null or empty
         // URL shows the placeholder.
         layout.isVisible = TextUtils.isEmpty(info.coverImageUrl)
@@ -187,7 +187,7 @@ class MessageCommentAdapter(
         if (TextUtils.isEmpty(url)) {
             view.setImageResource(R.drawable.avatar_bg)
         } else {
-            ImageLoader.loadImage(fragment.activity, view, url, null, com.bumptech.glide.n.f())
+            ImageLoader.loadImage(fragment.activity, view, url, null, com.bumptech.glide.request.RequestOptions())
         }
     }
 
@@ -232,7 +232,7 @@ class MessageCommentAdapter(
         if (comment != null
             && !replyName.isNullOrBlank()
             && comment.replyUserInfo.userId != comment.submitUserInfo.userId
-            && comment.replyUserInfo.userId != AccountManager.getInstance().getCurrentProfile().userId
+            && comment.replyUserInfo.userId != LoginManager.getInstance().getCurrentProfile().id
         ) {
             // The shared clickSpan reads this tag to pick which profile to open, so the tag must
             // hold the replied user's Long id.

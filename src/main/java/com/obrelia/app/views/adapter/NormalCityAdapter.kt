@@ -38,7 +38,7 @@ class NormalCityAdapter(
         // keyword!! runs only after isEmpty is false, so null is never dereferenced. Substring
         // matching can mark several rows.
         if (holder is ContentHolder) {
-            holder.binding.text = cities[position]
+            holder.binding.title = cities[position]
             bindItemClick(holder.binding.root, cities[position])
             // The divider is hidden only on the last row. With a single city, position 0 is the
             // last row and shows no divider.

@@ -10,7 +10,6 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
-import app.art.gain.BR
 import app.art.gain.R
 import artgain.core.ArtGainCore.GainPostInfo
 import artgain.core.ArtGainCore.GainPostTag
@@ -31,8 +30,10 @@ import com.obrelia.app.ext.decrementLikeCount
 import com.obrelia.app.ext.incrementLikeCount
 import com.obrelia.app.ext.inflateView
 import com.obrelia.app.ext.isVideo
-import com.obrelia.app.utils.BindingAdapters
-import com.obrelia.app.utils.BindingAdapters.setCornerRadius
+import com.obrelia.app.utils.binTags
+import com.obrelia.app.ext.clickAfterLogin
+import com.obrelia.app.ext.inflateBinding
+import com.syrovio.ui.BindingVariables
 import com.obrelia.app.utils.FavoriteManager
 import com.obrelia.app.utils.Navigator
 import com.obrelia.app.views.CommentDialog
@@ -97,14 +98,14 @@ class PostAdapter(
         for (i in first..<items.size) {
             if (ubrNeedExpose[i]) {
                 EventTracker.logMainTabFeedView(
-                    itemId = items[i].id.toString(),
-                    eventLocatorF = items[i].title,
-                    eventTypeF = if (items[i].isVideo) {
+                    feedId = items[i].id.toString(),
+                    feedTitle = items[i].title,
+                    feedType = if (items[i].isVideo()) {
                         EnumFeedType.FeedType视频
                     } else {
                         EnumFeedType.FeedType图文
                     }.index,
-                    eventLocatorE = EnumMainTabName.MainTabName发现.index,)
+                    mainTabName = EnumMainTabName.MainTabName发现.index,)
             }
             // The flag is cleared after the check, so each post is logged at most once until the
             // next first-page reset.
@@ -146,13 +147,13 @@ class PostAdapter(
             if (!showHeader) {
                 // Without a header, the first row's cover has square corners and later rows get
                 // 15dp corners.
-                holder.binding.FollowListDefault.binding.ivCover.setCornerRadius(
-                    if (position == 0) {
-                        0f
-                    } else {
-                        15f.toDp()
-                    }
-                )
+                val corner = if (position == 0) {
+                    0
+                } else {
+                    15f.toDp().toInt()
+                }
+                holder.binding.FollowListDefault.binding.ivCover.setRoundWidth(corner)
+                holder.binding.FollowListDefault.binding.ivCover.setRoundHeight(corner)
             }
 
             bindTags(items[position].labelList, holder.binding)
@@ -161,7 +162,7 @@ class PostAdapter(
             // The listeners capture the bind-time position and read items[position] when clicked,
             // so they rely on the row being rebound after any change.
             val commentClick = { _: View ->
-                commentDialog.setFeedType(if (items[position].isVideo) {
+                commentDialog.setFeedType(if (items[position].isVideo()) {
                     EnumFeedType.FeedType视频
                 } else {
                     EnumFeedType.FeedType图文
@@ -182,14 +183,14 @@ class PostAdapter(
             holder.itemView.setOnClickListener { v ->
                 if (postUbrType == "postUbrForYou") {
                     EventTracker.logMainTabFeedClick(
-                        itemId = items[position].id.toString(),
-                        eventLocatorF = items[position].title,
-                        eventTypeF = if (items[position].isVideo) {
+                        feedId = items[position].id.toString(),
+                        feedTitle = items[position].title,
+                        feedType = if (items[position].isVideo()) {
                             EnumFeedType.FeedType视频
                         } else {
                             EnumFeedType.FeedType图文
                         }.index,
-                        eventLocatorE = EnumMainTabName.MainTabName发现.index,)
+                        mainTabName = EnumMainTabName.MainTabName发现.index,)
                 }
 
                 val options = ActivityOptions.makeScaleUpAnimation(
@@ -199,13 +200,13 @@ class PostAdapter(
                 Navigator.openPostDetail(
                     activity,
                     items[position],
-                    customBundle = options.toBundle()
+                    bundle = options.toBundle()
                 )
             }
-            holder.binding.FollowListDefault.binding.authorName.setOnClickListener {
+            holder.binding.FollowListDefault.binding.tvName.setOnClickListener {
                 Navigator.openFavoritesPage(activity, items[position].authorInfo.userId)
             }
-            holder.binding.FollowListDefault.binding.authorAvatar.setOnClickListener {
+            holder.binding.FollowListDefault.binding.ivAvatar.setOnClickListener {
                 Navigator.openFavoritesPage(activity, items[position].authorInfo.userId)
             }
 
@@ -238,8 +239,7 @@ class PostAdapter(
             }
         }
         val flowLayout: TagFlowLayout = binding.FollowListDefault.binding.flowLayout
-        BindingAdapters.bindTags(
-            flowLayout,
+        flowLayout.binTags(
             activity,
             topicTags,
             R.drawable.shape_half_common_bg_fillcolor2,
@@ -248,7 +248,7 @@ class PostAdapter(
         binding.FollowListDefault.setTag(normalTags)
         binding.FollowListDefault.binding.tagMore.setOnClickListener {
             // tagMore opens the URL of the first non-topic tag.
-            Navigator.openWebUrl(activity, normalTags[0].url)
+            Navigator.openDeepLink(activity, normalTags[0].url, "")
         }
     }
     private fun bindLatestComments(
@@ -265,8 +265,8 @@ class PostAdapter(
             holder.binding.FollowListDefault.binding.groupComment.visibility = View.VISIBLE
             comments.forEachIndexed { index, comment ->
                 if (index == 2) return
-                val commentBinding = R.layout.item_comment_small.inflateView<ViewDataBinding>()
-                commentBinding.setVariable(BR.comment, comment)
+                val commentBinding = inflateBinding(R.layout.item_comment_small)
+                commentBinding.setVariable(BindingVariables.item, comment)
                 commentBinding.executePendingBindings()
                 holder.binding.FollowListDefault.binding.commentListContainer.addView(commentBinding.root)
             }
@@ -283,7 +283,7 @@ class PostAdapter(
         }
         // One dialog instance is shared by every post, so its callbacks are set again on each
         // open. Otherwise they would update a previously opened row.
-        commentDialog.setUpdateCount {
+        commentDialog.updateCount = {
             // Posts are immutable, so the count is changed by rebuilding the post and replacing it
             // in the list.
             items[position] = items[position].toBuilder()
@@ -291,12 +291,12 @@ class PostAdapter(
                 .build()
             notifyItemChanged(position)
         }
-        commentDialog.setCommitComment { success, postComment ->
+        commentDialog.commitComment = { success, postComment ->
             if (postUbrType == "postUbrForYou") {
                 EventTracker.logFeedInteractionView(item.id.toString(),
                     EnumFeedInteractionType.FeedInteractionType评论.index,
                     item.title,
-                    if (item.isVideo) {
+                    if (item.isVideo()) {
                         EnumFeedType.FeedType视频
                     } else {
                         EnumFeedType.FeedType图文
@@ -356,7 +356,7 @@ class PostAdapter(
         // The button stays disabled until the request callback runs, so repeated taps cannot send
         // overlapping requests.
         view.isEnabled = false
-        if (FavoriteManager.getFavPostIds().contains(post.id)) {
+        if (FavoriteManager.favPostIds.contains(post.id)) {
             FavoriteManager.deleteFavPost(
                 activity,
                 post.id
@@ -367,7 +367,7 @@ class PostAdapter(
                     EventTracker.logFeedInteractionView(post.id.toString(),
                         EnumFeedInteractionType.FeedInteractionType点赞.index,
                         post.title,
-                        if (post.isVideo) {
+                        if (post.isVideo()) {
                             EnumFeedType.FeedType视频
                         } else {
                             EnumFeedType.FeedType图文
@@ -375,9 +375,10 @@ class PostAdapter(
                 }
             }
         } else {
-            activity.clickAfterLogin(
-                view = holder.binding.FollowListDefault.binding.likeIcon,
-                click = {
+            clickAfterLogin(
+                activity,
+                view = holder.binding.FollowListDefault.binding.ivLike,
+                endFun = {
                     FavoriteManager.addFavPost2(activity, post.id) {
                         view.isEnabled = true
                         if (!it) {
@@ -389,7 +390,7 @@ class PostAdapter(
                                 EventTracker.logFeedInteractionView(post.id.toString(),
                                     EnumFeedInteractionType.FeedInteractionType点赞.index,
                                     post.title,
-                                    if (post.isVideo) {
+                                    if (post.isVideo()) {
                                         EnumFeedType.FeedType视频
                                     } else {
                                         EnumFeedType.FeedType图文

@@ -22,7 +22,7 @@ import com.welvizo.login.LoginManager
 import com.chad.library.adapter.base.BaseBinderAdapter
 import com.chad.library.adapter.base.binder.QuickDataBindingItemBinder
 import com.chad.library.adapter.base.binder.QuickItemBinder
-import com.chad.library.adapter.base.j.d_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.obrelia.app.databinding.ItemCommentListBinding
 import com.obrelia.app.databinding.ItemCommentSubListBinding
@@ -33,7 +33,7 @@ import com.obrelia.app.ext.getResStringFormat
 import com.obrelia.app.ext.inflateBinding
 import com.obrelia.app.utils.FavoriteManager
 import com.obrelia.app.utils.Navigator
-import com.obrelia.app.utils.buildCommentAndDate
+import com.obrelia.app.utils.commentAndDate
 import com.obrelia.app.views.ReportDialogHelper
 import com.brirotec.artgainshell.core.ArtGainBusinessCore
 
@@ -57,10 +57,10 @@ import com.brirotec.artgainshell.core.ArtGainBusinessCore
  * [replyCallback] — 点击评论时回调，传出回复目标
  */
 class PostCommentAdapter(val activity: FragmentActivity) :
-    BaseBinderAdapter(), d_2 {
+    BaseBinderAdapter(), LoadMoreModule {
 
     private var postId: Long = 0
-    private var replyingComment: ArtGainCore.PostComment? = null
+    var replyingComment: ArtGainCore.PostComment? = null
     private var postTitle: String = ""
     private var parentCommentId: Long = 0
     private val replyPageSize = 6
@@ -114,7 +114,7 @@ class PostCommentAdapter(val activity: FragmentActivity) :
         }
 
         // Liked state comes from FavoriteManager's local id list, not from the comment itself.
-        val isLiked = FavoriteManager.getIdList(FavoriteManager.getLikedCommentIds()).contains(comment.id)
+        val isLiked = FavoriteManager.likedCommentIds.value?.contains(comment.id) == true
 
         if (!isLiked) {
             // 未点赞 → 需登录后才能点赞
@@ -130,7 +130,7 @@ class PostCommentAdapter(val activity: FragmentActivity) :
                         // parentId keeps the row wrapped in SubCommentItem, so it stays with
                         // SubCommentBinder.
                         data[position] = if (parentId != 0L) SubCommentItem(parentId, updated) else updated
-                        FavoriteManager.removeIdFromList(FavoriteManager.getLikedCommentIds(), comment.id)
+                        with(FavoriteManager) { likedCommentIds.favDeleteId(comment.id) }
                         notifyItemChanged(position)
                     }
                 }
@@ -138,7 +138,7 @@ class PostCommentAdapter(val activity: FragmentActivity) :
                 val newCount = comment.likeCount + 1
                 val updated = comment.toBuilder().setLikeCount(newCount).build()
                 data[position] = if (parentId != 0L) SubCommentItem(parentId, updated) else updated
-                FavoriteManager.addIdToList(FavoriteManager.getLikedCommentIds(), comment.id)
+                with(FavoriteManager) { likedCommentIds.favAddId(comment.id) }
                 notifyItemChanged(position)
             })
         } else {
@@ -214,7 +214,7 @@ class PostCommentAdapter(val activity: FragmentActivity) :
             toggleLoadingItem(isLoading = false, position = position + items.size)
             // This runs only after the first page of replies. position - 1 is the row just above
             // the footer that was tapped.
-            if (cursor == 0L) M(position - 1)
+            if (cursor == 0L) removeAt(position - 1)
         }
     }
 
@@ -262,24 +262,24 @@ class PostCommentAdapter(val activity: FragmentActivity) :
     fun onCommentsLoaded(isRefresh: Boolean, pageSize: Int, list: List<ArtGainCore.PostComment>) {
         val size = list.size
         if (isRefresh) {
-            R(null)
+            setList(null)
             // A refresh with an empty list returns here, before replaceData.
             if (size <= 0) return
             updateComments(isRefresh = true, list = list)
             // A page shorter than pageSize decides the branch. For example, with a pageSize of 20,
             // a load of 12 goes to q(true).
             if (size < pageSize) {
-                w().q(true)
+                loadMoreModule.loadMoreEnd(true)
             }
         } else {
             if (size > 0) {
                 updateComments(isRefresh = false, list = list)
             }
-            with(w()) {
+            with(loadMoreModule) {
                 if (size < pageSize) {
-                    q(true)
+                    loadMoreEnd(true)
                 } else {
-                    p()
+                    loadMoreComplete()
                 }
             }
         }
@@ -294,7 +294,7 @@ class PostCommentAdapter(val activity: FragmentActivity) :
         /**
          * These are the view ids that h switches on.
          */
-        init { a(R.id.iv_like, R.id.cl_like, R.id.iv_avatar, R.id.tv_user_name) }
+        init { addChildClickViewIds(R.id.iv_like, R.id.cl_like, R.id.iv_avatar, R.id.tv_user_name) }
 
         override fun onCreateDataBinding(layoutInflater: LayoutInflater, parent: ViewGroup, viewType: Int)
                 = inflateBinding(R.layout.item_comment_list, parent) as ItemCommentListBinding
@@ -304,7 +304,7 @@ class PostCommentAdapter(val activity: FragmentActivity) :
             holder.dataBinding.executePendingBindings()
         }
 
-        override fun h(holder: BinderDataBindingHolder<ItemCommentListBinding>, view: View, data: ArtGainCore.PostComment, position: Int) {
+        override fun onChildClick(holder: BinderDataBindingHolder<ItemCommentListBinding>, view: View, data: ArtGainCore.PostComment, position: Int) {
             when (view.id) {
                 R.id.cl_like, R.id.iv_like -> toggleLike(
                     holder.dataBinding.commentList.binding.ivLike,
@@ -315,19 +315,19 @@ class PostCommentAdapter(val activity: FragmentActivity) :
             }
         }
 
-        override fun j(holder: BinderDataBindingHolder<ItemCommentListBinding>, view: View, data: ArtGainCore.PostComment, position: Int) {
+        override fun onClick(holder: BinderDataBindingHolder<ItemCommentListBinding>, view: View, data: ArtGainCore.PostComment, position: Int) {
             replyTo(postId, postTitle, data.id, data.id)
         }
 
-        override fun m(holder: BinderDataBindingHolder<ItemCommentListBinding>, view: View, data: ArtGainCore.PostComment, position: Int): Boolean {
+        override fun onLongClick(holder: BinderDataBindingHolder<ItemCommentListBinding>, view: View, data: ArtGainCore.PostComment, position: Int): Boolean {
             reportHelper.showOptions(postId, postTitle)
-            return super.m(holder, view, data, position)
+            return super.onLongClick(holder, view, data, position)
         }
     }
 
     /** 子评论 Binder */
     inner class SubCommentBinder : QuickDataBindingItemBinder<SubCommentItem, ItemCommentSubListBinding>() {
-        init { a(R.id.iv_like, R.id.cl_like, R.id.iv_avatar, R.id.tv_user_name) }
+        init { addChildClickViewIds(R.id.iv_like, R.id.cl_like, R.id.iv_avatar, R.id.tv_user_name) }
 
         override fun onCreateDataBinding(layoutInflater: LayoutInflater, parent: ViewGroup, viewType: Int)
                 = inflateBinding(R.layout.item_comment_sub_list, parent) as ItemCommentSubListBinding
@@ -337,12 +337,12 @@ class PostCommentAdapter(val activity: FragmentActivity) :
             val sb = SpannableStringBuilder()
             // The text is the optional reply prefix followed by the comment and date.
             buildReplySpan(holder.dataBinding.subList.binding.tvComment, data)?.let { sb.append(it) }
-            sb.append(buildCommentAndDate(data.comment))
+            sb.append(data.comment.commentAndDate())
             holder.dataBinding.subList.binding.tvComment.text = sb
             holder.dataBinding.executePendingBindings()
         }
 
-        override fun h(holder: BinderDataBindingHolder<ItemCommentSubListBinding>, view: View, data: SubCommentItem, position: Int) {
+        override fun onChildClick(holder: BinderDataBindingHolder<ItemCommentSubListBinding>, view: View, data: SubCommentItem, position: Int) {
             when (view.id) {
                 R.id.cl_like, R.id.iv_like ->  toggleLike(
                     holder.dataBinding.subList.binding.ivLike,
@@ -390,15 +390,15 @@ class PostCommentAdapter(val activity: FragmentActivity) :
             }
         }
 
-        override fun j(holder: BinderDataBindingHolder<ItemCommentSubListBinding>,
+        override fun onClick(holder: BinderDataBindingHolder<ItemCommentSubListBinding>,
                        view: View, data: SubCommentItem, position: Int) {
             replyTo(postId, postTitle, data.parentId, data.comment.id, data.comment.submitUserInfo)
         }
 
-        override fun m(holder: BinderDataBindingHolder<ItemCommentSubListBinding>,
+        override fun onLongClick(holder: BinderDataBindingHolder<ItemCommentSubListBinding>,
                        view: View, data: SubCommentItem, position: Int): Boolean {
             reportHelper.showOptions(postId, postTitle)
-            return super.m(holder, view, data, position)
+            return super.onLongClick(holder, view, data, position)
         }
     }
 
@@ -413,7 +413,7 @@ class PostCommentAdapter(val activity: FragmentActivity) :
                 else getResString(R.string.unfold_more_reply)
         }
 
-        override fun j(holder: BaseViewHolder, view: View, data: ReplyFooterItem, position: Int) {
+        override fun onClick(holder: BaseViewHolder, view: View, data: ReplyFooterItem, position: Int) {
             // position is the footer's index. The loader takes its place while the replies load.
             loadCommentReplies(data.commentId, position)
         }

@@ -41,9 +41,9 @@ class SoldPriceAdapter :
         // Equal low and high amounts show a single price. Otherwise the high end goes through
         // formatDecimal with 2 places, not getFormattedPrice.
         return if (price.sellPriceLow.amount == price.sellPriceHigh.amount) {
-            getFormattedPrice(price.sellPriceLow)
+            price.sellPriceLow.getFormattedPrice()
         } else {
-            getFormattedPrice(price.sellPriceLow) + " - " +
+            price.sellPriceLow.getFormattedPrice() + " - " +
                     FormatUtils.formatDecimal(
                         BigDecimal(price.sellPriceHigh.amount.toString()),
                         2

@@ -8,6 +8,7 @@ import artgain.core.ArtGainCore
 import com.welvizo.giant.utils.UiUtils
 import com.obrelia.app.databinding.UserPortraitItemBinding
 import com.obrelia.app.views.ViewCacheHolder
+import com.obrelia.app.views.adapter.ArtBaseAdapter.Companion.AdapterType
 
 /**
  * Lists authors under one header row at position 0, so list index = adapter position - 1.

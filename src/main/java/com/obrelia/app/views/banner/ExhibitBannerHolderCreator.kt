@@ -22,7 +22,7 @@ class ExhibitBannerHolderCreator(
     private val activity: Activity,
     private val layoutId: Int = R.layout.item_banner_exhibit,
     private val scaleType: ImageView.ScaleType = ImageView.ScaleType.FIT_CENTER
-) : com.bigkoo.convenientbanner.c.a, LifecycleObserver {
+) : com.bigkoo.convenientbanner.holder.CBViewHolderCreator, LifecycleObserver {
 
     data class ExhibitBannerData(
         val url: String,
@@ -34,16 +34,16 @@ class ExhibitBannerHolderCreator(
         itemView: View,
         activity: Activity,
         private val scaleType: ImageView.ScaleType
-    ) : com.bigkoo.convenientbanner.c.b<ExhibitBannerData>(itemView, activity) {
+    ) : com.bigkoo.convenientbanner.holder.Holder<ExhibitBannerData>(itemView, activity) {
         private lateinit var imageView: ImageView
         private var videoPlayer: AliVideoPlayer? = null
 
-        override fun a(itemView: View, activity: Activity) {
+        override fun initView(itemView: View, activity: Activity) {
             imageView = itemView.findViewById(R.id.ivPost)
             videoPlayer = itemView.findViewById(R.id.video_player)
         }
 
-        override fun b(data: ExhibitBannerData?, position: Int) {
+        override fun updateUI(data: ExhibitBannerData?, position: Int) {
             // A holder is reused for other pages, so any player from the previous bind is released
             // first.
             videoPlayer?.release()
@@ -70,10 +70,10 @@ class ExhibitBannerHolderCreator(
                 imageView.scaleType = scaleType
                 Glide.with(imageView.context)
                     .load(data?.url)
-                    .l()
+                    .dontAnimate()
                     .apply(
-                        com.bumptech.glide.n.f_2()
-                            .k(PlaceholderDrawable()).a0(PlaceholderDrawable())
+                        com.bumptech.glide.request.RequestOptions()
+                            .error(PlaceholderDrawable()).placeholder(PlaceholderDrawable())
                     )
                     .into(imageView)
             }
@@ -88,11 +88,11 @@ class ExhibitBannerHolderCreator(
      */
     private var onVideoClickStartListener: () -> Unit = {}
 
-    override fun b(): Int {
+    override fun getLayoutId(): Int {
         return layoutId
     }
 
-    override fun a(itemView: View): ExhibitBannerViewHolder {
+    override fun createHolder(itemView: View): ExhibitBannerViewHolder {
         return ExhibitBannerViewHolder(itemView, activity, scaleType)
     }
 
@@ -108,7 +108,7 @@ class ExhibitBannerHolderCreator(
     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
     fun pausePlayer() {
         var i = 0
-        val size = players.size()
+        val size = players.size
         while (i < size) {
             val key = players.keyAt(i)
             val player = players.valueAt(i)
@@ -125,7 +125,7 @@ class ExhibitBannerHolderCreator(
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     fun releasePlayer() {
         var i = 0
-        val size = players.size()
+        val size = players.size
         while (i < size) {
             players.valueAt(i).release()
             i++

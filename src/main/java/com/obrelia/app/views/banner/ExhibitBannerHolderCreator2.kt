@@ -6,16 +6,16 @@ import android.view.View
 import android.widget.ImageView
 import androidx.fragment.app.FragmentActivity
 import app.art.gain.R
-import com.syrovio.ui.PlaceHolderDrawable
+import com.syrovio.ui.PlaceholderDrawable
 import com.welvizo.giant.utils.ImageLoader
-import com.welvizo.giant.utils.RoundedCornersTransformation
 import com.welvizo.tools.RoundAngleImageView
-import com.bigkoo.convenientbanner.c.a
-import com.bigkoo.convenientbanner.c.b
+import com.bigkoo.convenientbanner.holder.CBViewHolderCreator
+import com.bigkoo.convenientbanner.holder.Holder
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.FitCenter
-import com.bumptech.glide.n.j.d_2
+import com.bumptech.glide.load.resource.bitmap.GranularRoundedCorners
+import com.bumptech.glide.request.target.DrawableImageViewTarget
 import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.request.transition.Transition
 
@@ -26,12 +26,12 @@ class ExhibitBannerHolderCreator2(
     private val activity: FragmentActivity,
     private val layoutId: Int = R.layout.item_banner_image,
     private val scaleType: ImageView.ScaleType = ImageView.ScaleType.FIT_CENTER,
-) : a {
-    override fun b(): Int {
+) : CBViewHolderCreator {
+    override fun getLayoutId(): Int {
         return layoutId
     }
 
-    override fun a(itemView: View): ExhibitBannerViewHolder {
+    override fun createHolder(itemView: View): ExhibitBannerViewHolder {
         return ExhibitBannerViewHolder(itemView, activity, scaleType)
     }
 
@@ -39,15 +39,15 @@ class ExhibitBannerHolderCreator2(
         itemView: View,
         activity: Activity,
         private val scaleType: ImageView.ScaleType
-    ) : b<String>(itemView, activity) {
+    ) : Holder<String>(itemView, activity) {
 
         /**
-         * Set in a() from R.id.ivPost; b() reads it, so a() must run before b() or the lateinit
+         * Set in initView() from R.id.ivPost; updateUI() reads it, so initView() must run before updateUI() or the lateinit
          * access throws.
          */
         private lateinit var imageView: ImageView
 
-        override fun a(itemView: View, activity: Activity) {
+        override fun initView(itemView: View, activity: Activity) {
             imageView = itemView.findViewById(R.id.ivPost)
         }
 
@@ -63,8 +63,8 @@ class ExhibitBannerHolderCreator2(
             } else if (imageView is RoundAngleImageView) {
                 // Placeholder and error both use a PlaceHolderDrawable, so a failed load still
                 // shows one.
-                val options = RequestOptions().error(PlaceHolderDrawable())
-                    .placeholder(PlaceHolderDrawable())
+                val options = RequestOptions().error(PlaceholderDrawable())
+                    .placeholder(PlaceholderDrawable())
                 Glide.with(imageView.context)
                     .load(url)
                     .apply(options)
@@ -73,10 +73,10 @@ class ExhibitBannerHolderCreator2(
                 Glide.with(imageView.context)
                     .load(url)
                     .apply(
-                        RequestOptions().error(PlaceHolderDrawable())
-                            .placeholder(PlaceHolderDrawable())
+                        RequestOptions().error(PlaceholderDrawable())
+                            .placeholder(PlaceholderDrawable())
                     )
-                    .into(object : d_2<Drawable>(imageView) {
+                    .into(object : DrawableImageViewTarget(imageView) {
                         // The loaded drawable is set on the view directly when ready.
                         override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
                             imageView.setImageDrawable(resource)
@@ -89,11 +89,11 @@ class ExhibitBannerHolderCreator2(
          * url must be non-null; url!! throws otherwise. scaleType is set first so every rebind
          * resets it.
          */
-        override fun b(url: String?, position: Int) {
+        override fun updateUI(url: String?, position: Int) {
             imageView.scaleType = scaleType
             if (imageView is RoundAngleImageView) {
-                val options = RequestOptions().error(PlaceHolderDrawable())
-                    .placeholder(PlaceHolderDrawable())
+                val options = RequestOptions().error(PlaceholderDrawable())
+                    .placeholder(PlaceholderDrawable())
                 // Each corner gets roundHeight if that corner is enabled, else 0, in order
                 // top-left, top-right, bottom-right, bottom-left. With roundHeight 12 and only the
                 // top corners enabled this gives (12, 12, 0, 0).
@@ -102,7 +102,7 @@ class ExhibitBannerHolderCreator2(
                 val rt = (if ((imageView as RoundAngleImageView).isTopRightRound) roundAngleHeight.toFloat() else 0f)
                 val rb = (if ((imageView as RoundAngleImageView).isBottomRightRound) roundAngleHeight.toFloat() else 0f)
                 val lb = (if ((imageView as RoundAngleImageView).isBottomLeftRound) roundAngleHeight.toFloat() else 0f)
-                val corner = RoundedCornersTransformation(lt, rt, rb, lb, 0)
+                val corner = GranularRoundedCorners(lt, rt, rb, lb)
                 // Only CENTER_CROP and FIT_CENTER pair the corner rounding with a scaling
                 // transform; other scale types get neither.
                 if (scaleType == ImageView.ScaleType.CENTER_CROP) {

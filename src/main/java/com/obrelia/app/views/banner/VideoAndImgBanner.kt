@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentActivity
 import com.syrovio.ui.toPx
 import com.welvizo.videoplayer.VideoPlayerUtils
-import com.bigkoo.convenientbanner.d.b
+import com.bigkoo.convenientbanner.listener.OnItemClickListener
 import com.obrelia.app.databinding.VideoImgBannerBinding
 import com.obrelia.app.ext.calculateImageHeights
 import com.obrelia.app.ext.setBannerHeight
@@ -68,7 +68,7 @@ class VideoAndImgBanner @JvmOverloads constructor(
     }
 
     fun selectItem(position: Int) {
-        binding.cvBanner.h(position)
+        binding.cvBanner.setCurrentItem(position, false)
     }
 
 
@@ -95,16 +95,16 @@ class VideoAndImgBanner @JvmOverloads constructor(
         }
         // 500dp converted to px is the reference height; heightList[0] sizes the banner first, so
         // the list must not be empty.
-        val heightList = calculateImageHeights(list = newList, 500f.toPx().toFloat())
+        val heightList = calculateImageHeights(workList = newList, 500f.toPx())
         banner.setBannerHeight(height = heightList[0])
-        banner.o(creator, showList)
-        banner.j(0, false)
-        banner.k(object : b {
+        banner.setPages(creator, showList)
+        banner.setCurrentItem(0, false)
+        banner.setOnItemClickListener(object : OnItemClickListener {
             override fun onItemClick(position: Int) {
                 // Defaults to 0 when no player is keyed to the clicked position; otherwise the
                 // last matching player's current position is passed as pos.
                 var p = 0L
-                for (index in 0 until creator!!.players.size()) {
+                for (index in 0 until creator!!.players.size) {
                     val playerValue = creator!!.players.valueAt(index)
                     val key = creator!!.players.keyAt(index)
                     if (position == key) {
@@ -116,7 +116,7 @@ class VideoAndImgBanner @JvmOverloads constructor(
         })
         // Resume the players of the selected page (including its looped copies) and pause all others
         binding.cvBanner.setupPageSelection(heightList) { pagePosition ->
-            for (index in 0 until creator!!.players.size()) {
+            for (index in 0 until creator!!.players.size) {
                 val playerValue = creator!!.players.valueAt(index)
                 val key = creator!!.players.keyAt(index)
                 // With 3 items, page 1 matches keys 1, 4 and 7.

@@ -29,8 +29,8 @@ class ArticleShare(private val activity: FragmentActivity) :
     }
 
     override fun initBottomView() {
-        getBinding().layoutShareTerrace.llBottomView.visibility = View.GONE
-        getBinding().layoutShareTerrace.ivLine.visibility = View.GONE
+        binding.layoutShareTerrace.llBottomView.visibility = View.GONE
+        binding.layoutShareTerrace.ivLine.visibility = View.GONE
     }
 
 

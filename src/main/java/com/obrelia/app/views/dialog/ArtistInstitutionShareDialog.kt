@@ -27,15 +27,15 @@ class ArtistInstitutionShareDialog(
      * Example: "Name | " followed by the share_homepage string. artistName is read each call, so
      * later changes show up.
      */
-    override fun getTitle(): String {
+    override val title: String get() {
         return "$artistName | ${activity.getString(R.string.share_homepage)}"
     }
 
-    override fun getSubTitle(): String {
+    override val subTitle: String get() {
         return shareInfo.subTitle
     }
 
-    override fun getMiniPrgTitle(): String {
+    override val miniPrgTitle: String get() {
         return shareInfo.miniPrgTitle
     }
 

@@ -16,15 +16,15 @@ class BigExpoDetailShareDialog(private val activity: FragmentActivity, private v
 ), View.OnClickListener {
     var imgUrl = ""
 
-    override fun getTitle(): String {
+    override val title: String get() {
         return shareInfo.title
     }
 
-    override fun getSubTitle(): String {
+    override val subTitle: String get() {
         return shareInfo.subTitle
     }
 
-    override fun getMiniPrgTitle(): String {
+    override val miniPrgTitle: String get() {
         return shareInfo.miniPrgTitle
     }
 

@@ -34,7 +34,7 @@ class CancelDialog(context: Context) : BottomBaseDialog<CancelDialog>(context),
     override fun onClick(v: View) {
         if (v.id == R.id.tv_confirm) {
             //点击事件
-            selectAdapter.selectedItem?.let {
+            selectAdapter.getSelectedItem()?.let {
                 listener?.invoke(it)
             }
         }
@@ -51,7 +51,7 @@ class CancelDialog(context: Context) : BottomBaseDialog<CancelDialog>(context),
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // Confirm is enabled once any item has been tapped.
         binding.tvConfirm.isEnabled = true
-        selectAdapter.selectedPosition = position
+        selectAdapter.setSelectedPosition(position)
     }
 
     override fun setUiBeforShow() {
@@ -63,7 +63,7 @@ class CancelDialog(context: Context) : BottomBaseDialog<CancelDialog>(context),
     fun showDialog(list: List<String>, eventId: Int = 0) {
         // Each call replaces eventId, which resets to 0 when not passed.
         this.eventId = eventId
-        selectAdapter.Q(list)
+        selectAdapter.setList(list)
         show()
     }
 }

@@ -6,12 +6,12 @@ import androidx.fragment.app.FragmentActivity
 import app.art.gain.R
 import artgain.core.ArtGainCore
 import com.welvizo.giant.utils.EnumShareContentType
-import com.welvizo.giant.utils.LiveDataExtensions
+import com.welvizo.giant.utils.observeForever
 import com.welvizo.giant.utils.UiUtils
 import com.obrelia.app.mvvm.activity.VideoContentActivity2
 import com.brirotec.artgainshell.core.ArtGainBusinessCore
 
-class GainPostShare(private val activity: FragmentActivity) : ShareDialog<ArtDetailShare>(activity) {
+class GainPostShare(private val activity: FragmentActivity) : ShareDialog<GainPostShare>(activity) {
     /**
      * Assigned only in setGainPostInto, which must run before initBottomView reads it, or the
      * lateinit access throws.
@@ -79,7 +79,7 @@ class GainPostShare(private val activity: FragmentActivity) : ShareDialog<ArtDet
         setUBK(gainPostInfo.id, EnumShareContentType.ShareContentTypefeed.index)
         // The share address loads asynchronously; page content and images are set only on success,
         // otherwise the status message is kept as the share error.
-        LiveDataExtensions.observeValue(
+        observeForever(
             ArtGainBusinessCore.getInstance().getGainShareDetailAddr(
                 ArtGainCore.GainShareAddrType.GainShareAddrTypePost,
                 gainPostInfo.id,

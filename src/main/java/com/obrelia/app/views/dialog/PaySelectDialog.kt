@@ -87,8 +87,8 @@ class PaySelectDialog(activity: FragmentActivity, var price: String = "") :
         show()
         this.corePrice = price
         this.count = count
-        startCountDown(
-            binding.tvConfirm.getCountDown(), outTime,
+        binding.tvConfirm.countDown.startCountDown(
+            outTime,
             { isFinish, time, _ ->
                 if (isFinish) {
                     // When the countdown runs out, the dialog closes without setting payResult.
@@ -103,7 +103,7 @@ class PaySelectDialog(activity: FragmentActivity, var price: String = "") :
     }
 
     fun isFinish(): Boolean {
-        return binding.tvConfirm.getCountDown().isFinished()
+        return binding.tvConfirm.countDown.isFinished
     }
 
     fun notInstall() {

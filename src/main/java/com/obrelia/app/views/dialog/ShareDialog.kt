@@ -26,7 +26,7 @@ import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
 import com.obrelia.app.databinding.ShareBinding
-import com.obrelia.app.utils.BitmapUtils
+import com.welvizo.report.utils.BitmapUtils
 
 /**
  * Base full-screen share dialog. Content arrives through the setters, and doShare refuses to share
@@ -147,8 +147,8 @@ abstract class ShareDialog<T : ShareDialog<T>>(private val activity: FragmentAct
     }
 
 
-    override fun onLazyClick(v: View) {
-        when (v.id) {
+    override fun onLazyClick(v: View?) {
+        when (v?.id) {
             R.id.root_view -> dismiss()
             R.id.iv_close -> dismiss()
             R.id.tv_close -> dismiss()
@@ -316,7 +316,7 @@ abstract class ShareDialog<T : ShareDialog<T>>(private val activity: FragmentAct
                     dataSource: DataSource,
                     isFirstResource: Boolean
             ): Boolean {
-                icon = BitmapUtils.toBitmap(resource)
+                icon = BitmapUtils.drawableToBitmap(resource)
                 return false
             }
         })
@@ -338,7 +338,7 @@ abstract class ShareDialog<T : ShareDialog<T>>(private val activity: FragmentAct
                             dataSource: DataSource,
                             isFirstResource: Boolean
                     ): Boolean {
-                        originalImage = BitmapUtils.toBitmap(resource)
+                        originalImage = BitmapUtils.drawableToBitmap(resource)
                         return false
                     }
 
@@ -364,7 +364,7 @@ abstract class ShareDialog<T : ShareDialog<T>>(private val activity: FragmentAct
                     dataSource: DataSource,
                     isFirstResource: Boolean
             ): Boolean {
-                originalImage = BitmapUtils.toBitmap(resource)
+                originalImage = BitmapUtils.drawableToBitmap(resource)
                 return false
             }
         })

@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity
 import artgain.core.ArtGainCore
 import com.welvizo.giant.base.observer.LiveDataObserver
 import com.welvizo.giant.utils.showToast
-import com.welvizo.giant.utils.snapshotView
+import com.welvizo.giant.utils.UiUtils.snapshotView
 import com.brirotec.artgainshell.core.ArtGainBusinessCore
 
 /**

@@ -1,6 +1,6 @@
 package com.syrovio.sv.mvvm.viewmodel
 
-import android.arch.lifecycle.ViewModel
+import androidx.lifecycle.ViewModel
 import com.aliyun.svideo.media.MediaInfo
 
 /**

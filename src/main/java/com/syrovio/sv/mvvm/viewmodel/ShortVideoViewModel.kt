@@ -17,6 +17,7 @@ class ShortVideoViewModel(application: Application) : ViewModel() {
         get() = pendingMedia.size
     var title = "" //草稿箱标题
     var topic = "" //话题内容
+    var tag: String? = "" //标签内容
     var category: String? = "" //版式内容
     val pendingPaths: ArrayList<String>
         get() = ArrayList(pendingMedia.map { it.filePath })

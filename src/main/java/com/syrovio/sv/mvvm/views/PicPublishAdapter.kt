@@ -47,7 +47,7 @@ class PicPublishAdapter(val activity: FragmentActivity, private val images: Arra
             holder.itemView.setOnClickListener {
                 // The preview gets the whole list and the tapped index. 3001 is the request code
                 // the activity's result handling has to match.
-                ArtImagePreviewActivity.start(activity, images, 3001, true, position)
+                ArtImagePreviewActivity.launchWithPaths(activity, images, 3001, true, position)
             }
         } else if (holder is FooterViewHolder) {
             holder.itemView.setOnClickListener {

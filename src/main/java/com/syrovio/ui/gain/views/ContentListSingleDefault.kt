@@ -33,7 +33,7 @@ class ContentListSingleDefault @JvmOverloads constructor(
 
         // Runs after the constructor has applied XML attributes, so this color replaces any
         // background given there.
-        setBackgroundColor(getArtColor(R.color.common_color_ffffff))
+        setBackgroundColor(resources.getArtColor(R.color.common_color_ffffff))
     }
 
 

@@ -32,7 +32,7 @@ open class MerchantCommodityListSelectMode @JvmOverloads constructor(
      * Shows nothing when the price is empty or trims to "0". Otherwise it joins the name and price
      * with one space, so "Price" and "12" give "Price 12".
      */
-    fun setPrice(priceName: String, price: String) {
+    fun updatePrice(priceName: String, price: String) {
 
         if (price.isEmpty()||price.trim()=="0") {
             binding.tvPrice.text = ""

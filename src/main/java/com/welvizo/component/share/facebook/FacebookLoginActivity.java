@@ -28,7 +28,7 @@ public class FacebookLoginActivity extends Activity {
   public void launchNativeLogin(Activity activity) {
     // Login runs through the installed app only, with no web fallback.
     LoginManager.getInstance().setLoginBehavior(LoginBehavior.NATIVE_ONLY);
-    LoginManager.getInstance().m(activity, Arrays.asList("public_profile", "email"));
+    LoginManager.getInstance().logInWithReadPermissions(activity, Arrays.asList("public_profile", "email"));
   }
 
   public void startLogin(Activity activity) {
@@ -49,7 +49,7 @@ public class FacebookLoginActivity extends Activity {
           if (loginResult != null) {
             if (listener != null) {
               // Only the first argument comes from the result; the others are fixed empty values.
-              listener.onSuccess(loginResult.a().q(),"",0L,"");
+              listener.onSuccess(loginResult.getAccessToken().getToken(),"",0L,"");
             }
           }
         }

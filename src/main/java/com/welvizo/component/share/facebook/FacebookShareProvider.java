@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.welvizo.component.share.ShareCallback;
-import com.welvizo.component.share.ShareCallback2;
+import com.welvizo.component.share.BaseShareCallback;
 import com.welvizo.component.share.ShareConfig;
 import com.welvizo.component.share.ShareProvider;
 import com.welvizo.component.share.content.ShareData;
@@ -54,7 +54,7 @@ public class FacebookShareProvider implements ShareProvider {
   }
 
   @Override
-  public void shareContent(Activity activity, String content, @NonNull ShareData data , @NonNull ShareCallback2 callback) {
+  public void shareContent(Activity activity, String content, @NonNull ShareData data , @NonNull BaseShareCallback callback) {
     // The dialog is created only when the share activity calls back, not at the time of this call.
     ShareLauncher.getInstance().startShare(activity,
             () -> ShareContentBuilder.showDialog(new ShareDialog(activity),data,callbackManager,callback));

@@ -5,7 +5,7 @@ import android.net.Uri;
 import androidx.annotation.NonNull;
 import androidx.collection.ArrayMap;
 
-import com.welvizo.component.share.ShareCallback2;
+import com.welvizo.component.share.BaseShareCallback;
 import com.welvizo.component.share.callback.ImageEncoder;
 import com.welvizo.component.share.content.ShareData;
 import com.facebook.CallbackManager;
@@ -55,12 +55,12 @@ public class ShareContentBuilder {
     return builder.build();
   }
 
-  public static void showDialog(ShareDialog shareDialog,@NonNull ShareData data, CallbackManager callbackManager, @NonNull ShareCallback2 callback) {
-    shareDialog.k(buildContent(data));
+  public static void showDialog(ShareDialog shareDialog,@NonNull ShareData data, CallbackManager callbackManager, @NonNull BaseShareCallback callback) {
+    shareDialog.show(buildContent(data));
     // Each call registers a new callback on the given manager.
-    shareDialog.registerCallback(callbackManager, new FacebookCallback<com.facebook.share.b>() {
+    shareDialog.registerCallback(callbackManager, new FacebookCallback<com.facebook.share.Sharer.Result>() {
       @Override
-      public void onSuccess(com.facebook.share.b result) {
+      public void onSuccess(com.facebook.share.Sharer.Result result) {
         callback.onSuccess();
       }
 

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.core.content.FileProvider;
 
 import com.welvizo.component.share.ShareCallback;
-import com.welvizo.component.share.ShareCallback2;
+import com.welvizo.component.share.BaseShareCallback;
 import com.welvizo.component.share.ShareConfig;
 import com.welvizo.component.share.ShareProvider;
 import com.welvizo.component.share.content.ShareData;
@@ -127,7 +127,7 @@ public class TwitterShare implements ShareProvider {
     }
 
     @Override
-    public void shareContent(Activity activity, String origin, @NonNull ShareData shareData, @NonNull ShareCallback2 callback) {
+    public void shareContent(Activity activity, String origin, @NonNull ShareData shareData, @NonNull BaseShareCallback callback) {
         // An empty link selects the image share. Otherwise only title and link are posted, and the
         // bitmap is not used.
         if (shareData.getLinkUrl().isEmpty()){

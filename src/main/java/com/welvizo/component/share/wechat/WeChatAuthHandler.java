@@ -18,7 +18,7 @@ class WeChatAuthHandler {
             switch (resp.errCode) {
                 case BaseResp.ErrCode.ERR_OK:
                     //用户换取access_token的code，仅在ErrCode为0时有效
-                    callback.onAuthSuccess(resp.code,"", 0, resp.code);
+                    callback.onSuccess(resp.code,"", 0, resp.code);
                     break;
                 case BaseResp.ErrCode.ERR_USER_CANCEL:
                     callback.onCancel();

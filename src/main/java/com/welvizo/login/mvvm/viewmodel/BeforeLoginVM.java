@@ -18,7 +18,7 @@ import artgain.core.ArtGainCore;
 
 import com.welvizo.giant.base.BaseApplication;
 import com.welvizo.giant.base.PreferenceStore;
-import com.welvizo.giant.base.livedata.LiveDataObserver;
+import com.welvizo.giant.base.observer.LiveDataObserver;
 import com.welvizo.giant.base.log.AppLogger;
 import com.welvizo.giant.utils.TimeFormatter;
 import com.welvizo.giant.utils.ToastUtils2;
@@ -91,7 +91,7 @@ public class BeforeLoginVM extends AndroidViewModel {
                     LoginManager.getInstance().countlyLiveData.setValue(true);
                     //handle pendingLoginCallback
                     if (LoginManager.getInstance().pendingLoginCallback != null)
-                        LoginManager.getInstance().pendingLoginCallback.onComplete();
+                        LoginManager.getInstance().pendingLoginCallback.onLoginRequired();
                 } else {
                     ToastUtils2.showToast(thirdPartyBindPhoneResponse.getStatus().getMsg());
                 }
@@ -172,7 +172,7 @@ public class BeforeLoginVM extends AndroidViewModel {
                 LoginManager.getInstance().countlyLiveData.setValue(true);
                 //handle pendingLoginCallback
                 if (LoginManager.getInstance().pendingLoginCallback != null)
-                    LoginManager.getInstance().pendingLoginCallback.onComplete();
+                    LoginManager.getInstance().pendingLoginCallback.onLoginRequired();
             }
         };
     }
@@ -201,7 +201,7 @@ public class BeforeLoginVM extends AndroidViewModel {
                     LoginManager.getInstance().countlyLiveData.setValue(true);
                     //handle pendingLoginCallback
                     if (LoginManager.getInstance().pendingLoginCallback != null)
-                        LoginManager.getInstance().pendingLoginCallback.onComplete();
+                        LoginManager.getInstance().pendingLoginCallback.onLoginRequired();
                 } else {
                     if (appLoginResponse.getNeedVerifyCode()) {
                         // Carries the password back so the screen can retry login with both the
@@ -257,7 +257,7 @@ public class BeforeLoginVM extends AndroidViewModel {
                 LoginManager.getInstance().countlyLiveData.setValue(true);
                 //handle pendingLoginCallback
                 if (LoginManager.getInstance().pendingLoginCallback != null)
-                    LoginManager.getInstance().pendingLoginCallback.onComplete();
+                    LoginManager.getInstance().pendingLoginCallback.onLoginRequired();
             }
         };
     }
@@ -540,7 +540,7 @@ public class BeforeLoginVM extends AndroidViewModel {
                     LoginManager.getInstance().countlyLiveData.setValue(true);
                     //handle pendingLoginCallback
                     if (LoginManager.getInstance().pendingLoginCallback != null)
-                        LoginManager.getInstance().pendingLoginCallback.onComplete();
+                        LoginManager.getInstance().pendingLoginCallback.onLoginRequired();
                 } else {
                     ToastUtils2.showToast(thirdPartySkipBindPhoneResponse.getStatus().getMsg());
                 }

@@ -9,7 +9,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import artgain.core.ArtGainCore;
 
-import com.welvizo.giant.base.livedata.LiveDataObserver;
+import com.welvizo.giant.base.observer.LiveDataObserver;
 import com.welvizo.giant.utils.ToastUtils2;
 import com.welvizo.login.R;
 import com.brirotec.artgainshell.core.ArtGainBusinessCore;

@@ -18,7 +18,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import artgain.core.ArtGainCore;
 
-import com.welvizo.giant.base.livedata.LiveDataObserver;
+import com.welvizo.giant.base.observer.LiveDataObserver;
 import com.welvizo.giant.utils.ToastUtils2;
 import com.welvizo.login.LoginManager;
 import com.welvizo.login.R;
@@ -34,7 +34,7 @@ public class RegisterActivityVM extends AndroidViewModel {
      */
     private static String verifySessionId = "";
 
-    public String unusedTextFirst, unusedTextSecond, unusedTextThird;
+    public String verifyCodeText, passwordText, verifyCode, email, password;
 
     public MutableLiveData<TimerModel> timerData/* 计时器数据 */ = new MutableLiveData<>();
 
@@ -46,7 +46,7 @@ public class RegisterActivityVM extends AndroidViewModel {
 
     public String registerPhone;
 
-    public MutableLiveData<Void> unusedEvent = new MutableLiveData<>();
+    public MutableLiveData<Void> registerFailEvent = new MutableLiveData<>();
 
     public MutableLiveData<Void> codeSentData = new MutableLiveData<>();
 
@@ -159,7 +159,7 @@ public class RegisterActivityVM extends AndroidViewModel {
                     inviterIdData.postValue(response.getInviterId());
                     LoginManager.getInstance().countlyLiveData.setValue(true);
                     if (LoginManager.getInstance().pendingLoginCallback != null) {
-                        LoginManager.getInstance().pendingLoginCallback.onComplete();
+                        LoginManager.getInstance().pendingLoginCallback.onLoginRequired();
                     }
                     // The countdown is stopped only on success. After a failure it keeps running,
                     // so the user can retry with the same code.

@@ -9,7 +9,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import artgain.core.ArtGainCore;
 
-import com.welvizo.giant.base.livedata.LiveDataObserver;
+import com.welvizo.giant.base.observer.LiveDataObserver;
 import com.welvizo.giant.utils.ToastUtils2;
 import com.welvizo.login.LoginManager;
 import com.welvizo.login.R;
@@ -18,13 +18,13 @@ import com.brirotec.artgainshell.core.ArtGainBusinessCore;
 
 public class ResetPasswordVM extends AndroidViewModel {
 
-    public String unusedTextFirst;
-    public String unusedTextSecond, unusedTextThird, unusedTextFourth, unusedTextFifth;
+    public String phoneNumber;
+    public String countryCode, countryName, verifyCode, sourceFrom;
 
     public MutableLiveData<String> emailData = new MutableLiveData<>();
     public MutableLiveData<String> verifySessionData = new MutableLiveData<>();
     public MutableLiveData<Boolean> resetSuccessData = new MutableLiveData<>();
-    public MutableLiveData<String> unusedErrorData = new MutableLiveData<>();
+    public MutableLiveData<String> errorMessageData = new MutableLiveData<>();
 
     public ResetPasswordVM(@NonNull Application application) {
         super(application);

@@ -10,8 +10,8 @@ import com.welvizo.giant.utils.EventTracker
 import com.welvizo.report.R
 import com.welvizo.report.binding.PdfActivityBinding
 import com.welvizo.report.dialog.PdfShareDialog
-import com.github.barteksc.pdfviewer.h.b
-import com.github.barteksc.pdfviewer.j.a
+import com.github.barteksc.pdfviewer.link.LinkHandler
+import com.github.barteksc.pdfviewer.model.LinkTapEvent
 import java.io.File
 
 class PdfViewActivity : BaseActivity() {
@@ -22,27 +22,27 @@ class PdfViewActivity : BaseActivity() {
     private var reportId = ""
 
     private fun loadPdf() {
-        binding.pdfView.u(File(pdfFilePath)).e(true)
-            .k(false).d(true)
-            .a(0).b(false).h(null)
-            .i(null).c(true).j(4)
-            .f(object : b {
-                override fun a(event: a) {
+        binding.pdfView.fromFile(File(pdfFilePath)).enableSwipe(true)
+            .swipeHorizontal(false).enableDoubletap(true)
+            .defaultPage(0).enableAnnotationRendering(false).password(null)
+            .scrollHandle(null).enableAntialiasing(true).spacing(4)
+            .linkHandler(object : LinkHandler {
+                override fun handleLinkEvent(event: LinkTapEvent) {
                     // Links using the app's own scheme are not opened here
-                    if (!event.a().c().startsWith("xdartgain://")) {
+                    if (!event.link.uri.startsWith("xdartgain://")) {
                         // The extra keys must match the ones read in onCreate, including the
                         // "pdf_file_patch" spelling. The same PDF name and path are passed on
                         // together with the tapped URL.
                         val intent = Intent(this@PdfViewActivity, PdfViewActivity::class.java)
                         intent.putExtra("pdf_name", pdfName)
                         intent.putExtra("pdf_file_patch", pdfFilePath)
-                        intent.putExtra("web_url", event.a().c())
+                        intent.putExtra("web_url", event.link.uri)
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                         startActivity(intent)
                     }
                 }
             })
-            .g()
+            .load()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -72,6 +72,6 @@ class PdfViewActivity : BaseActivity() {
 
         // This runs after the extras are read because loadPdf uses pdfFilePath.
         loadPdf()
-        EventTracker.logFilterView()
+        EventTracker.logFilterPageView()
     }
 }

@@ -68,17 +68,17 @@ class ReportManagerActivity : BaseActivity() {
                 // Page 0 reads getEmptyEvent and page 1 reads getEmpty. This mapping must match
                 // the observers in observeData.
                 if (position == 0) {
-                    updateSelectButton(viewModel.getEmptyEvent().getValue())
+                    updateSelectButton(viewModel.emptyEvent.getValue())
                 } else if (position == 1) {
-                    updateSelectButton(viewModel.getEmpty().getValue())
+                    updateSelectButton(viewModel.empty.getValue())
                 }
             }
         })
         binding.titleBar.setTitle(getString(R.string.pdf_manager_title))
         //标题栏右侧文字【选择】/【全选】
-        val tvSelect: TextView = binding.titleBar.findView(R.id.tv_select) as TextView
-        val ivBack: ImageView = binding.titleBar.findView(R.id.iv_back) as ImageView
-        val tvCancel: TextView = binding.titleBar.findView(R.id.tv_cancel) as TextView
+        val tvSelect: TextView = binding.titleBar.findChildView(R.id.tv_select) as TextView
+        val ivBack: ImageView = binding.titleBar.findChildView(R.id.iv_back) as ImageView
+        val tvCancel: TextView = binding.titleBar.findChildView(R.id.tv_cancel) as TextView
         tvSelect.setVisibility(View.VISIBLE)
         tvSelect.setEnabled(false)
         tvSelect.setOnClickListener(object : View.OnClickListener {
@@ -95,11 +95,11 @@ class ReportManagerActivity : BaseActivity() {
                     tvSelect.text = getString(R.string.pdf_reportslist_select_all)
                 } else if (tvSelect.getText() == getString(R.string.pdf_reportslist_select_all)) {
                     //点击全选
-                    tabFragments.get(0).exitEditMode()
+                    tabFragments.get(0).selectAllItems()
                     tvSelect.text = getString(R.string.pdf_clearall)
                 } else if (tvSelect.getText() == getString(R.string.pdf_clearall)) {
                     //点击清空
-                    tabFragments.get(0).refreshItems()
+                    tabFragments.get(0).clearSelection()
                     tvSelect.text = getString(R.string.pdf_reportslist_select_all)
                 }
                 // After any tap, the cancel button replaces the back button until showNormalMode
@@ -122,7 +122,7 @@ class ReportManagerActivity : BaseActivity() {
         binding.ivDelete.setOnClickListener(ConfirmDeleteListener(ivBack, tvCancel, tvSelect))
         binding.ivDownload.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
-                tabFragments.get(0).selectAllItems()
+                tabFragments.get(0).downloadSelected()
             }
         })
 
@@ -162,10 +162,10 @@ class ReportManagerActivity : BaseActivity() {
          */
         inner class ConfirmDeleteCallback : DeleteConfirmDialog.DeleteListener {
             /**
-             * The selection is cleared first, then the screen returns to normal mode.
+             * The selected reports are deleted first, then the screen returns to normal mode.
              */
             override fun onConfirm() {
-                tabFragments.get(0).cancelSelection()
+                tabFragments.get(0).deleteSelected()
                 showNormalMode(ivBack, tvCancel, tvSelect)
             }
         }
@@ -196,7 +196,7 @@ class ReportManagerActivity : BaseActivity() {
      * skips setText when the label is already correct.
      */
     fun updateSelectText(isSelectAll: Boolean) {
-        val tvSelect: TextView = binding.titleBar.findView(R.id.tv_select) as TextView
+        val tvSelect: TextView = binding.titleBar.findChildView(R.id.tv_select) as TextView
         if (isSelectAll) {
             if (tvSelect.getText() != getString(R.string.pdf_reportslist_select_all)) {
                 tvSelect.text = getString(R.string.pdf_reportslist_select_all)
@@ -213,9 +213,9 @@ class ReportManagerActivity : BaseActivity() {
      * also forces the screen out of edit mode.
      */
     private fun updateSelectButton(isEmpty: Boolean?) {
-        val tvSelect: TextView = binding.titleBar.findView(R.id.tv_select) as TextView
-        val ivBack: ImageView = binding.titleBar.findView(R.id.iv_back) as ImageView
-        val tvCancel: TextView = binding.titleBar.findView(R.id.tv_cancel) as TextView
+        val tvSelect: TextView = binding.titleBar.findChildView(R.id.tv_select) as TextView
+        val ivBack: ImageView = binding.titleBar.findChildView(R.id.iv_back) as ImageView
+        val tvCancel: TextView = binding.titleBar.findChildView(R.id.tv_cancel) as TextView
 
         if (isEmpty == true) {
             showNormalMode(ivBack, tvCancel, tvSelect)
@@ -233,7 +233,7 @@ class ReportManagerActivity : BaseActivity() {
     }
 
     private fun observeData() {
-        viewModel.getEmpty().observe(this, object : Observer<Boolean> {
+        viewModel.empty.observe(this, object : Observer<Boolean> {
             override fun onChanged(isEmpty: Boolean?) {
                 // Updates apply only while the matching tab is shown. On a tab switch,
                 // onPageSelected reads the current value instead.
@@ -242,7 +242,7 @@ class ReportManagerActivity : BaseActivity() {
                 }
             }
         }, false)
-        viewModel.getEmptyEvent().observe(this, object : Observer<Boolean> {
+        viewModel.emptyEvent.observe(this, object : Observer<Boolean> {
             override fun onChanged(isEmpty: Boolean?) {
                 if (binding.viewPager.getCurrentItem() == 0) {
                     updateSelectButton(isEmpty)

@@ -17,12 +17,12 @@ import artgain.core.ArtGainCore
 import com.welvizo.giant.base.BaseViewModel
 import com.welvizo.report.R
 import com.welvizo.report.activity.pdfview.PdfViewActivity
-import com.welvizo.report.databinding.ItemReportManagerBinding
+import com.welvizo.report.binding.ReportItemBinding2
 import com.welvizo.report.dialog.DeleteConfirmDialog
 import com.welvizo.report.dialog.PdfShareDialog
 import com.welvizo.report.dialog.RenameDialog
 import com.welvizo.report.download.DownloadState
-import com.welvizo.report.utils.download.TasksManager
+import com.welvizo.report.download.DownloadManager
 import com.welvizo.report.locale.LocaleFormatter
 import com.welvizo.report.views.PieProgressBar
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -45,17 +45,17 @@ class ReportManagerAdapter(
     private val statusObserver = Observer<DownloadState> { state ->
         if (state != null) {
             // A state for a name not in the list updates a detached item and is dropped.
-            val item = findItem(state.name)
+            val item = findItem(state.key)
             item.status = state
             item.holder?.let { holder ->
-                bindItem(holder, item, item.status.status)
+                bindItem(holder, item, item.status.status.toInt())
                 checkDownloadState(item)
             }
         }
     }
 
     init {
-        TasksManager.getImpl().stateData.observe(activity, statusObserver, false)
+        DownloadManager.getInstance().stateData.observe(activity, statusObserver, false)
     }
 
     class ReportItem {
@@ -96,14 +96,14 @@ class ReportManagerAdapter(
     }
 
     override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
-        val tasksManager = TasksManager.getImpl()
+        val tasksManager = DownloadManager.getInstance()
         val item = items[position]
-        // The initial status comes from TasksManager, and later updates come from the observer.
+        // The initial status comes from DownloadManager, and later updates come from the observer.
         bindItem(holder, item, tasksManager.getStatus(item.info.name, item.info.size))
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
-        val binding = DataBindingUtil.inflate<ItemReportManagerBinding>(LayoutInflater.from(activity), R.layout.item_report_manager, parent, false)
+        val binding = DataBindingUtil.inflate<ReportItemBinding2>(LayoutInflater.from(activity), R.layout.item_report_manager, parent, false)
         return ItemHolder(binding)
     }
 
@@ -135,11 +135,11 @@ class ReportManagerAdapter(
     }
 
     private fun checkDownloadState(item: ReportItem) {
-        val status = item.status.status
+        val status = item.status.status.toInt()
         // -3: completed, -1: error
         if (status == -3 || status == -1) {
             if (downloadEnabled) {
-                viewModel.reload()
+                viewModel.refresh()
             }
         }
     }
@@ -182,8 +182,8 @@ class ReportManagerAdapter(
             cl_root.setOnClickListener {
                 val intent = Intent(activity, PdfViewActivity::class.java)
                 intent.putExtra("pdf_name", item.info.name + ".pdf")
-                intent.putExtra("pdf_file_patch", TasksManager.getImpl().getSavePath(item.info.name))
-                intent.putExtra("pdf_report_id", item.info.id)
+                intent.putExtra("pdf_file_patch", DownloadManager.getInstance().getFilePath(item.info.name))
+                intent.putExtra("pdf_report_id", item.info.id.toString())
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 activity.startActivity(intent)
             }
@@ -207,7 +207,7 @@ class ReportManagerAdapter(
                 }
                 speedVal = item.status.speed
             } else {
-                val task = TasksManager.getImpl().getTask(item.info.name)
+                val task = DownloadManager.getInstance().getTask(item.info.name)
                 if (task != null) {
                     downloadedSize = task.smallFileSoFarBytes
                     totalSize = task.smallFileTotalBytes.toLong()
@@ -248,7 +248,7 @@ class ReportManagerAdapter(
 
         shareimg.setOnClickListener {
             val name = item.info.name + ".pdf"
-            val path = TasksManager.getImpl().getSavePath(item.info.name)
+            val path = DownloadManager.getInstance().getFilePath(item.info.name)
             val id = item.info.id.toString()
             val shareDialog = PdfShareDialog(activity, name, path, id)
             shareDialog.show()
@@ -287,11 +287,11 @@ class ReportManagerAdapter(
                     dialog?.showDefaultWarning()
                     // Keeping the current name is allowed. Any other name must not match a
                     // downloaded file or an existing report.
-                    if (item.info.name != name && (TasksManager.getImpl().isDownloaded(name) || (viewModel as ReportManagerViewModel).hasReportNamed(name))) {
+                    if (item.info.name != name && (DownloadManager.getInstance().isDownloaded(name) || (viewModel as ReportManagerViewModel).hasReportNamed(name))) {
                         dialog?.showWarning(activity.getString(R.string.pdf_reportslist_setname_failed))
                         return
                     }
-                    (viewModel as ReportManagerViewModel).renameReport(item.info.id, name!!, item.info.name)
+                    (viewModel as ReportManagerViewModel).renameReport2(item.info.id, name!!, item.info.name)
                     dialog?.dismiss()
                 }
             }).apply { build() }
@@ -315,7 +315,7 @@ class ReportManagerAdapter(
      */
     private fun isAllFinished(): Boolean {
         for (item in selectedItems) {
-            val status = TasksManager.getImpl().getStatus(item.info.name, item.info.size)
+            val status = DownloadManager.getInstance().getStatus(item.info.name, item.info.size)
             // -3: completed
             if (status != -3) return false
         }
@@ -357,5 +357,5 @@ class ReportManagerAdapter(
         return ReportItem()
     }
 
-    inner class ItemHolder(var binding: ItemReportManagerBinding) : BaseViewHolder(binding.root)
+    inner class ItemHolder(var binding: ReportItemBinding2) : BaseViewHolder(binding.root)
 }

@@ -10,21 +10,21 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 import com.welvizo.giant.base.BaseBindingFragment
 import com.welvizo.report.R
-import com.welvizo.report.binding.ReportManagerBinding
+import com.welvizo.report.binding.ReportManagerBinding2
 
 /**
  * Shows either all reports or only the status-filtered ones, chosen by the "status" argument.
  */
 class
 
-ReportManagerFragment : BaseBindingFragment<ReportManagerViewModel, ReportManagerBinding>() {
+ReportManagerFragment : BaseBindingFragment<ReportManagerViewModel, ReportManagerBinding2>() {
     private var showAll = true
     private lateinit var adapter: ReportManagerAdapter
 
     override fun getLayoutId(): Int = R.layout.fragment_report_manager
 
-    fun exitEditMode() {
-        adapter.exitEditMode()
+    fun downloadSelected() {
+        adapter.downloadSelected()
     }
 
     fun setEditMode(isEdit: Boolean) {
@@ -35,7 +35,7 @@ ReportManagerFragment : BaseBindingFragment<ReportManagerViewModel, ReportManage
         adapter.selectAll()
     }
 
-    fun cancelSelection() {
+    fun clearSelection() {
         adapter.clearSelection()
     }
 
@@ -48,12 +48,12 @@ ReportManagerFragment : BaseBindingFragment<ReportManagerViewModel, ReportManage
     override fun initView() {
         adapter = ReportManagerAdapter(activity as FragmentActivity, viewModel, showAll)
         binding.lifecycleOwner = this
-        binding.rvReport.layoutManager = LinearLayoutManager(activity as Context, RecyclerView.VERTICAL, false)
-        binding.rvReport.adapter = adapter
-        (binding.rvReport.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
-        binding.viewModel = viewModel
+        binding.reportRecyclerView.layoutManager = LinearLayoutManager(activity as Context, RecyclerView.VERTICAL, false)
+        binding.reportRecyclerView.adapter = adapter
+        (binding.reportRecyclerView.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
+        binding.setViewModel(viewModel)
         // The empty placeholder is enabled only for the full-list view.
-        binding.showEmpty = showAll
+        binding.setShowEmpty(showAll)
     }
 
     override fun initData() {}
@@ -71,8 +71,8 @@ ReportManagerFragment : BaseBindingFragment<ReportManagerViewModel, ReportManage
         viewModel = ViewModelProviders.of(requireActivity()).get(ReportManagerViewModel::class.java)
     }
 
-    fun refreshItems() {
-        adapter.refresh()
+    fun deleteSelected() {
+        adapter.deleteSelected()
     }
 
     override fun getSkeletonRowCount(): Int = R.layout.layout_stone_item_recommend

@@ -17,7 +17,6 @@ import com.brirotec.artgainshell.core.ArtGainBusinessCore
 class ReportManagerViewModel(application: Application) : BaseViewModel<ArtGainCore.ReportInfo>(application) {
     private var completed = 0
     val reports = VersionedLiveData<ArrayList<ArtGainCore.ReportInfo>>()
-    private val loading = VersionedLiveData<Boolean>()
     val empty = VersionedLiveData<Boolean>()
 
     override fun refresh() = super.refresh()
@@ -70,7 +69,7 @@ class ReportManagerViewModel(application: Application) : BaseViewModel<ArtGainCo
                     || status == 3) filters.add(info)
 
         }
-        loading.value = false
+        loading = false
         empty.value = filters.isEmpty()
         reports.value = filters
     }

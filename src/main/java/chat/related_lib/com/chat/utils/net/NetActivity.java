@@ -37,6 +37,7 @@ public class NetActivity extends SupportActivity implements NetChangeListener, O
     public boolean exitBySwipe;
     protected boolean swipeBackEnabled = true;
     public boolean exitConfirmed = false;
+    public boolean disableExitAnimation;
     /**
      * Static, so every NetActivity in the process shares one state and one connectivity change is
      * reported once, not once per open screen.

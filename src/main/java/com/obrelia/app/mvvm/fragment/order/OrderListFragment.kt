@@ -6,7 +6,7 @@ import artgain.core.ArtGainCore.ExhibitionTicketOrder
 import artgain.core.ArtGainCore.ExhibitionTicketOrderStatus
 import com.syrovio.ui.list.bindData
 import com.syrovio.ui.binding.ListBindingAdapter
-import com.syrovio.ui.list.binding.replace
+import com.syrovio.ui.binding.replace
 import com.syrovio.ui.toPx
 import com.welvizo.giant.base.BaseBindingFragment
 import com.welvizo.giant.utils.NoViewModel
@@ -14,10 +14,10 @@ import com.welvizo.giant.utils.observeLiveData
 import com.welvizo.giant.utils.observeWithRemove
 import com.welvizo.tools.FormatUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.i.b
-import com.chad.library.adapter.base.i.d_2
-import com.chad.library.adapter.base.i.f_2
-import com.obrelia.app.adapter.exhibition.createTicketOrderAdapter
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.chad.library.adapter.base.listener.OnLoadMoreListener
+import com.obrelia.app.adapter.ExhibitionListAdapters
 import com.obrelia.app.databinding.RefreshListBinding6
 import com.obrelia.app.databinding.TicketOrderBinding
 import com.obrelia.app.ext.expireTsMillis
@@ -32,11 +32,11 @@ import com.obrelia.app.utils.Navigator
 import com.obrelia.app.views.GridSpacingItemDecoration
 
 /**
- * Implements d_2, f_2 and b so the adapter can call back into this fragment for child-view clicks,
- * item clicks and b().
+ * Implements the item-click, load-more and child-click listeners so the adapter can call back into
+ * this fragment.
  */
 class OrderListFragment : BaseBindingFragment<NoViewModel, RefreshListBinding6>(),
-    d_2, f_2, b {
+    OnItemClickListener, OnLoadMoreListener, OnItemChildClickListener {
     private val orderViewModel by viewModels<OrderVM>(isHead = true)
     private val orderAdapter : ListBindingAdapter<ExhibitionTicketOrder>
     private val ticketOrderHelper by lazy {
@@ -48,10 +48,10 @@ class OrderListFragment : BaseBindingFragment<NoViewModel, RefreshListBinding6>(
      * RecyclerView.
      */
     init {
-        orderAdapter = createTicketOrderAdapter(this).apply{
-            d(R.id.tv_customer ,R.id.tv_cancel, R.id.tv_confirm_pay,R.id.tv_look_ticket)
-            w().w(this@OrderListFragment)
-            T(this@OrderListFragment)
+        orderAdapter = ExhibitionListAdapters.createTicketOrderAdapter(this).apply{
+            addChildClickViewIds(R.id.tv_customer ,R.id.tv_cancel, R.id.tv_confirm_pay,R.id.tv_look_ticket)
+            loadMoreModule.setOnLoadMoreListener(this@OrderListFragment)
+            setOnItemChildClickListener(this@OrderListFragment)
             setItemBinder(this)
         }
     }
@@ -61,11 +61,11 @@ class OrderListFragment : BaseBindingFragment<NoViewModel, RefreshListBinding6>(
     private fun setItemBinder(adapter: ListBindingAdapter<ExhibitionTicketOrder>){
         adapter.setBindCallback { viewDataBinding, artWorkOrder, viewHolder ->
             if(artWorkOrder.status == ExhibitionTicketOrderStatus.ExhibitionTicketOrderStatus_Pending_Payment){
-                val expireTs = artWorkOrder.expireTsMillis
+                val expireTs = artWorkOrder.expireTsMillis()
                 viewDataBinding as TicketOrderBinding
                 // Captured once so each tick writes to this row's pay button.
                 val tv =  viewDataBinding.tvConfirmPay
-                startCountDown(viewDataBinding.tvConfirmPay.countDown,  expireTs , callback = {
+                viewDataBinding.tvConfirmPay.countDown.startCountDown(expireTs , done = {
                     finished, millis, index ->
                     if(finished){
                         // On expiry the row is rebuilt as TimeOut locally, without a reload; index
@@ -94,14 +94,14 @@ class OrderListFragment : BaseBindingFragment<NoViewModel, RefreshListBinding6>(
     }
 
     override fun initListeners() {
-        binding.setRefreshing(getOrderVM().getEmptyEvent())
+        binding.setRefreshing(getOrderVM().emptyEvent)
     }
 
 
     override fun initExtraData() {
         observeStateUpdates(getOrderVM())
         // A cancel result reloads from the first page so statuses match the server.
-        observeLiveData(getOrderVM().getCancelResult()) {
+        observeLiveData(getOrderVM().cancelResult) {
             initData()
         }
     }
@@ -109,13 +109,13 @@ class OrderListFragment : BaseBindingFragment<NoViewModel, RefreshListBinding6>(
     /**
      * Calls loadOrders with refresh = false.
      */
-    override fun b() {
+    override fun onLoadMore() {
         loadOrders(false)
     }
 
-    override fun f(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+    override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // The clicked view's id picks the action for the order at that row.
-        getTicketOrderHelper().dispatchAction(view.id, orderAdapter.data[position], position)
+        getTicketOrderHelper().orderBusiness(view.id, orderAdapter.data[position], position)
     }
 
     override fun initData() {
@@ -128,7 +128,7 @@ class OrderListFragment : BaseBindingFragment<NoViewModel, RefreshListBinding6>(
 
         binding.recyclerView.addItemDecoration(
             GridSpacingItemDecoration(
-                spacing = toPx(8f),
+                spacing = 8f.toPx(),
                 dividerColor =  getColorCompat(R.color.common_bg_fillcolor2_color))
         )
         binding.recyclerView.setHasFixedSize(true)
@@ -151,6 +151,6 @@ class OrderListFragment : BaseBindingFragment<NoViewModel, RefreshListBinding6>(
      */
     private fun updateOrderStatus(position: Int, status : ExhibitionTicketOrderStatus){
         val order = orderAdapter.data[position].toBuilder().setStatus(status).build()
-        replace(orderAdapter, position, order)
+        orderAdapter.replace(position, order)
     }
 }

@@ -1,0 +1,4 @@
+package chat.related_lib.com.chat.base;
+
+public interface OrderDetailClickListener {
+}

@@ -1,0 +1,100 @@
+package com.obrelia.app.mvvm.activity
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.Gravity
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentPagerAdapter
+import app.art.gain.R
+import com.welvizo.giant.utils.EventTracker
+import com.welvizo.giant.view.NoScrollViewPager
+import com.obrelia.app.databinding.AbstractMainBinding
+import com.obrelia.app.mvvm.fragment.ExhibitionFragment
+import com.obrelia.app.mvvm.fragment.MainShopFragment
+import com.obrelia.app.mvvm.fragment.MeFragment
+import com.obrelia.app.utils.FavoriteManager
+import com.obrelia.app.utils.Navigator
+import com.obrelia.app.utils.UpdateUtils
+
+/**
+ * 首页：逛（展览，第0页）、选（选品/画廊，第1页），"我的"在侧滑抽屉里。
+ * Started by the splash (extra "url" and the splash's data), after login (data xdart://main) and
+ * after logout (extra exit_type 4).
+ */
+class MainActivity : ArtBaseActivity(), View.OnClickListener {
+
+    lateinit var binding: AbstractMainBinding
+
+    /** The home pager; HomeInterestFragment and HomeFindFragment check its current page. */
+    val view_pager: NoScrollViewPager get() = binding.viewPager
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = DataBindingUtil.setContentView(this, R.layout.main_activity)
+        binding.lifecycleOwner = this
+        binding.setClickHandler(this)
+
+        val pages = listOf<Fragment>(ExhibitionFragment.newInstance(), MainShopFragment())
+        binding.viewPager.adapter = object : FragmentPagerAdapter(supportFragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+            override fun getCount() = pages.size
+            override fun getItem(position: Int) = pages[position]
+        }
+        binding.bottomTab.bindViewPager(this, binding.viewPager)
+        binding.bottomTab.publishButton.setOnClickListener { Navigator.openShortVideoChecked(this) }
+
+        val me = MeFragment.create()
+        me.drawerLayout = binding.drawerLayout
+        supportFragmentManager.beginTransaction().replace(R.id.nav_view, me).commit()
+
+        UpdateUtils.requestDialog()
+        FavoriteManager.loadFavorites()
+        handleIntent(intent)
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        setIntent(intent)
+        handleIntent(intent)
+    }
+
+    private fun handleIntent(intent: Intent) {
+        // a push's "url", or a deep link that opened the splash; xdart://main (after login) opens only the home
+        val url = intent.getStringExtra("url")?.takeIf { it.isNotEmpty() }
+            ?: intent.data?.takeIf { it.scheme == "xdartgain" }?.toString()
+        if (url != null) {
+            Navigator.openDeepLink(this, url, "")
+        }
+        if (intent.getIntExtra("exit_type", 0) == 4) {
+            binding.drawerLayout.closeDrawer(Gravity.LEFT)
+            binding.viewPager.setCurrentItem(0, false)
+        }
+    }
+
+    fun selectShopTab() {
+        binding.viewPager.setCurrentItem(1, false)
+    }
+
+    override fun onClick(v: View) {
+        when (v) {
+            binding.menuIcon -> binding.drawerLayout.openDrawer(Gravity.LEFT)
+            binding.tabHomeText -> {
+                EventTracker.logTabEntry(this)
+                binding.drawerLayout.openDrawer(Gravity.LEFT)
+            }
+            binding.tabMeText -> {
+                EventTracker.logTabView(this)
+                Navigator.openMainMessage(this)
+            }
+        }
+    }
+
+    override fun onBackPressed() {
+        if (binding.drawerLayout.isDrawerOpen(Gravity.LEFT)) {
+            binding.drawerLayout.closeDrawer(Gravity.LEFT)
+        } else {
+            moveTaskToBack(true)
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package com.welvizo.giant.base.thread;
+
+public interface ActionCallback<T> {
+    void onResult(T result);
+}

@@ -1,0 +1,258 @@
+package com.game.artim.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.fragment.app.FragmentActivity;
+
+import chat.related_lib.com.chat.activity.ShowBigPicActivity;
+import chat.related_lib.com.chat.adapter.ChatMessageAdapter;
+import chat.related_lib.com.chat.api.CCSdkApi;
+import chat.related_lib.com.chat.bean.LocalAppMessageBean;
+import chat.related_lib.com.chat.core.ChatManager;
+import com.game.artim.R;
+import com.game.artim.imutils.ChatMessageBuilder;
+
+import imcore.Imcore;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.RandomAccessFile;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The customer-service chat from its entries, over the IM core and its stand-in server.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ChatActivityTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final List<Boolean> results = new ArrayList<>();
+
+    private static void idle(long seconds) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
+    }
+
+    /**
+     * IM start as GainApp does it after the environment sync, then the login; each test on a
+     * database of its own.
+     */
+    @Before
+    public void signIn() {
+        // the app's own start (GainApp) first, so that its IM start does not come after ours
+        idle(2);
+        CCSdkApi.CallBack callBack = (success, message) -> results.add(success);
+        CCSdkApi.imInit(app, "artgain", "key", "localhost", true, "cdn", "ArtGain",
+                new File(app.getFilesDir(), "chat-" + System.nanoTime()).getPath(), Imcore.AppLanguage.EN, false, callBack);
+        idle(0);
+        CCSdkApi.login("7", "Ann", "token", callBack);
+        idle(1);
+    }
+
+    private ActivityController<ChatActivity> open(String extra) {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        com.game.artim.imutils.ChatManager.INSTANCE.startChatWithEntrance("", 11, host, extra);
+        Intent intent = shadowOf(host).getNextStartedActivity();
+        ActivityController<ChatActivity> controller = Robolectric.buildActivity(ChatActivity.class, intent).setup().visible();
+        idle(1);
+        return controller;
+    }
+
+    private static void type(ChatActivity activity, String text) {
+        ((EditText) activity.findViewById(R.id.et_chat)).setText(text);
+        activity.findViewById(R.id.btn_send).performClick();
+        idle(0);
+    }
+
+    private static LocalAppMessageBean last(ChatActivity activity) {
+        return activity.messages.get(activity.messages.size() - 1);
+    }
+
+    @Test
+    public void imStartsAndSignsIn() {
+        assertEquals(List.of(true, true), results);
+        assertEquals("7", ChatManager.currentUserId);
+        assertEquals(Imcore.AppStatusNotify.ServiceStatus.Connected, ChatManager.getInstance().statusLiveData.getValue().getStatus());
+    }
+
+    @Test
+    public void consultShowsTheArtworkCard() {
+        String work = ChatMessageBuilder.INSTANCE.buildWorkInfoMessage("5", 0, "Blue Hour", "Lin", "$100", "100", "North", "");
+        ChatActivity activity = open(work).get();
+        assertEquals(100001, last(activity).locaMessageType);
+        assertTrue(last(activity).appMessage.getServerMessage().getContent().contains("Blue Hour"));
+        assertNotNull(activity.viewModel.currentSession);
+    }
+
+    @Test
+    public void typedMessageIsSentAndStaysAfterReopening() {
+        ActivityController<ChatActivity> controller = open("");
+        type(controller.get(), "hello there");
+        assertEquals(Imcore.AppMessage.Status.SENT, last(controller.get()).appMessage.getStatus());
+        controller.get().onBackPressed();
+        idle(1);
+        controller.pause().stop().destroy();
+
+        ChatActivity reopened = open("").get();
+        boolean found = false;
+        for (LocalAppMessageBean bean : reopened.messages) {
+            found |= "hello there".equals(bean.appMessage.getServerMessage().getContent());
+        }
+        assertTrue(found);
+    }
+
+    @Test
+    public void quickWordIsSentAndAnswered() {
+        ChatActivity activity = open("").get();
+        android.widget.LinearLayout words = activity.findViewById(R.id.ll_container);
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.hsv_container).getVisibility());
+        words.getChildAt(0).findViewById(R.id.tv_bottom_message).performClick();
+        idle(5);
+        String question = ((android.widget.TextView) words.getChildAt(0).findViewById(R.id.tv_bottom_message)).getText().toString();
+        assertEquals(question, activity.messages.get(activity.messages.size() - 2).appMessage.getServerMessage().getContent());
+        assertFalse(last(activity).appMessage.getServerMessage().getContent().isEmpty());
+    }
+
+    @Test
+    public void presetMessageIsSentOnceTheChatOpens() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        com.game.artim.imutils.ChatManager.INSTANCE.startServantChat(host, "I would like a catalogue");
+        ChatActivity activity = Robolectric.buildActivity(ChatActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        idle(1);
+        assertEquals("I would like a catalogue", last(activity).appMessage.getServerMessage().getContent());
+        assertEquals(Imcore.AppMessage.Status.SENT, last(activity).appMessage.getStatus());
+    }
+
+    @Test
+    public void emptyMessageCannotBeSent() {
+        ChatActivity activity = open("").get();
+        ((EditText) activity.findViewById(R.id.et_chat)).setText("   ");
+        assertEquals(View.GONE, activity.findViewById(R.id.btn_send).getVisibility());
+        ((EditText) activity.findViewById(R.id.et_chat)).setText("hi");
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.btn_send).getVisibility());
+    }
+
+    @Test
+    public void serviceReplyCountsAsUnreadInTheMessageCentre() {
+        ActivityController<ChatActivity> controller = open("");
+        type(controller.get(), "something else");
+        controller.get().onBackPressed();
+        idle(1);
+        final int[] unread = {-1};
+        chat.related_lib.com.chat.manager.ChatManager.getInstance().setUnreadCountObserver(sessions -> {
+            for (Imcore.AppSession session : sessions) {
+                if ("SERVANT_MESSAGE".equals(session.getServerSession().getTeam().getTeamId())) {
+                    unread[0] = session.getUnreadCount();
+                }
+            }
+        });
+        idle(5);
+        assertEquals(1, unread[0]);
+    }
+
+    @Test
+    public void pictureFromTheAlbumBecomesAnImageBubbleThatOpensFullScreen() throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ChatActivity activity = open("").get();
+        File picture = new File(app.getCacheDir(), "pic.png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(400, 400, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        activity.onAppsItemClick(1);
+        Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        idle(1);
+
+        Imcore.AppMessage image = last(activity).appMessage;
+        assertEquals(Imcore.Message.MessageType.IMAGE, image.getServerMessage().getType());
+        assertEquals(Imcore.AppMessage.Status.SENT, image.getStatus());
+        ChatMessageAdapter.PicViewHolder holder = (ChatMessageAdapter.PicViewHolder)
+                activity.messageList.findViewHolderForAdapterPosition(activity.messages.size() - 1);
+        holder.picView.performClick();
+        Intent big = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ShowBigPicActivity.class.getName(), big.getComponent().getClassName());
+        assertTrue(big.getStringArrayListExtra("intent_imgs").contains(image.getMediaLocalPath()));
+    }
+
+    @Test
+    public void fileAbove5MbIsRefused() throws Exception {
+        ChatActivity activity = open("").get();
+        int before = activity.messages.size();
+        File big = new File(app.getCacheDir(), "big.pdf");
+        try (RandomAccessFile file = new RandomAccessFile(big, "rw")) {
+            file.setLength(5 * 1024 * 1024 + 1);
+        }
+        activity.sendFile(big.getPath());
+        assertEquals(before, activity.messages.size());
+        assertNotNull(ShadowToast.getLatestToast());
+
+        big.delete();
+        try (RandomAccessFile file = new RandomAccessFile(big, "rw")) {
+            file.setLength(5 * 1024 * 1024);
+        }
+        activity.sendFile(big.getPath());
+        idle(0);
+        assertEquals(Imcore.Message.MessageType.FILE, last(activity).appMessage.getServerMessage().getType());
+    }
+
+    @Test
+    public void failedMessageIsResent() {
+        ChatActivity activity = open("").get();
+        activity.notifyNetChanged(false);
+        type(activity, "are you there");
+        Imcore.AppMessage failed = last(activity).appMessage;
+        assertEquals(Imcore.AppMessage.Status.SEND_FAILED, failed.getStatus());
+
+        activity.notifyNetChanged(true);
+        int count = activity.messages.size();
+        activity.resendMessage(failed);
+        idle(0);
+        assertEquals(count, activity.messages.size());
+        assertEquals(Imcore.AppMessage.Status.SENT, last(activity).appMessage.getStatus());
+        assertEquals(failed.getServerMessage().getMessageId(), last(activity).appMessage.getServerMessage().getMessageId());
+    }
+
+    @Test
+    public void olderMessagesArePagedInWhenScrollingUp() {
+        ActivityController<ChatActivity> controller = open("");
+        for (int i = 0; i < 30; i++) {
+            type(controller.get(), "message " + i);
+        }
+        controller.get().onBackPressed();
+        idle(0);
+        controller.pause().stop().destroy();
+
+        ChatActivity activity = open("").get();
+        assertEquals(12, activity.messages.size());
+        for (int i = 0; i < 40 && activity.viewModel.autoRefresh; i++) {
+            activity.messageList.scrollBy(0, -300);
+            idle(0);
+        }
+        assertFalse(activity.viewModel.autoRefresh);
+        assertEquals(30, activity.messages.size());
+        assertEquals("message 0", activity.messages.get(0).appMessage.getServerMessage().getContent());
+    }
+}

@@ -1,0 +1,16 @@
+package com.google.firebase.crashlytics;
+
+import android.util.Log;
+
+/** Stand-in for Firebase Crashlytics (no Firebase project here): log lines go to the log. */
+public class FirebaseCrashlytics {
+    private static final FirebaseCrashlytics INSTANCE = new FirebaseCrashlytics();
+
+    public static FirebaseCrashlytics getInstance() {
+        return INSTANCE;
+    }
+
+    public void log(String message) {
+        Log.i("FirebaseCrashlytics", message);
+    }
+}
