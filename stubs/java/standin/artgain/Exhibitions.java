@@ -72,6 +72,8 @@ final class Exhibitions {
         ExhibitionTicketOrder.Builder b = fill(ExhibitionTicketOrder.newBuilder(), o).setExhibitionName(x.getName()).setExhibitionCity(x.getCity())
                 .setExhibitionCoverUrl(x.getCoverImage()).setGalleryName(x.getGallery().getName())
                 .setExhibitionStartTime(x.getOpenTime()).setExhibitionEndTime(x.getEndTime());
+        String total = java.math.BigDecimal.valueOf(b.getPrice().getAmount() * b.getCount()).stripTrailingZeros().toPlainString();
+        b.setTotalPrice(b.getPrice().toBuilder().setAmount(Double.parseDouble(total)).setFormattedPrice(b.getPrice().getCurrency() + " " + total));
         if (b.getStatus() == ExhibitionTicketOrderStatus.ExhibitionTicketOrderStatus_Pending_Payment && b.getExpireTs() < now())
             b.setStatus(ExhibitionTicketOrderStatus.ExhibitionTicketOrderStatus_TimeOut);
         return b.build();

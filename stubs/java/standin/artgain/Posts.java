@@ -167,7 +167,15 @@ final class Posts {
         });
         on("get_posts_by_exhibit_id", GetPostsByExhibitIdRequest.parser(), q -> {
             Page p = new Page(postsWhere("exhibition_id", q.getExhibitId()), 0, 0);
-            return GetPostsByExhibitIdResponse.newBuilder().setStatus(ok()).addAllPostInfos(posts(p.rows)).setId(p.lastId).build();
+            // The planner's recommendations: the exhibition's posts written by its gallery's account.
+            JSONObject e = byId("exhibitions", q.getExhibitId());
+            List<JSONObject> planner = new ArrayList<>(p.rows);
+            planner.removeIf(o -> {
+                JSONObject u = Accounts.user(o.optLong("author_id"));
+                return e == null || u == null || u.optLong("gallery_id", -1) != e.optLong("gallery_id");
+            });
+            return GetPostsByExhibitIdResponse.newBuilder().setStatus(ok()).addAllPostInfos(posts(p.rows)).setId(p.lastId)
+                    .addAllPlanerRecommendPostInfos(posts(planner)).build();
         });
         on("get_posts_by_user_id", GetPostsByUserIdRequest.parser(), q -> {
             Page p = new Page(postsWhere("author_id", q.getUserId()), q.getLastId(), q.getCount());
@@ -185,7 +193,7 @@ final class Posts {
         });
         onUser("get_like_posts", GetLikePostsRequest.parser(), GetLikePostsResponse.getDefaultInstance(), q -> {
             Page p = new Page(byIds("posts", rel("favPost", uid)), q.getLastId(), q.getCount());
-            return GetLikePostsResponse.newBuilder().setStatus(ok()).addAllPostInfos(posts(p.rows)).setHaveMore(p.more).build();
+            return GetLikePostsResponse.newBuilder().setStatus(ok()).addAllPostInfos(posts(p.rows)).setHaveMore(p.more).setId(p.lastId).build();
         });
         onUser("get_fav_user_posts", GetFavUserPostsRequest.parser(), GetFavUserPostsResponse.getDefaultInstance(), q -> {
             Set<Long> followed = rel("follow", uid);
@@ -319,7 +327,14 @@ final class Posts {
                 q -> GetFavKOLsResponse.newBuilder().setStatus(ok()).addAllKolUserId(rel("follow", uid)).build());
         onUser("get_fav_KOL_group", GetFavKOLGroupRequest.parser(), GetFavKOLGroupResponse.getDefaultInstance(), q -> {
             GetFavKOLGroupResponse.Builder r = GetFavKOLGroupResponse.newBuilder().setStatus(ok());
-            for (long id : rel("follow", uid)) r.addKolUser(Accounts.author(id));
+            // One group per first letter of the name, in letter order.
+            java.util.TreeMap<String, FavKolGroup.Builder> groups = new java.util.TreeMap<>();
+            for (long id : rel("follow", uid)) {
+                AuthorInfo a = Accounts.author(id);
+                String label = a.getName().isEmpty() ? "#" : a.getName().substring(0, 1).toUpperCase();
+                groups.computeIfAbsent(label, l -> FavKolGroup.newBuilder().setLabel(l)).addKolUser(a);
+            }
+            for (FavKolGroup.Builder g : groups.values()) r.addKolUser(g);
             return r.build();
         });
         on("get_fav_kol_list_by_user_id", GetFavKolListByUserIdRequest.parser(), q -> {

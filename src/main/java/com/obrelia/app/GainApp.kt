@@ -52,7 +52,7 @@ import java.util.TimeZone
 /**
  * 描述： 入口Application
  */
-class GainApp : BaseApplication() {
+open class GainApp : BaseApplication() {
 
     /**
      * Runs before the Application is usable, so preferences are read through newBase. The wrapped

@@ -4,8 +4,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Service;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
+import android.content.pm.ServiceInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -13,6 +18,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.view.WindowManagerGlobal;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -65,6 +71,7 @@ public class LaunchApp {
             intent.setClassName(app, info.activityInfo.name);
         }
         System.out.println("application " + app.getClass().getName());
+        bindServices(app);
         start(intent);
         settle(500);
         String steps = System.getProperty("launch.steps", "wait:3000;dump");
@@ -91,6 +98,17 @@ public class LaunchApp {
                 throw new IllegalArgumentException("unknown step " + step);
             }
             settle(300);
+        }
+    }
+
+    /** The system's part for bound services: each service of the manifest answers bindService with its binder. */
+    @SuppressWarnings("unchecked")
+    static void bindServices(Application app) throws Exception {
+        PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_SERVICES);
+        if (info.services == null) return;
+        for (ServiceInfo service : info.services) {
+            Service created = Robolectric.buildService((Class<? extends Service>) Class.forName(service.name)).create().get();
+            shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, service.name), created.onBind(new Intent()));
         }
     }
 
@@ -134,16 +152,21 @@ public class LaunchApp {
         return null;
     }
 
-    /** The root views of the windows from the top activity's up (its dialogs and popups), bottom to top. */
+    /** The root views of the top activity's windows (its own, its dialogs and popups), bottom to top. */
     @SuppressWarnings("unchecked")
     private List<View> roots() throws Exception {
         Field views = WindowManagerGlobal.class.getDeclaredField("mViews");
         views.setAccessible(true);
-        List<View> all = (List<View>) views.get(WindowManagerGlobal.getInstance());
+        Object token = top().getWindow().getAttributes().token;
         List<View> result = new ArrayList<>();
-        for (View v : all.subList(Math.max(0, all.indexOf(top().getWindow().getDecorView())), all.size())) {
-            if (v.isAttachedToWindow() && v.getVisibility() == View.VISIBLE) result.add(v);
+        for (View v : (List<View>) views.get(WindowManagerGlobal.getInstance())) {
+            if (v.isAttachedToWindow() && v.getVisibility() == View.VISIBLE
+                    && ((WindowManager.LayoutParams) v.getLayoutParams()).token == token) {
+                result.add(v);
+            }
         }
+        // the activity's own window (base application type) lies under its dialogs
+        result.sort((a, b) -> ((WindowManager.LayoutParams) a.getLayoutParams()).type - ((WindowManager.LayoutParams) b.getLayoutParams()).type);
         return result;
     }
 

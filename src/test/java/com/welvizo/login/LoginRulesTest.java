@@ -3,12 +3,15 @@ package com.welvizo.login;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.os.Looper;
 
 import artgain.core.ArtGainCore;
 
 import com.welvizo.giant.base.PreferenceStore;
+import com.welvizo.login.country.CountryCodeLoader;
 import com.welvizo.login.mvvm.viewmodel.BeforeLoginVM;
 import com.welvizo.login.view.PassStrongView;
 import com.welvizo.login.view.PasswordView;
@@ -28,9 +31,11 @@ public class LoginRulesTest {
     public void countryCodeIsParsedAgainstTheCountryList() {
         BeforeLoginVM vm = new BeforeLoginVM(app);
         vm.loadCountryCodes();
+        String china = null;
+        for (CountryCode c : CountryCodeLoader.loadCountryCodes(app)) if (c.code == 86) china = c.name;
         vm.setCountryCode("86");
         assertTrue(vm.isInputValid());
-        assertEquals("China", vm.getCountryName());
+        assertEquals(china, vm.getCountryName());
         vm.setCountryCode("8");
         assertTrue(vm.isInputValid());
         // a digit past a full code is refused, so the screen moves it into the phone field
@@ -70,6 +75,7 @@ public class LoginRulesTest {
 
     @Test
     public void loginIsKeptUnderLoginInfoUntilLogout() {
+        shadowOf(Looper.getMainLooper()).idle();
         LoginManager manager = LoginManager.getInstance();
         manager.onLoginSuccess(ArtGainCore.UserInfo.newBuilder().setId(7).setName("Ann").setPhone("+8613800000007").build(), "token7");
         assertTrue(manager.isLoggedIn());

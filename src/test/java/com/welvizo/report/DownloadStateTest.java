@@ -25,6 +25,8 @@ public class DownloadStateTest {
     @Test
     public void downloadStateChanges() throws Exception {
         DownloadManager manager = DownloadManager.getInstance();
+        manager.setPushEnabled(true);
+        manager.setExporting(true);
         shadowOf(Looper.getMainLooper()).idle();
         NotificationManager notifications = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
         int posted = shadowOf(notifications).getAllNotifications().size();

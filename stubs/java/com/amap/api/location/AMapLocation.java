@@ -16,6 +16,15 @@ public class AMapLocation {
         this.errorCode = errorCode;
     }
 
+    /** There is never a fix here, so no position either. */
+    public double getLatitude() {
+        return 0;
+    }
+
+    public double getLongitude() {
+        return 0;
+    }
+
     public String getCity() {
         return city;
     }

@@ -35,7 +35,7 @@ object ChatManager {
     /**
      * Opens the links of order cards and system notices (xdartgain://…) in the app.
      */
-    var chatListener: ChatListener? = ChatListener { url, _ ->
+    private var chatListener: ChatListener? = ChatListener { url, _ ->
         BaseApplication.getAppContext().startActivity(
             Intent(Intent.ACTION_VIEW, Uri.parse(url)).setPackage(BaseApplication.getAppContext().packageName)
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)

@@ -19,7 +19,7 @@ public abstract class ExplainListBinding extends ViewDataBinding {
   public final ExplainListDefault explainList;
 
   @Bindable
-  protected ExpoDetailViewModel.AdapterDataModel mExpoInfo;
+  protected ExpoDetailViewModel.DataModel mExpoInfo;
 
   protected ExplainListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ExplainListDefault explainList) {
@@ -27,10 +27,10 @@ public abstract class ExplainListBinding extends ViewDataBinding {
     this.explainList = explainList;
   }
 
-  public abstract void setExpoInfo(@Nullable ExpoDetailViewModel.AdapterDataModel expoInfo);
+  public abstract void setExpoInfo(@Nullable ExpoDetailViewModel.DataModel expoInfo);
 
   @Nullable
-  public ExpoDetailViewModel.AdapterDataModel getExpoInfo() {
+  public ExpoDetailViewModel.DataModel getExpoInfo() {
     return mExpoInfo;
   }
 }

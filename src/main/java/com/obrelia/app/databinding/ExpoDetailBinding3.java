@@ -67,7 +67,7 @@ public class ExpoDetailBinding3 extends ExpoDetailBindingBase {
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
     if (22 == variableId) {
-      setDetail((com.obrelia.app.mvvm.viewmodel.ExpoDetailViewModel.AdapterDataModel) variable);
+      setDetail((com.obrelia.app.mvvm.viewmodel.ExpoDetailViewModel.DataModel) variable);
     }
     else {
       variableSet = false;
@@ -76,7 +76,7 @@ public class ExpoDetailBinding3 extends ExpoDetailBindingBase {
   }
 
   @Override
-  public void setDetail(@Nullable com.obrelia.app.mvvm.viewmodel.ExpoDetailViewModel.AdapterDataModel detail) {
+  public void setDetail(@Nullable com.obrelia.app.mvvm.viewmodel.ExpoDetailViewModel.DataModel detail) {
     this.mDetail = detail;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
@@ -97,6 +97,6 @@ public class ExpoDetailBinding3 extends ExpoDetailBindingBase {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    com.obrelia.app.mvvm.viewmodel.ExpoDetailViewModel.AdapterDataModel detail = this.mDetail;
+    com.obrelia.app.mvvm.viewmodel.ExpoDetailViewModel.DataModel detail = this.mDetail;
   }
 }

@@ -27,7 +27,7 @@ public abstract class ExpoDetailBindingBase extends ViewDataBinding {
    * May be null. Subclasses set it through setDetail.
    */
   @Bindable
-  protected ExpoDetailViewModel.AdapterDataModel mDetail;
+  protected ExpoDetailViewModel.DataModel mDetail;
 
   protected ExpoDetailBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
       TextView textTitle, TextView textTime, TextView textPlace) {
@@ -37,10 +37,10 @@ public abstract class ExpoDetailBindingBase extends ViewDataBinding {
     this.textPlace = textPlace;
   }
 
-  public abstract void setDetail(@Nullable ExpoDetailViewModel.AdapterDataModel detail);
+  public abstract void setDetail(@Nullable ExpoDetailViewModel.DataModel detail);
 
   @Nullable
-  public com.obrelia.app.mvvm.viewmodel.ExpoDetailViewModel.AdapterDataModel getDetail() {
+  public com.obrelia.app.mvvm.viewmodel.ExpoDetailViewModel.DataModel getDetail() {
     return mDetail;
   }
 }

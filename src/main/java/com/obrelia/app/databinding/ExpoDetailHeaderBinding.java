@@ -63,7 +63,7 @@ public class ExpoDetailHeaderBinding extends ExplainListBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (22 == variableId) {
-            setExpoInfo((com.obrelia.app.mvvm.viewmodel.ExpoDetailViewModel.AdapterDataModel) variable);
+            setExpoInfo((com.obrelia.app.mvvm.viewmodel.ExpoDetailViewModel.DataModel) variable);
         } else {
             variableSet = false;
         }
@@ -71,7 +71,7 @@ public class ExpoDetailHeaderBinding extends ExplainListBinding {
     }
 
     @Override
-    public void setExpoInfo(@Nullable com.obrelia.app.mvvm.viewmodel.ExpoDetailViewModel.AdapterDataModel ExpoInfo) {
+    public void setExpoInfo(@Nullable com.obrelia.app.mvvm.viewmodel.ExpoDetailViewModel.DataModel ExpoInfo) {
         this.mExpoInfo = ExpoInfo;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
@@ -89,7 +89,7 @@ public class ExpoDetailHeaderBinding extends ExplainListBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        final com.obrelia.app.mvvm.viewmodel.ExpoDetailViewModel.AdapterDataModel expoInfo = mExpoInfo;
+        final com.obrelia.app.mvvm.viewmodel.ExpoDetailViewModel.DataModel expoInfo = mExpoInfo;
         int labeledVisibility = 0;
         java.lang.String postTimeString = null;
         java.lang.String postContentString = null;

@@ -26,12 +26,12 @@ public abstract class ExpoWorkListBinding extends ViewDataBinding {
      * flags.
      */
     @Bindable
-    protected ExpoDetailViewModel.AdapterDataModel mDetailItem;
+    protected ExpoDetailViewModel.DataModel mDetailItem;
 
-    public abstract void setDetailItem(@Nullable ExpoDetailViewModel.AdapterDataModel detailItem);
+    public abstract void setDetailItem(@Nullable ExpoDetailViewModel.DataModel detailItem);
 
   @Nullable
-  public ExpoDetailViewModel.AdapterDataModel getDetailItem() {
+  public ExpoDetailViewModel.DataModel getDetailItem() {
     return mDetailItem;
   }
 }

@@ -124,7 +124,7 @@ public class FollowAuthorBinding2 extends ItemMessageCommentBinding {
         long followFlags = dirtyFlags & 0x7L;
 
         if (followFlags != 0) {
-            LiveData<ArrayList<Long>> followedIdsLive = FavoriteManager.Companion.getFavKolIdsLive();
+            LiveData<ArrayList<Long>> followedIdsLive = FavoriteManager.getFavKolIdsLive();
             // Re-registers slot 0 on every pass that touches these bits. Changes to the list reach
             // this binding only while a lifecycle owner is set.
             updateLiveDataRegistration(0, followedIdsLive);

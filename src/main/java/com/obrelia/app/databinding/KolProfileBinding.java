@@ -236,7 +236,7 @@ public class KolProfileBinding extends FragmentFavKOBinding  {
         // model, but a new view model still re-reads it because the follow state depends on the
         // view model's user id.
         if ((dirtyFlags & 0x64L) != 0) {
-            LiveData favKolIdsLiveData = FavoriteManager.Companion.getFavKolIds();
+            LiveData favKolIdsLiveData = FavoriteManager.getFavKolIdsLive();
             updateLiveDataRegistration(2, favKolIdsLiveData);
             if (favKolIdsLiveData != null) {
                 favKolIds = (ArrayList) favKolIdsLiveData.getValue();

@@ -54,7 +54,7 @@ public class WorkItemBinding extends ExpoWorkListBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (22 == variableId) {
-            setDetailItem((com.obrelia.app.mvvm.viewmodel.ExpoDetailViewModel.AdapterDataModel) variable);
+            setDetailItem((com.obrelia.app.mvvm.viewmodel.ExpoDetailViewModel.DataModel) variable);
         }
         else {
             variableSet = false;
@@ -63,7 +63,7 @@ public class WorkItemBinding extends ExpoWorkListBinding {
     }
 
     @Override
-    public void setDetailItem(@Nullable com.obrelia.app.mvvm.viewmodel.ExpoDetailViewModel.AdapterDataModel detailItem) {
+    public void setDetailItem(@Nullable com.obrelia.app.mvvm.viewmodel.ExpoDetailViewModel.DataModel detailItem) {
         // Stores into the superclass field that executeBindings reads, then marks bit 0x1.
         super.mDetailItem = detailItem;
         synchronized(this) {
@@ -85,10 +85,10 @@ public class WorkItemBinding extends ExpoWorkListBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.obrelia.app.mvvm.viewmodel.ExpoDetailViewModel.AdapterDataModel detailItem = mDetailItem;
+        com.obrelia.app.mvvm.viewmodel.ExpoDetailViewModel.DataModel detailItem = mDetailItem;
         boolean itemModelArtistMissing = false;
         java.lang.String artistNameText = null;
-        com.obrelia.app.mvvm.viewmodel.ExpoDetailViewModel.ArtworkItemModel itemModel = null;
+        com.obrelia.app.mvvm.viewmodel.ExpoDetailViewModel.ItemModel itemModel = null;
         java.lang.String itemModelWorkCreateTime = null;
         java.lang.String itemModelWorkName = null;
         java.lang.String detailItemArtistIconUrl = null;
@@ -114,8 +114,8 @@ public class WorkItemBinding extends ExpoWorkListBinding {
                     itemModelWorkName = itemModel.getWorkName();
                     // read itemModel.artistIconUrl
                     detailItemArtistIconUrl = itemModel.getArtistIconUrl();
-                    // read itemModel.artwork
-                    itemModelArtwork = itemModel.getArtwork();
+                    // read itemModel.raw
+                    itemModelArtwork = itemModel.getRaw();
                 }
 
 

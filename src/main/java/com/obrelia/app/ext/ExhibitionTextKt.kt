@@ -1,3 +1,5 @@
+@file:JvmName("ExhibitionTextKt")
+
 package com.obrelia.app.ext
 
 import android.graphics.Typeface

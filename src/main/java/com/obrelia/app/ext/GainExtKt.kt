@@ -1,3 +1,5 @@
+@file:JvmName("GainExtKt")
+
 package com.obrelia.app.ext
 
 import android.animation.Animator

@@ -21,7 +21,7 @@ import com.brirotec.artgainshell.core.ArtGainBusinessCore
  * the matching VersionedLiveData fields publish changes to observers.
  */
 object FavoriteManager {
-    val favPostIds = ArrayList<Long>()
+    @JvmStatic val favPostIds = ArrayList<Long>()
     val favKolIds = ArrayList<Long>()
 
     fun <T> VersionedLiveData<MutableList<T>>.values(): MutableList<T> = this.value ?: mutableListOf()
@@ -267,12 +267,12 @@ object FavoriteManager {
     /**
      * These are declared after the init block, so that block must not read them.
      */
-    val likedCommentIds = VersionedLiveData<MutableList<Long>>()
+    @JvmStatic val likedCommentIds = VersionedLiveData<MutableList<Long>>()
 
     val workDetail = VersionedLiveData<WorkDetailViewModel.WorkInfo>()
 
-    val favKolIdsLive = VersionedLiveData<ArrayList<Long>>()
-    val favPostIdsLive = VersionedLiveData<ArrayList<Long>>()
+    @JvmStatic val favKolIdsLive = VersionedLiveData<ArrayList<Long>>()
+    @JvmStatic val favPostIdsLive = VersionedLiveData<ArrayList<Long>>()
     fun like(
         activity: FragmentActivity,
         id: Long,

@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.syrovio.ui.R;
@@ -18,6 +19,9 @@ import com.welvizo.tools.RoundAngleImageView;
  * Base binding for message_list_default.
  */
 public abstract class MessageListItemBinding extends ViewDataBinding {
+  @NonNull
+  public final ConstraintLayout constraintLayout;
+
   @NonNull
   public final CommonUserPortrait ivAvatar;
 
@@ -37,19 +41,24 @@ public abstract class MessageListItemBinding extends ViewDataBinding {
   public final TextView tvFollowAuthor;
 
   @NonNull
+  public final TextView tvFollowAuthorAttention;
+
+  @NonNull
   public final TextView tvTitle;
 
   @NonNull
   public final TextView tvType;
 
-  protected MessageListItemBinding(Object _bindingComponent, View _root, int _localFieldCount, CommonUserPortrait ivAvatar, RoundAngleImageView ivCover, ImageView ivUnreadMessage, FrameLayout noImageContain, TextView tvContent, TextView tvFollowAuthor, TextView tvTitle, TextView tvType) {
+  protected MessageListItemBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout constraintLayout, CommonUserPortrait ivAvatar, RoundAngleImageView ivCover, ImageView ivUnreadMessage, FrameLayout noImageContain, TextView tvContent, TextView tvFollowAuthor, TextView tvFollowAuthorAttention, TextView tvTitle, TextView tvType) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.constraintLayout = constraintLayout;
     this.ivAvatar = ivAvatar;
     this.ivCover = ivCover;
     this.ivUnreadMessage = ivUnreadMessage;
     this.noImageContain = noImageContain;
     this.tvContent = tvContent;
     this.tvFollowAuthor = tvFollowAuthor;
+    this.tvFollowAuthorAttention = tvFollowAuthorAttention;
     this.tvTitle = tvTitle;
     this.tvType = tvType;
   }

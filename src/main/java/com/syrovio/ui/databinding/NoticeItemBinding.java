@@ -4,10 +4,10 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.syrovio.ui.R;
@@ -31,29 +31,28 @@ public class NoticeItemBinding extends MessageListItemBinding {
     sViewsWithIds.put(R.id.tv_follow_author, 8);
     sViewsWithIds.put(R.id.tv_title, 2);
     sViewsWithIds.put(R.id.tv_type, 3);
+    sViewsWithIds.put(R.id.tv_follow_author_attention, 9);
   }
-
-  @NonNull
-  private final LinearLayout mboundView0;
 
   private long mDirtyFlags = -1L;
 
   public NoticeItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
   }
 
   private NoticeItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (ConstraintLayout) bindings[0]
         , (CommonUserPortrait) bindings[1]
         , (RoundAngleImageView) bindings[7]
         , (ImageView) bindings[5]
         , (FrameLayout) bindings[6]
         , (TextView) bindings[4]
         , (TextView) bindings[8]
+        , (TextView) bindings[9]
         , (TextView) bindings[2]
         , (TextView) bindings[3]);
-    this.mboundView0 = (LinearLayout) bindings[0];
-    this.mboundView0.setTag(null);
+    this.constraintLayout.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

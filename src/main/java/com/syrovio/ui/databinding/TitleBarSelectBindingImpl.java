@@ -20,10 +20,10 @@ public class TitleBarSelectBindingImpl extends TitleBarSelectBinding {
 
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.backView, 1);
+    sViewsWithIds.put(R.id.iv_back, 1);
     sViewsWithIds.put(R.id.tvTitle, 2);
     sViewsWithIds.put(R.id.subtitleText, 3);
-    sViewsWithIds.put(R.id.rightText, 4);
+    sViewsWithIds.put(R.id.tv_select, 4);
   }
 
   @NonNull

@@ -52,7 +52,7 @@ public final class ShareConfig {
                 for (String type : provider.getSupportedTypes()) {
                     ShareManager.providers.put(type, provider);
                 }
-            } catch (IllegalAccessException | InstantiationException | IllegalArgumentException e) {
+            } catch (IllegalAccessException | InstantiationException e) {
                 ImageEncoder.e("provider " + cls.getName() + " not registered: " + e.getMessage());
             }
         }

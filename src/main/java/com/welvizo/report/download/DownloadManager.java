@@ -263,14 +263,15 @@ public class DownloadManager {
     }
 
     /**
-     * Initial values are posted, not set: an empty state, with push and exporting both on.
+     * Initial values are set at once (markPending and the flags read them right away): an empty
+     * state, with push and exporting both on.
      */
     private DownloadManager() {
         TaskDatabase taskDatabase = new TaskDatabase();
         taskDatabase.getAllTasks();
-        stateData.postValue(new DownloadState());
-        pushEnabledData.postValue(true);
-        exportingData.postValue(true);
+        stateData.setValue(new DownloadState());
+        pushEnabledData.setValue(true);
+        exportingData.setValue(true);
     }
 
     /**

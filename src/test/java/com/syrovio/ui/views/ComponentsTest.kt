@@ -16,7 +16,6 @@ import com.syrovio.app.view.CommonSwitch
 import com.syrovio.app.view.CustomNaviTopTab
 import com.syrovio.app.view.ExhibitionDefautList
 import com.syrovio.app.view.FollowingArtistsList
-import com.syrovio.app.view.WorkListDefault
 import com.syrovio.ui.R
 import com.syrovio.ui.gain.views.CommentListDefault
 import com.syrovio.ui.gain.views.CommentSubListDefault
@@ -46,7 +45,7 @@ class ComponentsTest {
         listOf(CommonBottomEnd::class, CommonFloatlayerPdfExport::class, CommonGuidanceBarLetter::class, CommonNaviBack::class,
             CommonNaviBack2::class, CommonNaviNotitleRightbutton::class, CommonSelectorButton::class,
             CommonSelectorButtonLenfit::class, CommonSwitch::class, CustomNaviTopTab::class, ExhibitionDefautList::class,
-            FollowingArtistsList::class, WorkListDefault::class, CommonInputWhiteClose::class, CommonList100pix::class,
+            FollowingArtistsList::class, CommonInputWhiteClose::class, CommonList100pix::class,
             CommonNaviBottomTab4::class, CommonNaviLikeRightbutton::class, CommonNaviNotitleRightbutton2::class,
             ExhibitionCard::class, ExhibitionDetailsDefault::class, ExpandableListView::class, OrderCard::class,
             CommentListDefault::class, CommentSubListDefault::class, ContentListSingleDefault::class,

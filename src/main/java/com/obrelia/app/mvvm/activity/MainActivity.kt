@@ -7,8 +7,10 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentPagerAdapter
+import androidx.lifecycle.Observer
 import app.art.gain.R
 import com.welvizo.giant.utils.EventTracker
+import com.welvizo.report.utils.notification.NotificationHelper
 import com.welvizo.giant.view.NoScrollViewPager
 import com.obrelia.app.databinding.AbstractMainBinding
 import com.obrelia.app.mvvm.fragment.ExhibitionFragment
@@ -48,6 +50,10 @@ class MainActivity : ArtBaseActivity(), View.OnClickListener {
         me.drawerLayout = binding.drawerLayout
         supportFragmentManager.beginTransaction().replace(R.id.nav_view, me).commit()
 
+        // a tapped notification (e.g. a finished report) opens its link
+        NotificationHelper.notificationLiveData.observe(this, Observer { data ->
+            data?.extras?.get("open_url")?.let { Navigator.openDeepLink(this, it, "") }
+        }, false)
         UpdateUtils.requestDialog()
         FavoriteManager.loadFavorites()
         handleIntent(intent)

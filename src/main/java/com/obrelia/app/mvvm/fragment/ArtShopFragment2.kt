@@ -161,7 +161,7 @@ class ArtShopFragment2 : BaseBindingFragment<ArtShopViewModel, FragmentArtShopBi
             pagerItems[position].fragment.refreshSelectAllText()
 
         }
-        binding.tabBar.setup()
+        binding.tabBar.applyTabPadding()
 
         binding.etSearch.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(sequence: CharSequence?, i: Int, i1: Int, i2: Int) {}

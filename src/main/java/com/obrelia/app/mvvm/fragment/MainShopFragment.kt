@@ -17,7 +17,7 @@ class MainShopFragment : ViewPagerFragment<NoViewModel, TopTabPagerBinding>() {
 
     override fun getLayoutId(): Int = R.layout.fragment_main_shop
     override fun createViewPager(): ViewPager = binding.viewPager
-    override fun createFragments(): List<Fragment> = listOf(HomeMarketFragment.newInstance(), ShopGalleryFragment.newInstance())
+    override fun createFragments(): List<Fragment> = listOf(HomeMarketFragment.factory.newInstance(), ShopGalleryFragment.newInstance())
     override fun createTitles(): List<Int> = listOf(R.string.choose_tab_goods, R.string.choose_tab_gallery)
 
     override fun setupViewPager(viewPager: ViewPager) {

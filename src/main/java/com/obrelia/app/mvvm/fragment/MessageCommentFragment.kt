@@ -139,7 +139,7 @@ class MessageCommentFragment : BaseBindingFragment<MessageCommentViewModel, Refr
      * Each group is rebuilt with its last argument set to true. Writing listData triggers the
      * observer in initExtraData, which re-sets the adapter items.
      */
-    fun resetComments(position: Int) {
+    fun onMessageClicked(position: Int) {
         val type = SourceType.fromPosition(position.toString())
         adapter.setSourceType(type)
         val list = arrayListOf<NotificationGroup>()

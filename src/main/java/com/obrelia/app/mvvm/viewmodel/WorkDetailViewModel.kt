@@ -36,6 +36,7 @@ class WorkDetailViewModel(application: Application) :
      * 0 代表作品,1 文创
      */
     var detailType: Int = 0
+    @set:JvmName("setIsRefreshing")
     var isRefreshing: Boolean = false
     var likeEntity: ArtGainCore.LikeEntity = ArtGainCore.LikeEntity.LikeEntityArtwork
 

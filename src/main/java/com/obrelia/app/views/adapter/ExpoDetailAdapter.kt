@@ -27,7 +27,7 @@ import com.obrelia.app.ext.incrementLikeCount
 import com.obrelia.app.ext.isVideo
 import com.obrelia.app.ext.playLottieOnce
 import com.obrelia.app.mvvm.activity.VideoContentActivity2
-import com.obrelia.app.mvvm.viewmodel.ExpoDetailViewModel.AdapterDataModel
+import com.obrelia.app.mvvm.viewmodel.ExpoDetailViewModel.DataModel
 import com.obrelia.app.utils.FavoriteManager
 import com.obrelia.app.utils.Navigator
 import com.obrelia.app.views.ViewCacheHolder
@@ -57,8 +57,8 @@ open class ExpoDetailAdapter(
     }
 
     private var expanded = false
-    private var displayItems: ArrayList<AdapterDataModel> = arrayListOf()
-    private var allItems: ArrayList<AdapterDataModel> = arrayListOf()
+    private var displayItems: ArrayList<DataModel> = arrayListOf()
+    private var allItems: ArrayList<DataModel> = arrayListOf()
     private var sourceTag = ""
     private var contentFrom = VideoContentActivity2.CONTENT_FROM.FROM_EXPO
 
@@ -87,14 +87,14 @@ open class ExpoDetailAdapter(
         }
     }
 
-    fun setItems(items: ArrayList<AdapterDataModel>) {
+    fun setItems(items: ArrayList<DataModel>) {
         allItems = items
         // When expanded, the displayed list is the same list instance that was passed in, and
         // allItems holds that same instance too.
         displayItems = if (isExpanded()) {
             items
         } else {
-            arrayListOf<AdapterDataModel>().apply {
+            arrayListOf<DataModel>().apply {
                 // When collapsed, an explain row is dropped if its index in the full list is 2 or
                 // more, and every other row type is kept. For example, [title, explain, explain,
                 // item] becomes [title, explain, item]. The threshold counts list positions, not
@@ -144,7 +144,7 @@ open class ExpoDetailAdapter(
 
     class TitleViewHolder(var binding: ExpoDetailBindingBase) : ViewCacheHolder(binding.root)
 
-    inner class LikeClickListener(private val holder : ViewCacheHolder, private val item: AdapterDataModel) : View.OnClickListener {
+    inner class LikeClickListener(private val holder : ViewCacheHolder, private val item: DataModel) : View.OnClickListener {
         override fun onClick(v: View?) {
             // This cast assumes the listener is only attached to explain rows, as the binding code
             // does.
@@ -255,7 +255,7 @@ open class ExpoDetailAdapter(
         }
     }
 
-    open fun jumpToPost(item: AdapterDataModel) {
+    open fun jumpToPost(item: DataModel) {
         Navigator.openShortVideoChecked(fragment.requireActivity(), item.id, ShortVideoActivity.Companion.PostFrom.FROM_EXHIBITION)
     }
     override fun onBindViewHolder(dataHolder: ViewCacheHolder, dataPosition: Int) {

@@ -12,8 +12,8 @@ import com.welvizo.videoplayer.VideoPlayerUtils
 import com.bigkoo.convenientbanner.listener.OnItemClickListener
 import com.obrelia.app.databinding.VideoImgBannerBinding
 import com.obrelia.app.ext.calculateImageHeights
-import com.obrelia.app.ext.setBannerHeight
-import com.obrelia.app.ext.setupPageSelection
+import com.obrelia.app.ext.bindBannerHeights
+import com.obrelia.app.ext.changeLayoutParams
 import com.obrelia.app.mvvm.fragment.BannerPicVideoListFragment
 
 /**
@@ -96,7 +96,7 @@ class VideoAndImgBanner @JvmOverloads constructor(
         // 500dp converted to px is the reference height; heightList[0] sizes the banner first, so
         // the list must not be empty.
         val heightList = calculateImageHeights(workList = newList, 500f.toPx())
-        banner.setBannerHeight(height = heightList[0])
+        banner.changeLayoutParams(height = heightList[0])
         banner.setPages(creator, showList)
         banner.setCurrentItem(0, false)
         banner.setOnItemClickListener(object : OnItemClickListener {
@@ -115,7 +115,7 @@ class VideoAndImgBanner @JvmOverloads constructor(
             }
         })
         // Resume the players of the selected page (including its looped copies) and pause all others
-        binding.cvBanner.setupPageSelection(heightList) { pagePosition ->
+        bindBannerHeights(binding.cvBanner, heightList) { pagePosition ->
             for (index in 0 until creator!!.players.size) {
                 val playerValue = creator!!.players.valueAt(index)
                 val key = creator!!.players.keyAt(index)

@@ -15,7 +15,7 @@ public class CustomMonthView extends MonthView {
     /**
      * Copies the settings of e and then only changes the color.
      */
-    private Paint mSchemeTextPaint = new Paint(e);
+    private Paint mSchemeTextPaint = new Paint(mSelectedLunarTextPaint);
 
 
     public CustomMonthView(Context context) {
@@ -28,45 +28,45 @@ public class CustomMonthView extends MonthView {
     }
 
     @Override
-    protected void o() {
+    protected void onPreviewHook() {
         // Integer division happens before the multiply. For example, min 50 gives 50 / 11 = 4,
         // times 5 = 20; multiplying first would give 22.
-        mCircleRadius = Math.min(q, p) / 11 * 5;
+        mCircleRadius = Math.min(mItemWidth, mItemHeight) / 11 * 5;
     }
 
     @Override
-    protected void s(Canvas canvas, Calendar calendar, int x, int y) {
+    protected void onDrawScheme(Canvas canvas, Calendar calendar, int x, int y) {
 
     }
 
     @Override
-    protected boolean t(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme) {
-        int cx = x + q / 2;
-        int cy = y + p / 2;
-        canvas.drawCircle(cx, cy, mCircleRadius, i);
+    protected boolean onDrawSelected(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme) {
+        int cx = x + mItemWidth / 2;
+        int cy = y + mItemHeight / 2;
+        canvas.drawCircle(cx, cy, mCircleRadius, mSelectedPaint);
         return true;
     }
 
     @Override
-    protected void u(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected) {
+    protected void onDrawText(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected) {
         // The day text sits p / 6 above r + y, and the scheme text sits p / 10 below it. With p =
         // 120 those are -20 and +12.
-        float baselineY = r + y - p / 6;
-        int cx = x + q / 2;
-        int top = y - p / 6;
+        float baselineY = mTextBaseLine + y - mItemHeight / 6;
+        int cx = x + mItemWidth / 2;
+        int top = y - mItemHeight / 6;
 
 
         if (isSelected) {
             canvas.drawText(String.valueOf(calendar.getDay()),
                     cx,
-                    baselineY, k);
+                    baselineY, mSelectTextPaint);
             if (hasScheme) {
                 // A scheme of exactly "0" is still drawn, but invisibly. A null scheme fails
                 // equals and goes to the count_gallery branch.
                 if ("0".equals(calendar.getScheme())) {
-                    canvas.drawText(String.valueOf(calendar.getScheme()), cx, r + y + p / 10, mSchemeTextPaint);
+                    canvas.drawText(String.valueOf(calendar.getScheme()), cx, mTextBaseLine + y + mItemHeight / 10, mSchemeTextPaint);
                 } else {
-                    canvas.drawText(getContext().getString(R.string.count_gallery, calendar.getScheme()), cx, r + y + p / 10, e);
+                    canvas.drawText(getContext().getString(R.string.count_gallery, calendar.getScheme()), cx, mTextBaseLine + y + mItemHeight / 10, mSelectedLunarTextPaint);
                 }
 
             }
@@ -74,16 +74,16 @@ public class CustomMonthView extends MonthView {
             // Paint priority is current day first, then current month, otherwise c.
             canvas.drawText(String.valueOf(calendar.getDay()),
                     cx,
-                    r + top,
-                    calendar.isCurrentDay() ? l :
-                            calendar.isCurrentMonth() ? b_3 : c);
+                    mTextBaseLine + top,
+                    calendar.isCurrentDay() ? mCurDayTextPaint :
+                            calendar.isCurrentMonth() ? mCurMonthTextPaint : mOtherMonthTextPaint);
             if (hasScheme) {
                 if ("0".equals(calendar.getScheme())) {
-                    canvas.drawText(String.valueOf(calendar.getScheme()), cx, r + y + p / 10, mSchemeTextPaint);
+                    canvas.drawText(String.valueOf(calendar.getScheme()), cx, mTextBaseLine + y + mItemHeight / 10, mSchemeTextPaint);
                 } else {
-                    canvas.drawText(getContext().getString(R.string.count_gallery, calendar.getScheme()), cx, r + y + p / 10,
-                            calendar.isCurrentDay() ? m :
-                                    calendar.isCurrentMonth() ? d : f);
+                    canvas.drawText(getContext().getString(R.string.count_gallery, calendar.getScheme()), cx, mTextBaseLine + y + mItemHeight / 10,
+                            calendar.isCurrentDay() ? mCurDayLunarTextPaint :
+                                    calendar.isCurrentMonth() ? mCurMonthLunarTextPaint : mOtherMonthLunarTextPaint);
                 }
 
             }

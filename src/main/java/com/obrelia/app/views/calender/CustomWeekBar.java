@@ -20,7 +20,7 @@ public class CustomWeekBar extends WeekBar {
     }
 
     @Override
-    protected void d(int startWeek) {
+    protected void onWeekStartChange(int startWeek) {
         for (int i = 0; i < getChildCount(); i++) {
             TextView textView = (TextView) getChildAt(i);
             textView.setText(getWeekText(i, startWeek));
@@ -28,11 +28,11 @@ public class CustomWeekBar extends WeekBar {
     }
 
     @Override
-    protected void c(Calendar calendar, int index, boolean isWeekStart) {
+    protected void onDateSelected(Calendar calendar, int index, boolean isWeekStart) {
         // The old selection is cleared before the new one is set. selectedIndex starts at 0, so
         // the first call clears child 0.
         getChildAt(selectedIndex).setSelected(false);
-        int ndx = a(calendar, index);
+        int ndx = getViewIndexByCalendar(calendar, index);
         getChildAt(ndx).setSelected(true);
         selectedIndex = ndx;
     }

@@ -16,7 +16,7 @@ import com.haibin.calendarview.WeekView;
 public class CustomWeekView extends WeekView {
 
     private int mCircleRadius;
-    private Paint mSchemeTextPaint = new Paint(e);
+    private Paint mSchemeTextPaint = new Paint(mSelectedLunarTextPaint);
 
 
     /**
@@ -33,42 +33,42 @@ public class CustomWeekView extends WeekView {
     }
 
     @Override
-    protected void n() {
+    protected void onPreviewHook() {
         // Integer division comes first. For example, min 100 gives 100 / 11 = 9, times 5 = 45.
-        mCircleRadius = Math.min(q, p) / 11 * 5;
+        mCircleRadius = Math.min(mItemWidth, mItemHeight) / 11 * 5;
     }
 
     @Override
-    protected void s(Canvas canvas, Calendar calendar, int x) {
+    protected void onDrawScheme(Canvas canvas, Calendar calendar, int x) {
 
     }
 
     @Override
-    protected boolean t(Canvas canvas, Calendar calendar, int x, boolean hasScheme) {
-        int cx = x + q / 2;
-        int cy = p / 2;
-        canvas.drawCircle(cx, cy, mCircleRadius, i);
+    protected boolean onDrawSelected(Canvas canvas, Calendar calendar, int x, boolean hasScheme) {
+        int cx = x + mItemWidth / 2;
+        int cy = mItemHeight / 2;
+        canvas.drawCircle(cx, cy, mCircleRadius, mSelectedPaint);
         return true;
     }
 
     @Override
-    protected void u(Canvas canvas, Calendar calendar, int x, boolean hasScheme, boolean isSelected) {
+    protected void onDrawText(Canvas canvas, Calendar calendar, int x, boolean hasScheme, boolean isSelected) {
         // This equals -(p / 6) with integer division. With p = 100 the day text sits at r - 16 and
         // the scheme text at r + 10.
-        float baselineY = r + p / 6 * (-1);
-        int cx = x + q / 2;
-        int top = -p / 6;
+        float baselineY = mTextBaseLine + mItemHeight / 6 * (-1);
+        int cx = x + mItemWidth / 2;
+        int top = -mItemHeight / 6;
         if (isSelected) {
             canvas.drawText(String.valueOf(calendar.getDay()),
                     cx,
-                    baselineY, k);
+                    baselineY, mSelectTextPaint);
             if (hasScheme) {
                 // A scheme of exactly "0" is drawn with the transparent paint. A null scheme goes
                 // to the count_gallery branch.
                 if ("0".equals(calendar.getScheme())) {
-                    canvas.drawText(String.valueOf(calendar.getScheme()), cx, r + p / 10, mSchemeTextPaint);
+                    canvas.drawText(String.valueOf(calendar.getScheme()), cx, mTextBaseLine + mItemHeight / 10, mSchemeTextPaint);
                 } else {
-                    canvas.drawText(getContext().getString(R.string.count_gallery, calendar.getScheme()), cx, r + p / 10, e);
+                    canvas.drawText(getContext().getString(R.string.count_gallery, calendar.getScheme()), cx, mTextBaseLine + mItemHeight / 10, mSelectedLunarTextPaint);
                 }
 
             }
@@ -76,16 +76,16 @@ public class CustomWeekView extends WeekView {
             // Paint priority is current day first, then current month, otherwise c.
             canvas.drawText(String.valueOf(calendar.getDay()),
                     cx,
-                    r + top,
-                    calendar.isCurrentDay() ? l :
-                            calendar.isCurrentMonth() ? b_3 : c);
+                    mTextBaseLine + top,
+                    calendar.isCurrentDay() ? mCurDayTextPaint :
+                            calendar.isCurrentMonth() ? mCurMonthTextPaint : mOtherMonthTextPaint);
             if (hasScheme) {
                 if ("0".equals(calendar.getScheme())) {
-                    canvas.drawText(String.valueOf(calendar.getScheme()), cx, r + p / 10, mSchemeTextPaint);
+                    canvas.drawText(String.valueOf(calendar.getScheme()), cx, mTextBaseLine + mItemHeight / 10, mSchemeTextPaint);
                 } else {
-                    canvas.drawText(getContext().getString(R.string.count_gallery, calendar.getScheme()), cx, r + p / 10,
-                            calendar.isCurrentDay() ? m :
-                                    calendar.isCurrentMonth() ? d : f);
+                    canvas.drawText(getContext().getString(R.string.count_gallery, calendar.getScheme()), cx, mTextBaseLine + mItemHeight / 10,
+                            calendar.isCurrentDay() ? mCurDayLunarTextPaint :
+                                    calendar.isCurrentMonth() ? mCurMonthLunarTextPaint : mOtherMonthLunarTextPaint);
                 }
 
             }

@@ -115,7 +115,7 @@ class OrderListFragment : BaseBindingFragment<NoViewModel, RefreshListBinding6>(
 
     override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // The clicked view's id picks the action for the order at that row.
-        getTicketOrderHelper().orderBusiness(view.id, orderAdapter.data[position], position)
+        ticketOrderHelper.orderBusiness(view.id, orderAdapter.data[position], position)
     }
 
     override fun initData() {
@@ -142,8 +142,6 @@ class OrderListFragment : BaseBindingFragment<NoViewModel, RefreshListBinding6>(
 
     }
     private fun getOrderVM() = orderViewModel
-
-    private fun getTicketOrderHelper() = ticketOrderHelper
 
 
     /**
