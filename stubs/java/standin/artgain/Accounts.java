@@ -17,7 +17,10 @@ import java.util.UUID;
 final class Accounts {
     /** Codes issued by send_verify and third_party_send_mail_verify, by phone digits or mail. */
     private final Map<String, String> codes = new HashMap<>();
-    private final Random random = new Random();
+    /** Bind sessions of mail accounts without a phone: session id → user id. */
+    private final Map<String, Long> sessions = new HashMap<>();
+    /** -Dartgain.standin.seed makes a run's codes repeat, so its steps can type them. */
+    private final Random random = new Random(Long.getLong("artgain.standin.seed", new Random().nextLong()));
 
     static JSONObject user(long id) {
         return byId("users", id);
@@ -77,6 +80,14 @@ final class Accounts {
         String token = UUID.randomUUID().toString();
         put(u, "token", token);
         return AppLoginResponse.newBuilder().setStatus(ok()).setInfo(info(u)).setToken(token).build();
+    }
+
+    /** A session that lets a mail account without a phone bind one; empty when it has a phone. */
+    private String bindSession(JSONObject u) {
+        if (!u.optString("phone").isEmpty()) return "";
+        String id = UUID.randomUUID().toString();
+        sessions.put(id, u.optLong("id"));
+        return id;
     }
 
     private static String passwordProblem(String password) {
@@ -147,13 +158,15 @@ final class Accounts {
             String problem = byMail(mail) != null ? "This e-mail address is already registered"
                     : !codeOk(mail, q.getVerifyCode()) ? "Wrong verification code" : passwordProblem(q.getNewPassword());
             if (problem != null) return status(AppThirdPartyMailRegisterResponse.newBuilder(), fail(problem));
-            insert("users", json("bind_email", mail, "password", q.getNewPassword(), "name", mail.substring(0, mail.indexOf('@'))));
-            return done(AppThirdPartyMailRegisterResponse.newBuilder());
+            JSONObject u = insert("users", json("bind_email", mail, "password", q.getNewPassword(), "name", mail.substring(0, mail.indexOf('@'))));
+            return AppThirdPartyMailRegisterResponse.newBuilder().setStatus(ok()).setVerifySessionId(bindSession(u)).build();
         });
         on("app_third_party_mail_login", AppThirdPartyMailLoginRequest.parser(), q -> {
             JSONObject u = byMail(q.getEmail());
             if (u == null || !q.getPassword().equals(u.optString("password")))
                 return status(AppThirdPartyMailLoginResponse.newBuilder(), fail("Wrong e-mail address or password"));
+            String session = bindSession(u);
+            if (!session.isEmpty()) return AppThirdPartyMailLoginResponse.newBuilder().setStatus(ok()).setSessionId(session).build();
             return AppThirdPartyMailLoginResponse.newBuilder().setStatus(ok()).setLoginResponse(login(u)).build();
         });
         // Tokens of WeChat, Facebook and the carriers' one-tap sign-in cannot be checked here.
@@ -161,8 +174,23 @@ final class Accounts {
         on("fast_login_get_secret_info", FastLoginGetSecretInfoRequest.parser(), q -> status(FastLoginGetSecretInfoResponse.newBuilder(), fail("One-tap sign-in is not available")));
         on("fast_login", FastLoginRequest.parser(), q -> status(FastLoginResponse.newBuilder(), fail("One-tap sign-in is not available")));
         on("fast_login_set_password", FastLoginSetPasswordRequest.parser(), q -> status(FastLoginSetPasswordResponse.newBuilder(), fail("One-tap sign-in is not available")));
-        on("third_party_bind_send_verify", ThirdPartyBindSendVerifyRequest.parser(), q -> status(ThirdPartyBindSendVerifyResponse.newBuilder(), fail("The sign-in session has expired")));
-        on("third_party_bind_phone", ThirdPartyBindPhoneRequest.parser(), q -> status(ThirdPartyBindPhoneResponse.newBuilder(), fail("The sign-in session has expired")));
+        on("third_party_bind_send_verify", ThirdPartyBindSendVerifyRequest.parser(), q -> {
+            if (!sessions.containsKey(q.getVerifySessionId())) return status(ThirdPartyBindSendVerifyResponse.newBuilder(), fail("The sign-in session has expired"));
+            if (digits(q.getPhone()).length() < 5) return status(ThirdPartyBindSendVerifyResponse.newBuilder(), fail("Please enter a valid phone number"));
+            issue(digits(q.getPhone()));
+            return done(ThirdPartyBindSendVerifyResponse.newBuilder());
+        });
+        on("third_party_bind_phone", ThirdPartyBindPhoneRequest.parser(), q -> {
+            Long id = sessions.get(q.getVerifySessionId());
+            String problem = id == null ? "The sign-in session has expired" : byPhone(q.getPhone()) != null ? "This phone number is already registered"
+                    : !codeOk(digits(q.getPhone()), q.getVerifyCode()) ? "Wrong verification code" : null;
+            if (problem != null) return status(ThirdPartyBindPhoneResponse.newBuilder(), fail(problem));
+            sessions.remove(q.getVerifySessionId());
+            JSONObject u = user(id);
+            put(u, "phone", q.getPhone());
+            AppLoginResponse r = login(u);
+            return ThirdPartyBindPhoneResponse.newBuilder().setStatus(ok()).setInfo(r.getInfo()).setToken(r.getToken()).build();
+        });
         on("third_party_skip_bind_phone", ThirdPartySkipBindPhoneRequest.parser(), q -> status(ThirdPartySkipBindPhoneResponse.newBuilder(), fail("The sign-in session has expired")));
 
         on("sync_user", SyncUserRequest.parser(), q -> {

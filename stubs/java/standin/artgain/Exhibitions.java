@@ -22,6 +22,10 @@ final class Exhibitions {
                 .setExhibitionTimeStatus(e.optLong("open_time") > now ? ExhibitionTimeStatus.ExhibitionTimeStatus_Upcoming
                         : e.optLong("end_time") < now ? ExhibitionTimeStatus.ExhibitionTimeStatus_Ended : ExhibitionTimeStatus.ExhibitionTimeStatus_Exhibiting);
         if (b.getCoverImage().isEmpty() && b.getImageUrlCount() > 0) b.setCoverImage(b.getImageUrl(0));
+        if (!e.has("ticket_info")) {
+            Price free = Price.newBuilder().setCurrency("CNY").setFormattedPrice("CNY 0").build();
+            b.getTicketInfoBuilder().setTicketPriceLow(free).setTicketPriceHigh(free).setTicketOriginalPriceLow(free).setTicketOriginalPriceHigh(free);
+        }
         java.util.Set<Long> artists = new java.util.LinkedHashSet<>();
         for (JSONObject a : where("artworks", a -> a.optLong("exhibition_id") == e.optLong("id"))) artists.add(a.optLong("artist_id"));
         for (long id : artists) {
@@ -38,7 +42,8 @@ final class Exhibitions {
     }
 
     private static boolean inCity(JSONObject e, String city) {
-        return city == null || city.isEmpty() || city.equals(e.optString("city"));
+        // "中国" is the app's default city: the whole country
+        return city == null || city.isEmpty() || city.equals("中国") || city.equals(e.optString("city"));
     }
 
     private static double distance(JSONObject e, PositionFilter p) {
@@ -150,6 +155,9 @@ final class Exhibitions {
                 .setStatus(ok()).addAllExhibList(exhibitions(where("exhibitions", e -> e.optBoolean("support_vr")))).build());
         on("get_VR_exhibition_by_id", GetVRExhibitionByIdRequest.parser(), q -> {
             JSONObject e = byId("exhibitions", q.getId());
+            // the settings' VR lab opens a fixed showroom id, which names the exhibition it shows
+            List<JSONObject> lab = where("exhibitions", x -> x.optLong("vr_lab_id") == q.getId());
+            if (e == null && !lab.isEmpty()) e = lab.get(0);
             if (e == null || !e.optBoolean("support_vr")) return status(GetVRExhibitionByIdResponse.newBuilder(), fail("This exhibition has no VR tour"));
             return GetVRExhibitionByIdResponse.newBuilder().setStatus(ok()).setVrConfig(vrConfig(e)).build();
         });

@@ -20,7 +20,8 @@ import javax.imageio.ImageIO;
  * Stands in for the file hosts behind the backend (image CDN, report downloads): a small HTTP
  * server on this machine. The address it binds to is the system property artgain.standin.host
  * (default: the loopback address). Files put here are served as they are; any other
- * /files/img/NAME.png is a plain picture in a colour taken from its name.
+ * /files/img/NAME.png is a plain picture in a colour taken from its name. A PUT stores its body
+ * under its path (the upload client's uploads).
  */
 final class FileServer {
     private static final Map<String, byte[]> files = new ConcurrentHashMap<>();
@@ -58,9 +59,18 @@ final class FileServer {
     private static void serve(Socket s) throws IOException {
         BufferedReader in = new BufferedReader(new InputStreamReader(s.getInputStream(), StandardCharsets.ISO_8859_1));
         String[] line = String.valueOf(in.readLine()).split(" ");
+        int length = 0;
         for (String h = in.readLine(); h != null && !h.isEmpty(); h = in.readLine()) {
+            if (h.toLowerCase().startsWith("content-length:")) length = Integer.parseInt(h.substring(15).trim());
         }
         String path = line.length > 1 ? line[1].replaceAll("\\?.*", "") : "";
+        if ("PUT".equals(line[0])) {
+            // an upload: the file is the request's body (ISO-8859-1 reads bytes one to one)
+            char[] data = new char[length];
+            for (int n = 0, r; n < length && (r = in.read(data, n, length - n)) > 0; n += r) {
+            }
+            files.put(path, new String(data).getBytes(StandardCharsets.ISO_8859_1));
+        }
         byte[] body = files.get(path);
         if (body == null && path.matches("/files/img/[\\w.-]+\\.png")) body = picture(path);
         OutputStream out = s.getOutputStream();

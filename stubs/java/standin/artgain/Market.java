@@ -101,6 +101,10 @@ final class Market {
         return shop(g, where("artworks", a -> a.optLong("gallery_id") == g.optLong("id") && isGoods(a) && listed(a)));
     }
 
+    private static List<JSONObject> artistWorks(long artist, GalleryArtistArtworkCategory category) {
+        return where("artworks", a -> a.optLong("artist_id") == artist && listed(a) && (category != GalleryArtistArtworkCategory.GalleryArtistArtworkCategoryOnSale || onSale(a)));
+    }
+
     private static boolean artworkMatches(JSONObject a, String keyword) {
         JSONObject artist = byId("artists", a.optLong("artist_id"));
         return matches(a, keyword, "name", "material", "introduction") || artist != null && matches(artist, keyword, "name", "name_en");
@@ -126,10 +130,12 @@ final class Market {
             for (JSONObject w : where("artworks", w -> w.optLong("artist_id") == q.getId() && w.has("exhibition_id"))) shows.add(w.optLong("exhibition_id"));
             return GetGalleryArtistDetailByIdResponse.newBuilder().setStatus(ok()).setArtist(artist(a)).setExhibitionCount(shows.size())
                     .addArtworkCount(GalleryArtistArtworkCategoryCount.newBuilder().setCategory(GalleryArtistArtworkCategory.GalleryArtistArtworkCategoryAll)
-                            .setCategoryName("All").setCount(where("artworks", w -> w.optLong("artist_id") == q.getId() && listed(w)).size())).build();
+                            .setCategoryName("All").setCount(artistWorks(q.getId(), GalleryArtistArtworkCategory.GalleryArtistArtworkCategoryAll).size()))
+                    .addArtworkCount(GalleryArtistArtworkCategoryCount.newBuilder().setCategory(GalleryArtistArtworkCategory.GalleryArtistArtworkCategoryOnSale)
+                            .setCategoryName("On sale").setCount(artistWorks(q.getId(), GalleryArtistArtworkCategory.GalleryArtistArtworkCategoryOnSale).size())).build();
         });
         on("get_gallery_artwork_list_by_artist_ID", GetGalleryArtworkListByArtistIDRequest.parser(), q -> {
-            Page p = new Page(where("artworks", a -> a.optLong("artist_id") == q.getArtistId() && listed(a)), q.getLastId(), q.getCount());
+            Page p = new Page(artistWorks(q.getArtistId(), q.getCategroy()), q.getLastId(), q.getCount());
             return GetGalleryArtworkListByArtistIDResponse.newBuilder().setStatus(ok()).addAllArtworks(artworks(p.rows)).setHaveMore(p.more).setId(p.lastId).build();
         });
         on("get_gallery_goods_list", GetGalleryGoodsListRequest.parser(), q -> {
@@ -212,10 +218,23 @@ final class Market {
         on("search_gallery_shop", SearchGalleryShopRequest.parser(), q -> searchShop(q.getKeyword(), q.getLastId(), q.getCount()));
         on("search_post", SearchPostRequest.parser(), q -> searchPost(q.getKeyword(), q.getLastId(), q.getCount()));
         on("search_user_by_name", SearchUserByNameRequest.parser(), q -> searchUser(q.getKeyword(), q.getStart(), q.getLimit()));
-        on("aggregate_search", AggregateSearchRequest.parser(), q -> AggregateSearchResponse.newBuilder()
-                .setExhibition(searchExhibition(q.getKeyword(), "", q.getLimit())).setGalleryArtist(searchArtist(q.getKeyword(), "", q.getLimit()))
-                .setGalleryArtwork(searchArtwork(q.getKeyword(), "", q.getLimit())).setGalleryShop(searchShop(q.getKeyword(), "", q.getLimit()))
-                .setPost(searchPost(q.getKeyword(), "", q.getLimit())).setUserByName(searchUser(q.getKeyword(), 0, q.getLimit())).build());
+        // A group with nothing found answers unsuccessfully, so the app opens the first tab that has results.
+        on("aggregate_search", AggregateSearchRequest.parser(), q -> {
+            SearchExhibitionResponse e = searchExhibition(q.getKeyword(), "", q.getLimit());
+            SearchGalleryArtistResponse a = searchArtist(q.getKeyword(), "", q.getLimit());
+            SearchGalleryArtworkResponse w = searchArtwork(q.getKeyword(), "", q.getLimit());
+            SearchGalleryShopResponse g = searchShop(q.getKeyword(), "", q.getLimit());
+            SearchPostResponse p = searchPost(q.getKeyword(), "", q.getLimit());
+            SearchUserByNameResponse u = searchUser(q.getKeyword(), 0, q.getLimit());
+            ArtGainCoreStatus none = fail("Nothing found");
+            return AggregateSearchResponse.newBuilder()
+                    .setExhibition(e.getExhibitionListCount() > 0 ? e : e.toBuilder().setStatus(none).build())
+                    .setGalleryArtist(a.getArtistListCount() > 0 ? a : a.toBuilder().setStatus(none).build())
+                    .setGalleryArtwork(w.getArtworkListCount() > 0 ? w : w.toBuilder().setStatus(none).build())
+                    .setGalleryShop(g.getGalleryShopListCount() > 0 ? g : g.toBuilder().setStatus(none).build())
+                    .setPost(p.getPostInfosCount() > 0 ? p : p.toBuilder().setStatus(none).build())
+                    .setUserByName(u.getAuthorInfoCount() > 0 ? u : u.toBuilder().setStatus(none).build()).build();
+        });
         on("get_gain_search_suggestion", GetGainSearchSuggestionRequest.parser(), q -> {
             Set<String> names = new LinkedHashSet<>();
             for (String t : new String[]{"exhibitions", "artists", "artworks", "galleries"})

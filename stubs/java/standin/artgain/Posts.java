@@ -46,11 +46,13 @@ final class Posts {
         JSONArray topics = p.optJSONArray("topics");
         for (int i = 0; topics != null && i < topics.length(); i++) {
             JSONObject t = byId("topics", topics.optLong(i));
-            if (t != null) b.addLabel(GainPostTag.newBuilder().setTagType(GainPostTagType.GainPostTagTypeTopic).setLabel(t.optString("name")));
+            if (t != null) b.addLabel(GainPostTag.newBuilder().setTagType(GainPostTagType.GainPostTagTypeTopic).setLabel(t.optString("name"))
+                    .setUrl("xdartgain://topic_detail?id=" + t.optLong("id")));
         }
         JSONObject goods = byId("artworks", p.optLong("goods_id", p.optLong("artwork_id")));
         if (goods != null) b.addLabel(GainPostTag.newBuilder().setTagType(p.has("goods_id") ? GainPostTagType.GainPostTagTypeGoods : GainPostTagType.GainPostTagTypeWork)
-                .setLabel(goods.optString("name")).setSubLabel(goods.optString("material")).setImageUrl(goods.optJSONArray("image_url").optString(0)));
+                .setLabel(goods.optString("name")).setSubLabel(goods.optString("material")).setImageUrl(goods.optJSONArray("image_url").optString(0))
+                .setUrl((p.has("goods_id") ? "xdartgain://goods_detail?id=" : "xdartgain://artwork_detail?id=") + goods.optLong("id")));
         return b.build();
     }
 
@@ -240,7 +242,13 @@ final class Posts {
             Page p = new Page(where("comments", c -> c.optLong("post_id") == q.getPostId() && c.optLong("parent_id") == 0), q.getLastCommentId(), q.getCount());
             GetCommentListResponse.Builder r = GetCommentListResponse.newBuilder().setStatus(ok()).setHaveMore(p.more).setCommentId(p.lastId)
                     .setCommentCount(where("comments", c -> c.optLong("post_id") == q.getPostId()).size());
-            for (JSONObject c : p.rows) r.addCommentList(comment(c, false));
+            // Each comment comes with its first reply; the rest are paged by get_comment_reply_list.
+            for (JSONObject c : p.rows) {
+                List<JSONObject> first = replies(c.optLong("id"));
+                PostComment.Builder b = comment(c, false).toBuilder();
+                if (!first.isEmpty()) b.addSubCommentList(comment(first.get(0), false));
+                r.addCommentList(b);
+            }
             return r.build();
         });
         on("get_comment_reply_list", GetCommentReplyListRequest.parser(), q -> {

@@ -9,6 +9,7 @@ import android.os.Looper;
 
 import com.aliyun.crop.supply.AliyunICrop;
 import com.aliyun.svideo.crop.bean.AlivcCropInputParam;
+import com.aliyun.svideo.recorder.mixrecorder.RecordedFrames;
 
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -28,6 +29,10 @@ public final class AliyunCropCreator {
 
         @Override
         public long getVideoDuration(String path) {
+            int recorded = RecordedFrames.read(path).size();
+            if (recorded > 0) {
+                return recorded * 1000L * 1000;
+            }
             MediaMetadataRetriever retriever = new MediaMetadataRetriever();
             try {
                 retriever.setDataSource(path);

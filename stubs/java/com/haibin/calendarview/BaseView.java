@@ -37,6 +37,10 @@ public abstract class BaseView extends View {
         super(context);
         mSelectedPaint.setColor(0xFF1A1A1A);
         mSchemePaint.setColor(0xFF2786F6);
+        // the lunar (second-line) texts are smaller than the day numbers
+        for (Paint p : new Paint[]{mCurMonthLunarTextPaint, mOtherMonthLunarTextPaint, mCurDayLunarTextPaint, mSelectedLunarTextPaint}) {
+            p.setTextSize(10 * context.getResources().getDisplayMetrics().scaledDensity);
+        }
         mItemHeight = (int) (56 * context.getResources().getDisplayMetrics().density);
     }
 

@@ -214,9 +214,6 @@ open class GainApp : BaseApplication() {
         val touchConfig: ViewConfiguration
             get() = ViewConfiguration.get(context)
 
-        /** The server's clock: the device time corrected by the delta the sync reported. */
-        fun currentTimeMillis() = System.currentTimeMillis() + serverTimeDelta
-
         /**
          * Nothing happens unless the account is logged in, and then neither listener callback
          * fires.

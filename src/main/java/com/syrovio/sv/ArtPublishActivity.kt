@@ -19,6 +19,7 @@ import com.bumptech.glide.Glide
 import com.syrovio.sv.mvvm.bean.PublishDraftBean
 import com.syrovio.sv.mvvm.viewmodel.ShortVideoViewModel
 import com.syrovio.sv.mvvm.views.PicPublishAdapter
+import com.welvizo.giant.utils.GlobalEvents
 import com.welvizo.giant.utils.ToastUtils2
 import com.welvizo.login.LoginManager
 import com.welvizo.tools.ObjectFileUtils
@@ -220,6 +221,8 @@ class ArtPublishActivity : AppCompatActivity() {
         drafts.removeAll { it.createTime == bean.createTime }
         drafts.add(0, bean)
         ObjectFileUtils.writeToPath(drafts, file)
+        // the drafts tab re-reads the file on this event
+        GlobalEvents.onStopEvent.value = Unit
         ToastUtils2.showResToast(R.string.publish_draft_saved)
         finish()
     }

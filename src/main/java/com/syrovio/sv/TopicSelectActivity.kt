@@ -135,7 +135,7 @@ class TopicSelectActivity : BaseActivity(), View.OnClickListener {
                 } else {
                     val textView: TextView = headerView.findViewById(R.id.tv_create_topic)
                     textView.text = getString(R.string.create_new_topic, viewModel.keyword)
-                    adapter.addHeaderView(headerView)
+                    adapter.setHeaderView(headerView)
                 }
             } else {
                 adapter.removeHeaderView(headerView)

@@ -233,7 +233,7 @@ public class LoginManager {
 
         } catch (Exception e) {
             e.printStackTrace();
-            return currentProfile.phone;
+            return getCurrentProfile().phone;
         }
     }
 

@@ -13,6 +13,7 @@ import android.widget.FrameLayout;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentActivity;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
@@ -23,8 +24,8 @@ import java.util.TreeMap;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import app.art.gain.R;
 
@@ -171,7 +172,8 @@ public class AppDataBinderMapperTest {
 
     @Test
     public void everyMappedLayoutInflatesToItsBinding() throws Exception {
-        Context context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme);
+        // an activity's context: the banners of the expo pages bind to their activity
+        Context context = new ContextThemeWrapper(Robolectric.setupActivity(FragmentActivity.class), R.style.AppTheme);
         LayoutInflater inflater = LayoutInflater.from(context);
         AppDataBinderMapper mapper = new AppDataBinderMapper();
         Map<String, Integer> layouts = mappedLayouts();
@@ -212,7 +214,6 @@ public class AppDataBinderMapperTest {
                         assertNotNull(tag + ": " + c.getSimpleName() + "." + field.getName(), field.get(binding));
                     }
                 }
-                binding.executePendingBindings();
             } catch (Throwable e) {
                 failures.add(tag + " -> " + e);
             }

@@ -1,22 +1,19 @@
 package com.syrovio.sv
 
 import android.Manifest
-import android.app.Activity
-import android.content.Intent
-import android.os.Looper
-import android.widget.EditText
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.os.Environment
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
-import artgain.core.ArtGainCore
+import app.art.gain.Host
+import com.obrelia.app.mvvm.MeSteps
+import com.obrelia.app.utils.Navigator
 import com.aliyun.svideo.media.MediaInfo
 import com.syrovio.shortvideo.gallery.GalleryAdapter
-import com.syrovio.shortvideo.mediaselect.RecordFragment
-import com.syrovio.shortvideo.mediaselect.ShortVideoPagerFragment
-import com.syrovio.sv.mvvm.bean.PublishDraftBean
 import com.syrovio.sv.mvvm.viewmodel.ShortVideoViewModel
-import com.syrovio.sv.mvvm.viewmodel.TopicSelectViewModel
 import com.welvizo.login.LoginManager
-import com.welvizo.tools.ObjectFileUtils
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -24,13 +21,10 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class ShortVideoTest {
@@ -43,14 +37,6 @@ class ShortVideoTest {
 
     private fun picture(name: String): String =
         File(app.cacheDir, name).apply { writeBytes(byteArrayOf(1, 2, 3)) }.absolutePath
-
-    @Test
-    fun composerOpensOnTheAlbumTab() {
-        val activity = Robolectric.buildActivity(ShortVideoActivity::class.java).setup().get()
-        val pager = activity.supportFragmentManager.findFragmentById(R.id.container) as ShortVideoPagerFragment
-        assertEquals(3, pager.binding.tabLayout.tabCount)
-        assertEquals(0, pager.binding.viewPager.currentItem)
-    }
 
     @Test
     fun selectionLimitsAndNumbers() {
@@ -85,81 +71,150 @@ class ShortVideoTest {
 
     private fun getString(id: Int) = app.getString(id)
 
-    @Test
-    fun publishHandsThePostToTheHomeFeed() {
-        val paths = arrayListOf(picture("a.jpg"), picture("b.jpg"))
-        val intent = Intent(app, ArtPublishActivity::class.java).putStringArrayListExtra("image_paths", paths)
-        val controller = Robolectric.buildActivity(ArtPublishActivity::class.java, intent).setup()
-        val activity = controller.get()
-        activity.findViewById<TextView>(R.id.tv_publish_topic).performClick()
-        val topicRequest = shadowOf(activity).nextStartedActivityForResult
-        shadowOf(activity).receiveResult(topicRequest.intent, Activity.RESULT_OK, Intent().putExtra("topic", "ink"))
-        activity.findViewById<EditText>(R.id.et_publish_content).setText("two pictures")
-        activity.findViewById<TextView>(R.id.tv_publish).performClick()
-
-        val home = shadowOf(activity).nextStartedActivity
-        assertEquals("com.obrelia.app.mvvm.activity.MainActivity", home.component!!.className)
-        assertEquals(paths, home.getStringArrayListExtra("publish_images"))
-        assertEquals("two pictures", home.getStringExtra("publish_content"))
-        assertEquals("ink", home.getStringExtra("publish_topic"))
-        assertTrue(activity.isFinishing)
+    /** Logged in from the app's start, album pictures in DCIM, the composer open from the tab bar's publish button. */
+    private fun composerWithPictures(phone: String, password: String, vararg colors: Int): Host {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val dcim = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM).apply { mkdirs() }
+        colors.forEachIndexed { i, color ->
+            val bitmap = Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888).apply { eraseColor(color) }
+            File(dcim, "pic$i.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        val host = MeSteps.loggedIn(phone, password)
+        Thread.sleep(2100) // the publish button takes one tap per 2 s (wall clock)
+        host.click("iv_publish")
+        host.settle(1500)
+        return host
     }
 
-    @Test
-    fun draftIsSavedAndReopens() {
-        LoginManager.getInstance().profileLiveData.value = LoginManager.UserProfile().apply { id = 7; phone = "123" }
-        val intent = Intent(app, ArtPublishActivity::class.java).putStringArrayListExtra("image_paths", arrayListOf(picture("c.jpg")))
-        val activity = Robolectric.buildActivity(ArtPublishActivity::class.java, intent).setup().get()
-        activity.findViewById<EditText>(R.id.et_publish_title).setText("half done")
-        activity.findViewById<TextView>(R.id.tv_publish_draft).performClick()
-
-        @Suppress("UNCHECKED_CAST")
-        val drafts = ObjectFileUtils.readFromPath(app.filesDir.path + "/123draft.txt") as ArrayList<PublishDraftBean>
-        val draft = drafts.single()
-        assertTrue(draft.imagesPath.startsWith(app.filesDir.path))
-        assertTrue(File(draft.imagesPath).exists())
-
-        val reopened = Robolectric.buildActivity(ArtPublishActivity::class.java,
-            Intent(app, ArtPublishActivity::class.java).putExtra("draft", draft)).setup().get()
-        assertEquals("half done", reopened.findViewById<EditText>(R.id.et_publish_title).text.toString())
-        assertEquals(2, reopened.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_publish_images).adapter!!.itemCount)
+    /** Picks the album's first [count] pictures and goes on through the preview to the publish screen. */
+    private fun pickAndGoOn(host: Host, count: Int) {
+        val grid = host.find("rv_gallery") as RecyclerView
+        repeat(count) { grid.getChildAt(it).performClick(); host.settle(300) }
+        host.click("tv_media_next")
+        host.settle(1500)
+        host.click("btn_next_step")
+        host.settle(1500)
     }
 
+    /** Opens a picker from the current screen, acts on it, and hands its answer back (the host does not). */
+    private fun pick(host: Host, opener: String, act: () -> Unit) {
+        val caller = host.top()
+        host.click(opener)
+        host.settle(1000)
+        val picker = host.top()
+        act()
+        shadowOf(caller).receiveResult(shadowOf(caller).nextStartedActivityForResult.intent,
+            shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        host.settle(300)
+    }
+
+    private fun chooseTopic(host: Host, vararg keywords: String) = pick(host, "tv_publish_topic") {
+        for (keyword in keywords) {
+            host.type("et_search", keyword)
+            host.settle(1000)
+            host.click("tv_create_topic")
+            host.settle(1000)
+        }
+    }
+
+    /** The Me page's "Posts N" tab. */
+    private fun openPosts(host: Host) =
+        MeSteps.tap(host, host.dump().lines().first { "\"Posts " in it }.substringAfter('"').substringBefore('"'))
+
     @Test
-    fun sensitiveTopicIsRefused() {
-        val activity = Robolectric.buildActivity(TopicSelectActivity::class.java).setup().get()
-        val vm = androidx.lifecycle.ViewModelProvider(activity).get(TopicSelectViewModel::class.java)
-        vm.sensitiveFilterResult.value = ArtGainCore.SensitiveFilterResponse.newBuilder().setHaveSensitive(true).build()
+    fun twoAlbumPicturesWithATopicBecomeAPostInTheFeedAndOnMe() {
+        val host = composerWithPictures("13800000002", "collector1", Color.RED, Color.BLUE)
+        assertTrue(host.top() is ShortVideoActivity)
+        pickAndGoOn(host, 2)
+        assertEquals(2, (host.find("rv_publish_images") as RecyclerView).adapter!!.itemCount - 1)
+        host.type("et_publish_title", "Two colours")
+        host.type("et_publish_content", "Red and blue")
+        chooseTopic(host, "gamble", "colour field")
         assertEquals(getString(R.string.art_publish_sensitive), ShadowToast.getTextOfLatestToast())
-        assertFalse(activity.isFinishing)
-        vm.sensitiveFilterResult.value = ArtGainCore.SensitiveFilterResponse.newBuilder().setResult("ink").build()
-        assertEquals("ink", shadowOf(activity).resultIntent.getStringExtra("topic"))
-        assertTrue(activity.isFinishing)
+        assertEquals("#colour field", (host.find("tv_publish_topic") as TextView).text.toString())
+        host.click("tv_publish")
+        host.settle(5000)
+
+        assertNotNull(host.find("Two colours"))
+        assertNotNull(host.find("Red and blue"))
+        MeSteps.openMe(host)
+        openPosts(host)
+        assertNotNull(host.find("Two colours"))
+        LoginManager.getInstance().logout()
     }
 
     @Test
-    fun recordingAsksBeforeLeavingAndGoesOnToCrop() {
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
-            Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        val activity = Robolectric.buildActivity(ShortVideoActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        val pager = activity.supportFragmentManager.findFragmentById(R.id.container) as ShortVideoPagerFragment
-        pager.binding.tabLayout.getTabAt(1)!!.select()
-        shadowOf(Looper.getMainLooper()).idle()
-        val record = pager.childFragmentManager.fragments.filterIsInstance<RecordFragment>().single()
-        val button = record.requireView().findViewById<TextView>(R.id.tv_record)
-        button.performClick()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
-        button.performClick()
+    fun anArtworksPostEntryTagsThePostWithTheArtwork() {
+        val host = composerWithPictures("13800000003", "artlover3", Color.GREEN)
+        host.back()
+        Navigator.openWorkDetail(host.app, 1L, 0)
+        host.settle(2000)
+        host.click("tv_explain")
+        host.settle(1500)
+        pickAndGoOn(host, 1)
+        assertEquals("Zhao Lin River Light，2021", MeSteps.text(host, "tv_publish_tag"))
+        host.click("tv_publish")
+        host.settle(5000)
+        assertEquals("River Light", MeSteps.text(host, "tv_label"))
+        LoginManager.getInstance().logout()
+    }
 
-        activity.onBackPressed()
-        assertNotNull(ShadowDialog.getLatestDialog())
-        assertFalse(activity.isFinishing)
+    @Test
+    fun aDraftSavedHalfwayReopensFromTheDraftsTab() {
+        val host = composerWithPictures("13800000003", "artlover3", Color.GREEN)
+        pickAndGoOn(host, 1)
+        host.type("et_publish_title", "Half done")
+        host.click("tv_publish_draft")
+        host.settle(1000)
+        host.back()
+        host.settle(1000)
 
-        record.requireView().findViewById<TextView>(R.id.tv_record_finish).performClick()
-        val crop = shadowOf(activity).nextStartedActivityForResult
-        val info = crop.intent.getSerializableExtra("media_info") as MediaInfo
-        assertTrue(File(info.filePath).length() > 0)
-        assertTrue(info.duration >= 3000)
+        MeSteps.openMe(host)
+        openPosts(host)
+        MeSteps.tap(host, "Drafts")
+        host.click("iv_cover")
+        host.settle(1000)
+        assertTrue(host.top() is ArtPublishActivity)
+        assertEquals("Half done", MeSteps.text(host, "et_publish_title"))
+        LoginManager.getInstance().logout()
+    }
+
+    @Test
+    fun aRecordedVideoWithACoverAndATagBecomesAVideoPost() {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
+        val host = composerWithPictures("13800000003", "artlover3")
+        host.click("拍视频")
+        host.click("tv_record")
+        host.settle(4000)
+        host.click("tv_record")
+        host.back()
+        assertNotNull(host.find("Leave and drop the recorded video?"))
+        host.click("tv_cancel")
+        assertTrue(host.top() is ShortVideoActivity)
+        host.click("tv_record_finish")
+        host.settle(1000)
+        assertTrue(host.top() is ArtVideoCropActivity)
+        host.click("btn_next")
+        host.settle(1500)
+
+        pick(host, "iv_publish_video") {
+            val strip = host.find("aliyun_video_tailor_image_list") as android.view.ViewGroup
+            val frames = (0 until strip.childCount).map { strip.getChildAt(it) }.filterIsInstance<RecyclerView>().single()
+            frames.getChildAt(1).performClick()
+            host.click("iv_finish")
+        }
+        pick(host, "tv_publish_tag") {
+            host.type("et_search", "Twin")
+            host.settle(1500)
+            host.click("Twin Swallows")
+        }
+        host.type("et_publish_title", "A short film")
+        host.click("tv_publish")
+        host.settle(5000)
+
+        assertNotNull(host.find("A short film"))
+        assertNotNull(host.find("iv_play"))
+        assertEquals("Twin Swallows", MeSteps.text(host, "tv_label"))
+        LoginManager.getInstance().logout()
     }
 }

@@ -25,6 +25,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import app.art.gain.Host;
+
 import java.io.File;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
@@ -67,6 +69,26 @@ public class ArtVRTest {
         } finally {
             server.stop(0);
         }
+    }
+
+    /** A new user: settings, VR lab; the showroom's paintings come from the backend's file server. */
+    @Test
+    public void vrLabFromSettingsDownloadsThePaintingsAndSendsTheScene() throws Exception {
+        Host host = new Host();
+        host.startLauncher();
+        host.settle(1000);
+        if (host.findOrNull("tv_ok") != null) host.click("tv_ok");
+        host.settle(3000);
+        host.click("Me");
+        host.click("account_settings");
+        host.click("ll_vr_lab");
+        host.settle(5000);
+        assertTrue(host.top() instanceof ArtVRActivity);
+        File painting = new File(app.getFilesDir(), "art_vr/8");
+        assertTrue(painting.length() > 0);
+        assertEquals("UICamera", lastMessage()[0]);
+        assertTrue(lastMessage()[2].contains("file://" + painting.getAbsolutePath()));
+        assertTrue(lastMessage()[2].contains("Twin Swallows"));
     }
 
     @Test

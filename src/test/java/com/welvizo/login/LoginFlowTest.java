@@ -12,6 +12,7 @@ import android.widget.EditText;
 
 import com.brirotec.artgainshell.core.ArtGainBusinessCore;
 import com.welvizo.login.mvvm.BeforeLoginActivity;
+import com.welvizo.login.mvvm.BindPhoneLoginActivity;
 import com.welvizo.login.mvvm.ChangePasswordActivity;
 import com.welvizo.login.mvvm.ChangeEnvActivity;
 import com.welvizo.login.mvvm.CountryCodeActivity;
@@ -149,6 +150,29 @@ public class LoginFlowTest {
         assertTrue(LoginManager.getInstance().isLoggedIn());
         assertTrue(LoginManager.getInstance().getCurrentProfile().phone.endsWith("13900000077"));
         assertTrue(register.isFinishing());
+        LoginManager.getInstance().logout();
+    }
+
+    @Test
+    public void registerByMailThenBindAPhone() {
+        LoginManager.getInstance().logout();
+        captureCodes();
+        RegisterActivity register = start(RegisterActivity.class, new Intent());
+        android.view.View mail = page(register, 1);
+        type(mail, R.id.et_email, "ann@example.com");
+        click(mail, R.id.tv_register_get_code);
+        type(mail, R.id.et_vertify_code, code());
+        ((PasswordWidget) mail.findViewById(R.id.pw_password)).getEtPasswrord().setText("mailpass1");
+        click(mail, R.id.tv_register);
+        assertFalse(LoginManager.getInstance().isLoggedIn());
+
+        BindPhoneLoginActivity bind = start(BindPhoneLoginActivity.class, next(register));
+        type(bind, R.id.et_country_code, "86");
+        type(bind, R.id.et_phone, "13900000055");
+        click(bind, R.id.tv_verify_code);
+        type(bind, R.id.et_verify_code, code());
+        click(bind, R.id.tv_register_noinput_next);
+        assertTrue(LoginManager.getInstance().getCurrentProfile().phone.endsWith("13900000055"));
         LoginManager.getInstance().logout();
     }
 

@@ -11,7 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import app.art.gain.R;
 
 /**
- * Binds a comment row; the adapter fills the comment view from the comment.
+ * Binds a comment row: author, avatar, text with date, like count, and the liked state from
+ * FavoriteManager's liked comment ids.
  */
 public class CommentItemBinding extends ItemCommentListBinding {
   @Nullable
@@ -29,7 +30,7 @@ public class CommentItemBinding extends ItemCommentListBinding {
   }
 
   private CommentItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
+    super(bindingComponent, root, 1
         , (com.syrovio.ui.gain.views.CommentListDefault) bindings[0]
         );
     this.commentList.setTag(null);
@@ -40,7 +41,7 @@ public class CommentItemBinding extends ItemCommentListBinding {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x2L;
+      mDirtyFlags = 0x4L;
     }
     requestRebind();
   }
@@ -71,7 +72,7 @@ public class CommentItemBinding extends ItemCommentListBinding {
   public void setComment(@Nullable artgain.core.ArtGainCore.PostComment comment) {
     this.mComment = comment;
     synchronized(this) {
-      mDirtyFlags |= 0x1L;
+      mDirtyFlags |= 0x2L;
     }
     notifyPropertyChanged(22);
     super.requestRebind();
@@ -79,6 +80,12 @@ public class CommentItemBinding extends ItemCommentListBinding {
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    if (localFieldId == 0 && fieldId == 0) {
+      synchronized(this) {
+        mDirtyFlags |= 0x1L;
+      }
+      return true;
+    }
     return false;
   }
 
@@ -90,5 +97,16 @@ public class CommentItemBinding extends ItemCommentListBinding {
       mDirtyFlags = 0;
     }
     artgain.core.ArtGainCore.PostComment comment = this.mComment;
+    androidx.lifecycle.LiveData<java.util.List<java.lang.Long>> likedCommentIds = com.obrelia.app.utils.FavoriteManager.getLikedCommentIds();
+    updateLiveDataRegistration(0, likedCommentIds);
+    if ((dirtyFlags & 0x6L) != 0 && comment != null) {
+      this.commentList.setIvAvatarImgUrl(comment.getSubmitUserInfo().getAvatarUrl());
+      this.commentList.setAvatarType(com.obrelia.app.utils.BindingAdaptersKt.getAuthorTagRank(comment.getSubmitUserInfo()));
+      this.commentList.setTvUserNameText(comment.getSubmitUserInfo().getName());
+      this.commentList.setTvCommentText(com.obrelia.app.utils.BindingAdaptersKt.commentAndDate(comment));
+      this.commentList.setTvLikeNumText(com.obrelia.app.ext.GainExtKt.formatCount(comment.getLikeCount()));
+    }
+    java.util.List<java.lang.Long> liked = likedCommentIds.getValue();
+    this.commentList.setIvLikeSelected(comment != null && liked != null && liked.contains(comment.getId()));
   }
 }

@@ -65,7 +65,7 @@ public class PlayItemBinding extends ImageCardBinding {
         boolean variableSet = true;
             // Only id 22 is accepted; any other id returns false.
             if (22 == variableId) {
-                setImageUrl((java.lang.String) variable);
+                setItem((com.obrelia.app.views.banner.ExhibitBannerHolderCreator.ExhibitBannerData) variable);
             }
         else {
             variableSet = false;
@@ -73,7 +73,8 @@ public class PlayItemBinding extends ImageCardBinding {
             return variableSet;
     }
 
-    public void setImageUrl(@Nullable java.lang.String ImageUrl) {
+    /** Id 22 is the adapter's item (BR.item), the row's picture or video; the adapter draws it. */
+    public void setItem(@Nullable com.obrelia.app.views.banner.ExhibitBannerHolderCreator.ExhibitBannerData Item) {
     }
 
     /**

@@ -184,8 +184,6 @@ public class ShopSearchBindingImpl extends FragmentArtShopBinding {
           }
           // A null view model registers null, which drops any earlier observation in slot 0.
           this.updateLiveDataRegistration(0, followerEnabled);
-          // safeUnbox maps null to false, so with no view model or no value yet the follower
-          // section is GONE.
           boolean followerEnabledGetValue = ViewDataBinding.safeUnbox(followerEnabled != null ? followerEnabled.getValue() : null);
           if ((dirtyFlags & 0x19L) != 0) {
             if (followerEnabledGetValue) {
@@ -193,7 +191,8 @@ public class ShopSearchBindingImpl extends FragmentArtShopBinding {
             else {
               dirtyFlags |= 32L; }
           }
-          followerVisibility = followerEnabledGetValue ? View.VISIBLE : View.GONE;
+          // The PDF export entry shows once the goods have loaded and are not all empty.
+          followerVisibility = followerEnabled != null && Boolean.FALSE.equals(followerEnabled.getValue()) ? View.VISIBLE : View.GONE;
         }
 
         // Mask 0x1a covers a loading change, a view model change or a full invalidation. An
@@ -239,7 +238,7 @@ public class ShopSearchBindingImpl extends FragmentArtShopBinding {
         this.tvAddGood.setOnClickListener(clickListener);
         this.tvCancel.setOnClickListener(clickListener);
         this.tvExportPdf.setOnClickListener(clickListener);
-        this.tvTitle.setOnClickListener(clickListener);
+        this.llShopEntry.setOnClickListener(clickListener);
       }
       if ((dirtyFlags & 0x19L) != 0) {
         this.llShopEntry.setVisibility(followerVisibility);

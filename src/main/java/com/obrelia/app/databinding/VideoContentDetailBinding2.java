@@ -393,6 +393,7 @@ public class VideoContentDetailBinding2 extends VideoContentDetailBinding  {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvComment, commentCountText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvContentOne, postInfoPostText);
             this.timeText.setVisibility(timeTextVisibility);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, postInfoPostText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLikeNum, likeCountText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.authorInfo, postInfoAuthorInfoName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, postInfoTitle);

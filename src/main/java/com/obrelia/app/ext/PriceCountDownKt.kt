@@ -36,8 +36,8 @@ fun CountdownTimer.startCountDown(
     done: (isEvent: Boolean, restTime: Long, what: Int) -> Unit,
     what: Int = 0
 ) {
-    // Ticks every 1000 ms, with the start time read from GainApp's clock.
-    start(timeMs, GainApp.currentTimeMillis(), 1000L, what)
+    // Ticks every 1000 ms; the offset puts the device clock onto the server's clock.
+    start(timeMs, GainApp.serverTimeDelta, 1000L, what)
     // Listeners are only installed when none were set before
     if (onTick == null) {
         onTick = { restTime: Long ->

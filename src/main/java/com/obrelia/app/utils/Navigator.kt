@@ -399,16 +399,21 @@ class Navigator {
          * 跳去聊天
          */
         fun openChatWithEntrance(activity: FragmentActivity, entranceStr: String, entranceType: Int, extra: String? = "") {
-            ChatManager.loadAvatar(activity, "")
-            ChatManager.startChatWithEntrance(entranceStr, entranceType, activity, extra)
+            // the order and Me-page entries come here without the IM sign-in that runAfterLogin does
+            runAfterLogin(activity) {
+                ChatManager.loadAvatar(activity, "")
+                ChatManager.startChatWithEntrance(entranceStr, entranceType, activity, extra)
+            }
         }
 
         /**
          * 跳去聊天
          */
         fun openChatMessage(activity: FragmentActivity, message: String) {
-            ChatManager.loadAvatar(activity, "")
-            ChatManager.startServantChat(activity, message)
+            runAfterLogin(activity) {
+                ChatManager.loadAvatar(activity, "")
+                ChatManager.startServantChat(activity, message)
+            }
         }
 
         fun openTicketWeb(context: Context, type: String, id: String) {

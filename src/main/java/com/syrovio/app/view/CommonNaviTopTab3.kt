@@ -2,9 +2,7 @@ package com.syrovio.app.view
 
 import android.content.Context
 import android.util.AttributeSet
-import android.view.LayoutInflater
 import android.view.View
-import com.syrovio.ui.databinding.CommonNaviTopTab2Binding
 import com.syrovio.ui.views.CommonNaviTopTab2
 
 open class CommonNaviTopTab3 @JvmOverloads constructor(
@@ -22,9 +20,7 @@ open class CommonNaviTopTab3 @JvmOverloads constructor(
 
 
     init {
-            // Inflates the parent's binding type into this view, hands it to the superclass, then
-            // hides the back icon.
-            binding = CommonNaviTopTab2Binding.inflate(LayoutInflater.from(context), this, true)
+            // The parent has inflated its binding into this view; this one hides the back icon.
             setIvBackVisible(false)
     }
 

@@ -3,6 +3,7 @@ package com.game.artim.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -24,7 +26,10 @@ import chat.related_lib.com.chat.api.CCSdkApi;
 import chat.related_lib.com.chat.bean.LocalAppMessageBean;
 import chat.related_lib.com.chat.core.ChatManager;
 import com.game.artim.R;
-import com.game.artim.imutils.ChatMessageBuilder;
+import com.obrelia.app.GainApp;
+import com.obrelia.app.mvvm.MeSteps;
+import com.obrelia.app.utils.Navigator;
+import com.welvizo.login.LoginManager;
 
 import imcore.Imcore;
 
@@ -37,12 +42,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import app.art.gain.Host;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.RandomAccessFile;
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
 
 /**
  * The customer-service chat from its entries, over the IM core and its stand-in server.
@@ -50,7 +55,6 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class ChatActivityTest {
     private final Application app = RuntimeEnvironment.getApplication();
-    private final List<Boolean> results = new ArrayList<>();
 
     private static void idle(long seconds) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
@@ -64,11 +68,19 @@ public class ChatActivityTest {
     public void signIn() {
         // the app's own start (GainApp) first, so that its IM start does not come after ours
         idle(2);
-        CCSdkApi.CallBack callBack = (success, message) -> results.add(success);
+        CCSdkApi.CallBack callBack = (success, message) -> { };
         CCSdkApi.imInit(app, "artgain", "key", "localhost", true, "cdn", "ArtGain",
                 new File(app.getFilesDir(), "chat-" + System.nanoTime()).getPath(), Imcore.AppLanguage.EN, false, callBack);
         idle(0);
         CCSdkApi.login("7", "Ann", "token", callBack);
+        idle(1);
+    }
+
+    /** The app's logout as the settings page does it: the account, then the IM. */
+    private static void logOut() {
+        LoginManager.getInstance().logout();
+        CCSdkApi.logout((success, message) -> { });
+        GainApp.Companion.setLoggedIn(false);
         idle(1);
     }
 
@@ -91,20 +103,74 @@ public class ChatActivityTest {
         return activity.messages.get(activity.messages.size() - 1);
     }
 
+    /**
+     * The IM signs in with the app's account, connected, and signs out with it: after a logout and
+     * another login the chat holds none of the first account's messages.
+     */
     @Test
-    public void imStartsAndSignsIn() {
-        assertEquals(List.of(true, true), results);
-        assertEquals("7", ChatManager.currentUserId);
+    public void imSignsOutWithTheAppAndInAsTheNextAccount() throws Exception {
+        GainApp.Companion.setLoggedIn(false);
+        Host host = MeSteps.loggedIn("13800000002", "collector1");
+        Navigator.Companion.openChatMessage((FragmentActivity) host.top(), "for Mei only");
+        host.settle(5000);
+        assertNotNull(host.findOrNull("for Mei only"));
         assertEquals(Imcore.AppStatusNotify.ServiceStatus.Connected, ChatManager.getInstance().statusLiveData.getValue().getStatus());
+        host.click("iv_im_back");
+        MeSteps.openMe(host);
+        host.click("account_settings");
+        host.click("logoutLayout");
+        host.click(host.app.getString(R.string.lan_log_out));
+        host.settle(2000);
+
+        MeSteps.logIn(host, "13800000003", "artlover3");
+        Navigator.Companion.openChatMessage((FragmentActivity) host.top(), "for Tom");
+        host.settle(5000);
+        assertNotNull(host.findOrNull("for Tom"));
+        assertNull(host.findOrNull("for Mei only"));
+        logOut();
     }
 
     @Test
-    public void consultShowsTheArtworkCard() {
-        String work = ChatMessageBuilder.INSTANCE.buildWorkInfoMessage("5", 0, "Blue Hour", "Lin", "$100", "100", "North", "");
-        ChatActivity activity = open(work).get();
-        assertEquals(100001, last(activity).locaMessageType);
-        assertTrue(last(activity).appMessage.getServerMessage().getContent().contains("Blue Hour"));
-        assertNotNull(activity.viewModel.currentSession);
+    public void consultFromAnArtworkAndTheReplyUnreadInTheMessageCentre() throws Exception {
+        LoginManager.getInstance().logout();
+        GainApp.Companion.setLoggedIn(false);
+        Host host = new Host();
+        host.startLink("xdartgain://goods_detail?id=3");
+        host.settle(1000);
+        if (host.findOrNull("tv_ok") != null) host.click("tv_ok");
+        host.settle(3000);
+        host.click("tv_buy_button");
+        host.type("et_phone", "13800000002");
+        host.type("et_password", "collector1");
+        host.click("tv_register_noinput_next");
+        host.settle(5000);
+        assertTrue(host.top() instanceof ChatActivity);
+        assertNotNull(host.findOrNull("Folded Bird"));
+
+        host.type("et_chat", "are you there");
+        host.click("btn_send");
+        host.click("iv_im_back");
+        host.settle(5000);
+        Navigator.Companion.openMainMessage((FragmentActivity) host.top());
+        host.settle(2000);
+        assertEquals("1", ((TextView) host.find("tv_r9_service_unread")).getText().toString());
+        logOut();
+    }
+
+    /** An order's "customer service" sends the order's card, whose "order details" opens the order in the app. */
+    @Test
+    public void orderEntrySendsTheOrderCardThatOpensTheOrder() throws Exception {
+        GainApp.Companion.setLoggedIn(false);
+        Host host = MeSteps.loggedIn("13800000003", "artlover3");
+        Navigator.Companion.openFragmentByName(host.top(), "OrderListFragment");
+        host.settle(3000);
+        host.click("tv_customer");
+        host.settle(5000);
+        assertTrue(host.top() instanceof ChatActivity);
+        assertNotNull(host.findOrNull("We have your order T2024000002 and are looking into it."));
+        host.find("tv_enter_order_detail").performClick();
+        assertEquals("xdartgain://ticket_order_detail?id=T2024000002", shadowOf(app).getNextStartedActivity().getDataString());
+        logOut();
     }
 
     @Test
@@ -153,24 +219,6 @@ public class ChatActivityTest {
         assertEquals(View.GONE, activity.findViewById(R.id.btn_send).getVisibility());
         ((EditText) activity.findViewById(R.id.et_chat)).setText("hi");
         assertEquals(View.VISIBLE, activity.findViewById(R.id.btn_send).getVisibility());
-    }
-
-    @Test
-    public void serviceReplyCountsAsUnreadInTheMessageCentre() {
-        ActivityController<ChatActivity> controller = open("");
-        type(controller.get(), "something else");
-        controller.get().onBackPressed();
-        idle(1);
-        final int[] unread = {-1};
-        chat.related_lib.com.chat.manager.ChatManager.getInstance().setUnreadCountObserver(sessions -> {
-            for (Imcore.AppSession session : sessions) {
-                if ("SERVANT_MESSAGE".equals(session.getServerSession().getTeam().getTeamId())) {
-                    unread[0] = session.getUnreadCount();
-                }
-            }
-        });
-        idle(5);
-        assertEquals(1, unread[0]);
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.syrovio.ui.list
 
+import android.app.Activity
 import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -10,6 +11,7 @@ import com.syrovio.ui.binding.DataBindingAdapter
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -57,6 +59,8 @@ class LoadMoreHelperTest {
     @Test
     fun reachingTheEndOfAFullPageAsksForTheNextOne() {
         applyPage(list, adapter, page(0, 20), true, hasMore = true)
+        // on a window: the load-more module posts its call to the list
+        Robolectric.setupActivity(Activity::class.java).setContentView(list)
         list.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY),
             View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 400, 20000)

@@ -40,7 +40,7 @@ class TabPagerTest {
         assertEquals(2, pager.currentItem)
         assertTrue(pages[0].isAdded)
 
-        pager.currentItem = 1
+        pager.setCurrentItem(1, false)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(1, tabs.currentTab)
     }

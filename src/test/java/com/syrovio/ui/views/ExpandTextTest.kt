@@ -3,6 +3,7 @@ package com.syrovio.ui.views
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
+import android.view.ViewGroup
 import com.syrovio.app.view.ExpandDetails3Rows
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -46,6 +47,7 @@ class ExpandTextTest {
     @Test
     fun textViewShowsToggleOnlyWhileTheMessageIsLong() {
         val view = ExpandableTextView(context, Robolectric.buildAttributeSet().build())
+        view.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         layOut(view)
         view.setMessage(long)
         val collapsed = view.text.toString()

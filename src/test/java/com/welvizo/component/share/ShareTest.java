@@ -2,6 +2,7 @@ package com.welvizo.component.share;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +14,7 @@ import android.content.pm.PackageInfo;
 import android.os.Looper;
 
 import com.facebook.login.LoginManager;
+import com.welvizo.login.mvvm.BeforeLoginActivity;
 import com.welvizo.component.share.content.ShareItem;
 import com.welvizo.component.share.facebook.FacebookLoginActivity;
 import com.welvizo.component.share.facebook.FacebookShareProvider;
@@ -25,9 +27,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import app.art.gain.Host;
 
 @RunWith(RobolectricTestRunner.class)
 public class ShareTest {
@@ -98,12 +104,41 @@ public class ShareTest {
         assertEquals("[success]", results.toString());
     }
 
+    private static Host openApp() throws Exception {
+        Host host = new Host();
+        host.startLauncher();
+        host.settle(1000);
+        if (host.findOrNull("tv_ok") != null) host.click("tv_ok");
+        host.settle(3000);
+        return host;
+    }
+
+    /** A new user opens an artwork from the shop; its share dialog offers WeChat, Moments and Weibo. */
     @Test
-    public void wechatWithoutItsAppReportsBack() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        ShareConfig.share(activity, "weixin_friend0", artwork(), shareCallback);
-        ShareConfig.login(activity, "weixin_login", loginCallback);
-        assertEquals("[error weixin_friend0: app not installed, failure weixin_login: app not installed]", results.toString());
+    public void artworkShareDialogListsItsTargetsAndWechatReportsBack() throws Exception {
+        Host host = openApp();
+        host.click("tv_choose");
+        host.settle(2000);
+        host.click("Harbour at Dawn");
+        host.settle(2500);
+        host.click("iv_common_share");
+        host.settle(1500);
+        for (String target : new String[]{"WeChat", "Moments", "Weibo"}) assertNotNull(host.findOrNull(target));
+        host.click("cl_wechat");
+        List<String> logged = new ArrayList<>();
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("ShareConfig")) logged.add(item.msg);
+        assertTrue(logged.contains("login or share error:weixin_friend0: app not installed"));
+    }
+
+    @Test
+    public void wechatLoginWithoutItsAppFailsOnTheLoginScreen() throws Exception {
+        Host host = openApp();
+        com.welvizo.login.LoginManager.getInstance().logout();
+        Thread.sleep(2100); // the publish button's repeat guard (2 s) may still hold from another test
+        host.click("iv_publish");
+        host.click("tv_wechat");
+        assertEquals("weixin_login: app not installed", ShadowToast.getTextOfLatestToast());
+        assertTrue(host.top() instanceof BeforeLoginActivity);
     }
 
     @Test

@@ -44,9 +44,13 @@ public final class UriUtils {
 
     /** Removes the media-store entries of a file and the file itself. */
     public static void deleteVideoFromMediaStoreByAllVersion(Context context, String path) {
-        if (context != null) {
-            context.getContentResolver().delete(MediaStore.Files.getContentUri("external"),
-                    MediaStore.MediaColumns.DATA + "=?", new String[]{path});
+        try {
+            if (context != null) {
+                context.getContentResolver().delete(MediaStore.Files.getContentUri("external"),
+                        MediaStore.MediaColumns.DATA + "=?", new String[]{path});
+            }
+        } catch (SecurityException e) {
+            // no media store entry this app may remove (or no media store at all): the file still goes
         }
         new File(path).delete();
     }

@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentPagerAdapter
 import androidx.lifecycle.Observer
 import app.art.gain.R
+import artgain.core.ArtGainCore
 import com.welvizo.giant.utils.EventTracker
 import com.welvizo.report.utils.notification.NotificationHelper
 import com.welvizo.giant.view.NoScrollViewPager
@@ -62,6 +63,10 @@ class MainActivity : ArtBaseActivity(), View.OnClickListener {
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         setIntent(intent)
+        // back from a login (xdart://main): the user's likes and follows
+        if (intent.data?.toString() == "xdart://main") {
+            FavoriteManager.loadFavorites()
+        }
         handleIntent(intent)
     }
 
@@ -75,6 +80,25 @@ class MainActivity : ArtBaseActivity(), View.OnClickListener {
         if (intent.getIntExtra("exit_type", 0) == 4) {
             binding.drawerLayout.closeDrawer(Gravity.LEFT)
             binding.viewPager.setCurrentItem(0, false)
+        }
+        publish(intent)
+    }
+
+    /** A post from the publish screen: the home page uploads it and posts it. */
+    private fun publish(intent: Intent) {
+        val title = intent.getStringExtra("publish_title") ?: return
+        val content = intent.getStringExtra("publish_content") ?: ""
+        val topic = intent.getStringExtra("publish_topic")
+        val from = intent.getStringExtra("publish_from") ?: ""
+        val tagId = intent.getLongExtra("publish_tag_id", 0)
+        val exhibition = supportFragmentManager.fragments.filterIsInstance<ExhibitionFragment>().firstOrNull() ?: return
+        binding.viewPager.setCurrentItem(0, false)
+        val video = intent.getStringExtra("publish_video")
+        if (video != null) {
+            val cover = intent.getByteArrayExtra("publish_cover")?.let { ArtGainCore.PostCover.parseFrom(it) }
+            exhibition.postVideo(intent.getStringExtra("publish_thumbnail") ?: "", video, title, content, topic, from, tagId, cover)
+        } else {
+            exhibition.postInterest(intent.getStringArrayListExtra("publish_images") ?: arrayListOf(), title, content, topic, from, tagId)
         }
     }
 

@@ -106,6 +106,7 @@ class ProfileActivity : ArtBaseActivity(), LazyClickListener {
 
             // 断开IM连接
             CCSdkApi.logout(LogoutCallback)
+            GainApp.loggedIn = false
             val intent = Intent(activity, MainActivity::class.java)
             // MainActivity receives exit_type 4 and this activity finishes, so it is not left
             // behind on the back stack.
@@ -245,7 +246,7 @@ class ProfileActivity : ArtBaseActivity(), LazyClickListener {
             }
             R.id.userNameLayout -> {
                 EventTracker.logSetItemClick(EnumSetItem.SetItem用户名.index)
-                Navigator.openEditName(self, binding.userNameLayout.binding.tvName.text.toString())
+                Navigator.openEditName(self, binding.userNameLayout.binding.tvText.text.toString())
             }
             R.id.accountManageLayout -> {
                 EventTracker.logSetItemClick(EnumSetItem.SetItem账号管理.index)

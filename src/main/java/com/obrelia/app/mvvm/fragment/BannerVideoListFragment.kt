@@ -7,6 +7,7 @@ import com.welvizo.giant.utils.NoViewModel
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.obrelia.app.databinding.RecyclerListBinding3
+import com.obrelia.app.ext.lazyNoSync
 import com.obrelia.app.utils.Navigator
 import com.obrelia.app.views.adapter.BannerPicVideoAdapter
 import com.obrelia.app.views.banner.ExhibitBannerHolderCreator
@@ -18,10 +19,9 @@ class BannerVideoListFragment :
     private var items = ArrayList<ExhibitBannerHolderCreator.ExhibitBannerData>()
     private var type = BannerPicVideoListFragment.BannerType.VIDEO
     /**
-     * The adapter is built at construction with the default VIDEO value; the type read in
-     * initExtras only reaches onItemClick.
+     * Built on first use in initView, after initExtras has read the type.
      */
-    private val adapter = BannerPicVideoAdapter(type).also { it.setOnItemClickListener(this) }
+    private val adapter by lazyNoSync { BannerPicVideoAdapter(type).also { it.setOnItemClickListener(this) } }
 
     companion object {
         fun newInstance(

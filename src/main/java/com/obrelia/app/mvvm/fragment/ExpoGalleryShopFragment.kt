@@ -12,6 +12,7 @@ import com.welvizo.giant.utils.EventTracker
 import com.welvizo.giant.utils.observe
 import com.chad.library.adapter.base.listener.OnLoadMoreListener
 import com.obrelia.app.databinding.ExpoGalleryShopBinding
+import com.obrelia.app.ext.exhibitionTimeRange
 import com.obrelia.app.mvvm.viewmodel.ExpoGalleryShopViewModel
 import com.obrelia.app.utils.Navigator
 import com.obrelia.app.utils.createEmptyView
@@ -112,6 +113,15 @@ class ExpoGalleryShopFragment : BaseBindingFragment<ExpoGalleryShopViewModel, Ex
 
     override fun initExtraData() {
         observe(viewModel.shopBriefLiveData) {
+            // the header: the fair, and the gallery whose booth this is
+            with(binding.exhibitionDetails) {
+                setExpoName(it.expo.name)
+                setExpoTime(it.expo.exhibitionTimeRange())
+                setAddress(getString(R.string.address_data, it.expo.address))
+                setGalleryName(it.galleryShopBrief.name)
+                setTicketGroupVisible(false)
+            }
+            binding.tvTitleBig.text = it.galleryShopBrief.name
             // Report the view event once, then clear the flag
             if (viewModel.hasMore3) {
                 val expoId = it.expo.id.toString()

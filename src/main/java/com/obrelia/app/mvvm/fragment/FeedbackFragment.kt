@@ -31,7 +31,7 @@ class FeedbackFragment : BaseBindingFragment<FeedBackViewModel, FeedBackBinding>
     private val picker by lazyNoSync { CameraHelper(requireActivity(), this) }
     private val imageAdapter: CappedFooterAdapter<Uri> =
         CappedFooterAdapter<Uri>(R.layout.item_add_image, inflateView(R.layout.footer_pic_publish).apply {
-            setOnClickListener(this@FeedbackFragment)
+            findViewById<View>(R.id.iv_footer).setOnClickListener(this@FeedbackFragment)
         }).apply {
             setOnItemChildClickListener(this@FeedbackFragment)
             addChildClickViewIds(R.id.iv_delete)

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.core.content.res.ResourcesCompat
+import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
@@ -15,6 +16,7 @@ import app.art.gain.R
 import com.aliyun.svideo.base.widget.CenterLayoutManager
 import com.syrovio.ui.binding.DataBindingAdapter
 import com.syrovio.ui.initTabLayout
+import com.syrovio.ui.loadImage
 import com.syrovio.ui.toPx
 import com.syrovio.ui.utils.refreshlayout.BGARefreshLayout
 import com.welvizo.giant.base.BaseApplication
@@ -295,6 +297,19 @@ class HomeExhibitionFragment : BaseBindingFragment<HomeExhibitionViewModel, Cont
     private fun updateEmptyView(showVideo: Boolean, videoUrl: String?, bannerUrl: String?) {
         // The empty view shows only when a video is expected but its URL is null or empty.
         binding.flEmpty.visibility = if (TextUtils.isEmpty(videoUrl) && showVideo) View.VISIBLE else View.GONE
+        binding.ivBannerImg.isVisible = !showVideo
+        binding.ivVideo.visibility = if (!TextUtils.isEmpty(videoUrl) && showVideo) View.VISIBLE else View.INVISIBLE
+        if (showVideo && !TextUtils.isEmpty(videoUrl)) {
+            if (TextUtils.isEmpty(binding.ivVideo.url)) {
+                binding.ivVideo.setDataSource(videoUrl, null)
+                binding.ivVideo.start()
+            } else {
+                binding.ivVideo.changeDataSource(videoUrl, null)
+            }
+        } else {
+            binding.ivVideo.reset()
+            binding.ivBannerImg.loadImage(bannerUrl)
+        }
     }
 
     //加载Vr展览
@@ -331,6 +346,7 @@ class HomeExhibitionFragment : BaseBindingFragment<HomeExhibitionViewModel, Cont
 
     override fun initListeners() {
         binding.clickHandler = this
+        binding.root.findViewById<View>(R.id.tv_search).setOnClickListener(this)
     }
 
     override fun initExtraData() {

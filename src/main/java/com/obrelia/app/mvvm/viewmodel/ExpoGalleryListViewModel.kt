@@ -20,6 +20,8 @@ class ExpoGalleryListViewModel(app: Application) : BaseViewModel<ArtGainCore.Exp
     }
 
     override fun getList(): LiveData<List<ArtGainCore.ExpoWithShop>> {
+        // With no more pages the current listData is returned without a request.
+        if (!hasMore) return listData
         // Requests the next 20 expos after cursor.
         val request =
             ArtGainBusinessCore.getInstance().getGalleryExpoList(galleryId, cursor, 20L)

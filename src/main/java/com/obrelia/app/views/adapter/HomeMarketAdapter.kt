@@ -13,7 +13,6 @@ import com.obrelia.app.ext.getCoverUrl
 import com.obrelia.app.ext.playLottieOnce
 import com.obrelia.app.mvvm.viewmodel.HomeMarketViewModel
 import com.obrelia.app.utils.FavoriteManager
-import com.welvizo.giant.utils.observeWithRemove
 import com.obrelia.app.utils.Navigator
 import com.obrelia.app.views.ViewCacheHolder
 import com.obrelia.app.views.adapter.ArtBaseAdapter.Companion.AdapterType
@@ -91,11 +90,7 @@ class HomeMarketAdapter(val activity: FragmentActivity) : ArtBaseAdapter<ViewCac
      * the holder when the callback runs, not when the click happened.
      */
     private fun requestLike(holder: MarketItemViewHolder, item: HomeMarketViewModel.GoodsModel, isLike: Boolean) {
-        activity.observeWithRemove(FavoriteManager.commentLike(
-            activity,
-            item.raw.id,
-            isLike,
-        )) {
+        FavoriteManager.like(activity, item.raw.id, isLike) {
             // Any result other than true leaves the item untouched.
             when (it) {
                 true -> {//请求成功了

@@ -131,7 +131,7 @@ class PostCommentAdapter(val activity: FragmentActivity) :
                         // SubCommentBinder.
                         data[position] = if (parentId != 0L) SubCommentItem(parentId, updated) else updated
                         with(FavoriteManager) { likedCommentIds.favDeleteId(comment.id) }
-                        notifyItemChanged(position)
+                        notifyItemChanged(position + headerLayoutCount)
                     }
                 }
             }, {
@@ -139,7 +139,7 @@ class PostCommentAdapter(val activity: FragmentActivity) :
                 val updated = comment.toBuilder().setLikeCount(newCount).build()
                 data[position] = if (parentId != 0L) SubCommentItem(parentId, updated) else updated
                 with(FavoriteManager) { likedCommentIds.favAddId(comment.id) }
-                notifyItemChanged(position)
+                notifyItemChanged(position + headerLayoutCount)
             })
         } else {
             // 已点赞 → 直接请求取消点赞并按结果更新计数
@@ -149,7 +149,7 @@ class PostCommentAdapter(val activity: FragmentActivity) :
                 val newCount = comment.likeCount + if (!it) -1 else 1
                 val updated = comment.toBuilder().setLikeCount(newCount).build()
                 data[position] = if (parentId != 0L) SubCommentItem(parentId, updated) else updated
-                notifyItemChanged(position)
+                notifyItemChanged(position + headerLayoutCount)
             }
         }
     }

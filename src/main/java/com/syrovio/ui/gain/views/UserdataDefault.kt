@@ -21,6 +21,8 @@ open class UserdataDefault @JvmOverloads constructor(
         // Puts this view into the layout's clickListener binding variable, so views bound to it
         // call onClick below.
         binding.clickListener = this
+        // Applied now, so listeners a screen sets on the count layouts later are not replaced.
+        binding.executePendingBindings()
     }
 
     fun setTvFansNumText(text: String?) {

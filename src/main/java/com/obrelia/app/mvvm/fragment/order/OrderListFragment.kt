@@ -124,7 +124,7 @@ class OrderListFragment : BaseBindingFragment<NoViewModel, RefreshListBinding6>(
 
 
     override fun initView() {
-        binding.naviBack.setTitle(getResString(R.string.my_order))
+        binding.naviBack.setTitleAndBindBack(getResString(R.string.my_order))
 
         binding.recyclerView.addItemDecoration(
             GridSpacingItemDecoration(

@@ -1,0 +1,280 @@
+package app.art.gain;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Service;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.content.pm.ServiceInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Rect;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.view.WindowManagerGlobal;
+import android.widget.AdapterView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Deque;
+import java.util.List;
+
+/**
+ * The host's part of a run, for LaunchApp and for tests that drive the app from its start: the
+ * system's bound services, starting activities (and every activity the app starts in turn), letting
+ * time pass while the app's own threads run, finding, clicking and typing into visible views, and
+ * what the screen shows.
+ */
+public class Host {
+    public final Application app = RuntimeEnvironment.getApplication();
+    private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+    private int toasts;
+
+    public Host() throws Exception {
+        bindServices();
+    }
+
+    /** The system's part for bound services: each service of the manifest answers bindService with its binder. */
+    @SuppressWarnings("unchecked")
+    private void bindServices() throws Exception {
+        PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_SERVICES);
+        if (info.services == null) return;
+        for (ServiceInfo service : info.services) {
+            Service created = Robolectric.buildService((Class<? extends Service>) Class.forName(service.name)).create().get();
+            shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, service.name), created.onBind(new Intent()));
+        }
+    }
+
+    /** The manifest's LAUNCHER activity, as a device's launcher starts it. */
+    public Activity startLauncher() throws Exception {
+        return start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+    }
+
+    /** The activity that handles a link (e.g. xdartgain://…), as the system starts it. */
+    public Activity startLink(String uri) throws Exception {
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(uri));
+        ResolveInfo info = app.getPackageManager().resolveActivity(intent, 0);
+        if (info == null) throw new IllegalArgumentException("no activity handles " + uri);
+        intent.setClassName(app, info.activityInfo.name);
+        return start(intent);
+    }
+
+    /** Starts an activity as the system would, with the task rules of its launch mode and the intent's flags. */
+    @SuppressWarnings("unchecked")
+    public Activity start(Intent intent) throws Exception {
+        Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        int mode = app.getPackageManager().getActivityInfo(intent.getComponent(), 0).launchMode;
+        if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
+            while (!stack.isEmpty()) stack.pop().pause().stop().destroy();
+        }
+        boolean reuse = mode == ActivityInfo.LAUNCH_SINGLE_TASK || mode == ActivityInfo.LAUNCH_SINGLE_INSTANCE
+                || (intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0;
+        ActivityController<? extends Activity> existing = null;
+        for (ActivityController<? extends Activity> c : stack) if (reuse && c.get().getClass() == cls) existing = c;
+        if (existing != null) {
+            System.out.println("new intent " + cls.getName() + (intent.getData() != null ? " " + intent.getData() : ""));
+            boolean wasTop = stack.peek() == existing;
+            while (stack.peek() != existing) stack.pop().pause().stop().destroy();
+            if (wasTop) existing.pause().newIntent(intent).resume();
+            else existing.newIntent(intent).restart().resume();
+            return top();
+        }
+        if (!stack.isEmpty() && !top().isFinishing()) stack.peek().pause().stop();
+        System.out.println("start " + cls.getName() + (intent.getData() != null ? " " + intent.getData() : ""));
+        stack.push(Robolectric.buildActivity(cls, intent).setup());
+        return top();
+    }
+
+    public Activity top() {
+        return stack.peek().get();
+    }
+
+    /** Lets time pass on the main looper while the app's own threads run, and follows started and finished activities. */
+    public void settle(long millis) throws Exception {
+        long step = 50;
+        for (long t = 0; t <= millis; t += step) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(step));
+            Thread.sleep(5);
+            if (!stack.isEmpty()) for (View root : roots()) animate(root);
+            Intent next = next();
+            if (next != null && next.getComponent() != null) start(next);
+            while (stack.size() > 1 && top().isFinishing()) {
+                System.out.println("finish " + top().getClass().getName());
+                stack.pop().pause().stop().destroy();
+                stack.peek().restart().resume();
+            }
+        }
+    }
+
+    /** What a frame does for views that scroll or slide (a drawer, a scroller): computeScroll. */
+    private static void animate(View view) {
+        view.computeScroll();
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) animate(group.getChildAt(i));
+        }
+    }
+
+    private Intent next() {
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        if (intent != null) return intent;
+        for (ActivityController<? extends Activity> c : stack) {
+            intent = shadowOf(c.get()).getNextStartedActivity();
+            if (intent != null) return intent;
+        }
+        return null;
+    }
+
+    /** Taps the view: the tap goes to the view or its nearest clickable ancestor, as a touch would. */
+    public void click(String key) throws Exception {
+        View view = find(key);
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            if (view.getParent() instanceof AdapterView) { // a list row: its item click
+                AdapterView<?> list = (AdapterView<?>) view.getParent();
+                int position = list.getPositionForView(view);
+                list.performItemClick(view, position, list.getItemIdAtPosition(position));
+                settle(300);
+                return;
+            }
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        settle(300);
+    }
+
+    public void type(String key, String text) throws Exception {
+        ((EditText) find(key)).setText(text);
+        settle(300);
+    }
+
+    public void back() throws Exception {
+        top().onBackPressed();
+        settle(300);
+    }
+
+    /** The root views of the top activity's windows (its own, its dialogs and popups), bottom to top. */
+    @SuppressWarnings("unchecked")
+    public List<View> roots() throws Exception {
+        Field views = WindowManagerGlobal.class.getDeclaredField("mViews");
+        views.setAccessible(true);
+        Object token = top().getWindow().getAttributes().token;
+        List<View> result = new ArrayList<>();
+        for (View v : (List<View>) views.get(WindowManagerGlobal.getInstance())) {
+            if (v.isAttachedToWindow() && v.getVisibility() == View.VISIBLE
+                    && ((WindowManager.LayoutParams) v.getLayoutParams()).token == token) {
+                result.add(v);
+            }
+        }
+        // the activity's own window (base application type) lies under its dialogs
+        result.sort((a, b) -> ((WindowManager.LayoutParams) a.getLayoutParams()).type - ((WindowManager.LayoutParams) b.getLayoutParams()).type);
+        return result;
+    }
+
+    /** The visible view whose id name is key, else the one whose text is key; the top window first. */
+    public View find(String key) throws Exception {
+        View found = findOrNull(key);
+        if (found == null) throw new IllegalArgumentException("no visible view " + key);
+        return found;
+    }
+
+    public View findOrNull(String key) throws Exception {
+        List<View> roots = roots();
+        List<View> offScreen = new ArrayList<>();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            View found = find(roots.get(i), key, offScreen);
+            if (found != null) return found;
+        }
+        return offScreen.isEmpty() ? null : offScreen.get(0);
+    }
+
+    /** A view on the screen; matches beside it (a pager's neighbour page) go to offScreen. */
+    private static View find(View view, String key, List<View> offScreen) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (key.equals(idName(view)) || (view instanceof TextView && key.contentEquals(((TextView) view).getText()))) {
+            if (view.getGlobalVisibleRect(new Rect())) return view;
+            offScreen.add(view);
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = group.getChildCount() - 1; i >= 0; i--) {
+                View found = find(group.getChildAt(i), key, offScreen);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static String idName(View view) {
+        if (view.getId() == View.NO_ID) return null;
+        try {
+            return view.getResources().getResourceEntryName(view.getId());
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    /** The visible views of the top activity (class, #id, "text"), and a toast shown since the last dump. */
+    public String dump() throws Exception {
+        StringBuilder out = new StringBuilder("screen " + top().getClass().getName() + "\n");
+        for (View root : roots()) dump(root, 1, out);
+        if (ShadowToast.shownToastCount() > toasts) out.append("toast: ").append(ShadowToast.getTextOfLatestToast()).append('\n');
+        toasts = ShadowToast.shownToastCount();
+        return out.toString();
+    }
+
+    private static void dump(View view, int depth, StringBuilder out) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        StringBuilder line = new StringBuilder("  ".repeat(depth)).append(view.getClass().getSimpleName());
+        String id = idName(view);
+        if (id != null) line.append(" #").append(id);
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            line.append(" \"").append(((TextView) view).getText().toString().replace('\n', ' ')).append('"');
+        }
+        if (view instanceof ViewGroup || id != null || view instanceof TextView) out.append(line).append('\n');
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) dump(group.getChildAt(i), depth + 1, out);
+        }
+    }
+
+    /** A PNG of the top activity's windows. */
+    public void shot(File file) throws Exception {
+        View decor = top().getWindow().getDecorView();
+        int w = Math.max(decor.getWidth(), 1), h = Math.max(decor.getHeight(), 1);
+        Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        canvas.drawColor(Color.WHITE);
+        for (View root : roots()) {
+            int save = canvas.save();
+            canvas.translate((w - root.getWidth()) / 2f, root == decor ? 0 : (h - root.getHeight()) / 2f);
+            root.draw(canvas);
+            canvas.restoreToCount(save);
+        }
+        if (file.getParentFile() != null) file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("saved " + file.getAbsolutePath());
+    }
+}

@@ -1,0 +1,53 @@
+package com.obrelia.app.mvvm.activity;
+
+import static com.obrelia.app.mvvm.MeSteps.openMe;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.webkit.WebView;
+
+import com.obrelia.app.mvvm.MeSteps;
+import com.welvizo.login.LoginManager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWebView;
+
+import app.art.gain.Host;
+
+/** An order opens its ticket web page; the page's calls through the "artgain" bridge reach the app. */
+@RunWith(RobolectricTestRunner.class)
+public class TicketWebTest {
+
+    @Test
+    public void theOrderPageLoadsAndItsBridgeCallsReachTheApp() throws Exception {
+        Host host = MeSteps.loggedIn("13800000003", "artlover3");
+        openMe(host);
+        host.click("fl_order");
+        host.settle(500);
+        host.click("Wu Guanzhong: Water Towns");
+        host.settle(500);
+        assertTrue(host.top() instanceof TicketWebActivity);
+        ShadowWebView web = shadowOf((WebView) host.find("webview"));
+        assertTrue(web.getLastLoadedUrl().endsWith("/native/ticket/order/?language=zh_cn&platform=Android&order_id=T2024000001"));
+
+        ArtBaseWebActivity.JsBridge bridge = (ArtBaseWebActivity.JsBridge) web.getJavascriptInterface("artgain");
+        bridge.__transmissionProxy("__toast", "\"Ticket checked\"", "cb1");
+        host.settle(300);
+        assertEquals("Ticket checked", ShadowToast.getTextOfLatestToast());
+        assertEquals("javascript:cb1(true)", web.getLastEvaluatedJavascript());
+
+        bridge.__transmissionProxy("cancelExhibitionTicketOrder", "{\"order_id\":\"T2024000002\"}", "cb2");
+        host.settle(500);
+        assertNotNull(host.find("选错了")); // the cancel dialog of the order page
+
+        bridge.__transmissionProxy("getUserLevel", "{}", "cb3"); // no app handler: the core answers
+        host.settle(500);
+        assertEquals("javascript:cb3(false)", web.getLastEvaluatedJavascript());
+        LoginManager.getInstance().logout();
+    }
+}

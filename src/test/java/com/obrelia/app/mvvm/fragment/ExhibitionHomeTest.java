@@ -1,0 +1,169 @@
+package com.obrelia.app.mvvm.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.flyco.tablayout.SlidingTabLayout;
+import com.haibin.calendarview.CalendarView;
+import com.obrelia.app.mvvm.activity.CalendarGalleryActivity;
+import com.obrelia.app.mvvm.activity.MainActivity;
+import com.obrelia.app.mvvm.activity.SelectCityActivity;
+import com.obrelia.app.utils.LocationCache;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+import app.art.gain.Host;
+import app.art.gain.R;
+
+/** The exhibitions home (page 0 of the home screen): its tabs, the recommend feed, category lists and the city tab. */
+@RunWith(RobolectricTestRunner.class)
+public class ExhibitionHomeTest {
+
+    /** The app's start, with the city the app starts with (a test may have chosen another). */
+    static Host home() throws Exception {
+        LocationCache.Companion.setCurrentCity(LocationCache.Companion.getDefaultCity());
+        return AppSteps.openApp();
+    }
+
+    /** Selects a category tab of the shown exhibitions page and returns the exhibition names its list shows. */
+    static List<String> category(Host host, int tab) throws Exception {
+        ((SlidingTabLayout) OnScreen.find(host, "tab_layout")).setCurrentTab(tab);
+        host.settle(1000);
+        return OnScreen.texts(host, "exhibition_title");
+    }
+
+    @Test
+    public void opensOnTheGlobalTabAndLocksTheDrawerExceptOnRecommend() throws Exception {
+        Host host = home();
+        MainActivity main = (MainActivity) host.top();
+        DrawerLayout drawer = main.findViewById(R.id.drawer_layout);
+        assertTrue(OnScreen.texts(host, "tv_name").containsAll(List.of("Linden Gallery", "West Lake Museum of Art")));
+        assertTrue(OnScreen.texts(host, "tv_name").contains("Wu Guanzhong: Water Towns"));
+        assertEquals(DrawerLayout.LOCK_MODE_LOCKED_CLOSED, drawer.getDrawerLockMode(android.view.Gravity.LEFT));
+
+        host.click("Recommend");
+        assertEquals(DrawerLayout.LOCK_MODE_UNLOCKED, drawer.getDrawerLockMode(android.view.Gravity.LEFT));
+        assertEquals(View.GONE, main.findViewById(R.id.iv_calendar).getVisibility());
+
+        OnScreen.fragment(host, ExhibitionFragment.class).openMainMenu();
+        assertEquals(1, main.getView_pager().getCurrentItem());
+    }
+
+    @Test
+    public void recommendFeedListsPostsReloadsAndOpensAPost() throws Exception {
+        Host host = home();
+        host.click("Recommend");
+        host.settle(1000);
+        assertTrue(OnScreen.texts(host, "tv_title").contains("Water towns in ink"));
+
+        HomeInterestFragment feed = OnScreen.fragment(host, HomeInterestFragment.class);
+        feed.onRetry();
+        host.settle(1000);
+        assertTrue(OnScreen.texts(host, "tv_title").contains("Water towns in ink"));
+        assertFalse(feed.onBGARefreshLayoutBeginLoadingMore(null));
+
+        OnScreen.tap(host, "Water towns in ink");
+        host.settle(2000);
+        assertFalse(host.top() instanceof MainActivity);
+    }
+
+    @Test
+    public void aCategoryTabListsItsExhibitionsAndATapOpensTheDetail() throws Exception {
+        Host host = home();
+        assertEquals(List.of("Winter Sketches"), category(host, 4));
+        assertEquals(List.of("Harbour Prints"), category(host, 3));
+        List<String> hot = category(host, 1);
+        assertEquals("Wu Guanzhong: Water Towns", hot.get(0));
+
+        RecyclerView list = (RecyclerView) OnScreen.find(host, "rv_exhibition");
+        OnScreen.tap(host, list.getChildAt(0));
+        host.settle(2000);
+        assertTrue(OnScreen.texts(host, "expo_name").contains("Wu Guanzhong: Water Towns"));
+        assertTrue(OnScreen.texts(host, "tv_gallery_name").contains("West Lake Museum of Art"));
+    }
+
+    @Test
+    public void loadingMoreGoesOnFromTheLastIdWithoutRepeatingThePage() throws Exception {
+        Host host = home();
+        category(host, 0);
+        RecyclerView list = (RecyclerView) OnScreen.find(host, "rv_exhibition");
+        int shown = list.getAdapter().getItemCount();
+        OnScreen.fragment(host, ExhibitionListFragment2.class).onLoadMore();
+        host.settle(1000);
+        assertEquals(shown, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void choosingACityChangesTheCityTabsList() throws Exception {
+        Host host = home();
+        host.click("City");
+        host.settle(1000);
+        assertTrue(category(host, 1).contains("Harbour Prints"));
+
+        OnScreen.tap(host, OnScreen.all(host, "tv_tab_title").get(0));
+        assertTrue(host.top() instanceof SelectCityActivity);
+        OnScreen.tap(host, OnScreen.all(host, "Beijing").get(0));
+        host.settle(1500);
+        assertTrue(host.top() instanceof MainActivity);
+        assertEquals("Beijing", LocationCache.Companion.getCurrentCity());
+        assertEquals(List.of("City Light: Zhao Lin and Anna Weiss", "Winter Sketches"), category(host, 1));
+        assertTrue(OnScreen.texts(host, "tv_tab_title").contains("Beijing"));
+    }
+
+    @Test
+    public void theCalendarCountsTheDaysExhibitionsAndFollowsTheChosenCity() throws Exception {
+        Host host = home();
+        host.click("City");
+        host.settle(1000);
+        host.click("iv_calendar");
+        host.settle(2000);
+        CalendarView calendar = (CalendarView) OnScreen.find(host, "calendarView");
+        assertEquals("3", calendar.getSelectedCalendar().getScheme());
+        assertEquals(List.of("3 exhibitions"), OnScreen.texts(host, "tv_num"));
+
+        android.app.Activity shown = host.top();
+        host.click("ll_city");
+        host.settle(1000);
+        android.app.Activity picker = host.top();
+        OnScreen.tap(host, OnScreen.all(host, "Beijing").get(0));
+        // Host does not hand a finished screen's result back: what the system does
+        shadowOf(shown).receiveResult(picker.getIntent(), shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        host.settle(1500);
+        assertTrue(host.top() instanceof CalendarGalleryActivity);
+        assertEquals("1", calendar.getSelectedCalendar().getScheme());
+        assertEquals(List.of("City Light: Zhao Lin and Anna Weiss"), OnScreen.texts(host, "exhibition_title"));
+    }
+
+    @Test
+    public void theMarketListsGoodsAndALikeStaysOnReopening() throws Exception {
+        Host host = home();
+        host.click("Shop");
+        host.settle(2000);
+        assertTrue(AppSteps.shows(host, "Folded Bird"));
+        ViewGroup like = (ViewGroup) OnScreen.all(host, "cl_like").get(0);
+        String before = ((TextView) like.getChildAt(1)).getText().toString();
+        OnScreen.tap(host, like);
+        AppSteps.logIn(host, "13800000003", "artlover3");
+
+        Host again = new Host();
+        again.startLauncher();
+        again.settle(3000);
+        again.click("Shop");
+        again.settle(2000);
+        like = (ViewGroup) OnScreen.all(again, "cl_like").get(0);
+        assertEquals(Integer.parseInt(before) + 1, Integer.parseInt(((TextView) like.getChildAt(1)).getText().toString()));
+    }
+}

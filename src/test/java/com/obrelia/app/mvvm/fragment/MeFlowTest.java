@@ -1,0 +1,86 @@
+package com.obrelia.app.mvvm.fragment;
+
+import static com.obrelia.app.mvvm.MeSteps.openMe;
+import static com.obrelia.app.mvvm.MeSteps.tap;
+import static com.obrelia.app.mvvm.MeSteps.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.obrelia.app.mvvm.MeSteps;
+import com.syrovio.sv.ArtPublishActivity;
+import com.syrovio.sv.mvvm.bean.PublishDraftBean;
+import com.welvizo.giant.utils.GlobalEvents;
+import com.welvizo.login.LoginManager;
+import com.welvizo.tools.ObjectFileUtils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+import java.util.ArrayList;
+
+import app.art.gain.Host;
+import kotlin.Unit;
+
+/** The Me page in the home screen's drawer, as the seed user Tom Li (follows two users, liked one post). */
+@RunWith(RobolectricTestRunner.class)
+public class MeFlowTest {
+
+    @Test
+    public void mePageShowsTheUsersCountsAndLists() throws Exception {
+        Host host = MeSteps.loggedIn("13800000003", "artlover3");
+        openMe(host);
+        assertEquals("Tom Li", text(host, "tv_me_name"));
+        assertEquals("Weekend museum goer.", text(host, "tv_personal_profile"));
+        assertEquals("5", text(host, "tv_liked_num"));
+        assertEquals("2", text(host, "tv_follow_num"));
+        assertNotNull(host.find("Mei Chen"));
+        assertNotNull(host.find("Linden Gallery"));
+
+        tap(host, "Posts 1");
+        assertNotNull(host.find("Walking the fair"));
+        tap(host, "Likes 1");
+        assertNotNull(host.find("Water towns in ink"));
+        LoginManager.getInstance().logout();
+    }
+
+    @Test
+    public void aDraftOpensInTheEditorAndCanBeDeleted() throws Exception {
+        Host host = MeSteps.loggedIn("13800000003", "artlover3");
+        File cover = new File(host.app.getFilesDir(), "draft-cover.png");
+        cover.createNewFile();
+        PublishDraftBean draft = new PublishDraftBean();
+        draft.imagesPath = cover.getPath();
+        draft.title = "Lotus room";
+        ArrayList<PublishDraftBean> drafts = new ArrayList<>();
+        drafts.add(draft);
+        String file = host.app.getFilesDir().getPath() + "/" + LoginManager.getInstance().getCurrentProfile().phone + "draft.txt";
+        ObjectFileUtils.INSTANCE.writeToPath(drafts, file);
+        // the publish screen saved it and the app came back to the front
+        GlobalEvents.INSTANCE.getOnStopEvent().setValue(Unit.INSTANCE);
+
+        openMe(host);
+        tap(host, "Posts 1");
+        tap(host, "Drafts");
+        View row = host.find("iv_cover");
+        while (!row.isClickable()) row = (View) row.getParent();
+        row.performClick();
+        Intent open = shadowOf(host.top()).getNextStartedActivity();
+        assertEquals(ArtPublishActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals("Lotus room", ((PublishDraftBean) open.getSerializableExtra("draft")).title);
+
+        host.click("btn_delete");
+        host.click("Done");
+        host.settle(500);
+        assertTrue(((ArrayList<?>) ObjectFileUtils.INSTANCE.readFromPath(file)).isEmpty());
+        assertTrue(!cover.exists());
+        assertNotNull(host.find("fl_no_data"));
+        LoginManager.getInstance().logout();
+    }
+}
