@@ -44,10 +44,13 @@ final class Backend {
     static long uid;
     private static boolean started;
 
+    /** Each start of the app's process starts the server afresh: the store as the seed has it, nobody signed in. */
     static synchronized void start() {
-        if (started) return;
+        if (!started) FileServer.start();
         started = true;
-        FileServer.start();
+        tables.clear();
+        pushes.clear();
+        uid = 0;
         try (InputStream in = Backend.class.getResourceAsStream("seed.json")) {
             ByteArrayOutputStream out = new ByteArrayOutputStream();
             in.transferTo(out);

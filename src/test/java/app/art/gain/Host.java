@@ -18,6 +18,7 @@ import android.graphics.Color;
 import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -118,7 +119,11 @@ public class Host {
             Thread.sleep(5);
             if (!stack.isEmpty()) for (View root : roots()) animate(root);
             Intent next = next();
-            if (next != null && next.getComponent() != null) start(next);
+            if (next != null && next.getComponent() == null) { // a link or action: the app's activity that handles it
+                ResolveInfo info = app.getPackageManager().resolveActivity(next, 0);
+                next = info == null ? null : new Intent(next).setClassName(app, info.activityInfo.name);
+            }
+            if (next != null) start(next);
             while (stack.size() > 1 && top().isFinishing()) {
                 System.out.println("finish " + top().getClass().getName());
                 stack.pop().pause().stop().destroy();
@@ -168,8 +173,10 @@ public class Host {
         settle(300);
     }
 
+    /** The back key, pressed and released: a screen that handles the key sees it, others go back. */
     public void back() throws Exception {
-        top().onBackPressed();
+        top().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        top().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
         settle(300);
     }
 

@@ -14,6 +14,7 @@ import java.io.File;
  *   click:X   click the view whose id name is X, else the one whose text is X (top window first)
  *   type:X=T  type T into the view X (id name or text)
  *   back      press back            wait:MS   let MS milliseconds pass (default 500)
+ *   sleep:MS  let MS milliseconds of real time pass as well (the app's guards against a repeated tap count real time)
  *   dump      print the visible views (class, id, text)      shot:FILE   save a PNG of the screen
  * Runs only when named: mvn test -Dtest=LaunchApp (see README).
  */
@@ -39,6 +40,9 @@ public class LaunchApp {
                 host.type(arg.substring(0, arg.indexOf('=')), arg.substring(arg.indexOf('=') + 1));
             } else if (step.equals("back")) {
                 host.back();
+            } else if (step.startsWith("sleep:")) {
+                Thread.sleep(Long.parseLong(arg));
+                host.settle(Long.parseLong(arg));
             } else if (step.startsWith("wait")) {
                 host.settle(arg.isEmpty() ? 500 : Long.parseLong(arg));
             } else if (step.equals("dump")) {

@@ -11,6 +11,7 @@ import app.art.gain.Host
 import com.obrelia.app.mvvm.MeSteps
 import com.obrelia.app.utils.Navigator
 import com.aliyun.svideo.media.MediaInfo
+import com.brirotec.artgainshell.core.ArtGainBusinessCore
 import com.syrovio.shortvideo.gallery.GalleryAdapter
 import com.syrovio.sv.mvvm.viewmodel.ShortVideoViewModel
 import com.welvizo.login.LoginManager
@@ -33,10 +34,18 @@ class ShortVideoTest {
     @After
     fun clearCache() {
         ShortVideoViewModel.removeFromCache("media")
+        // the next test's first tap on the publish button must clear its 2 s repeat guard (wall clock)
+        Thread.sleep(2100)
     }
 
-    private fun picture(name: String): String =
-        File(app.cacheDir, name).apply { writeBytes(byteArrayOf(1, 2, 3)) }.absolutePath
+    /** Deletes the user's new post through the core, so later tests see the seeded feed and counts; then logs out. */
+    private fun deletePostAndLogOut(host: Host, title: String) {
+        ArtGainBusinessCore.getInstance().getSelfPosts(0, 50, false).observeForever { r ->
+            r?.postInfosList?.filter { it.title == title }?.forEach { ArtGainBusinessCore.getInstance().deletePost(it.id) }
+        }
+        host.settle(1000)
+        LoginManager.getInstance().logout()
+    }
 
     @Test
     fun selectionLimitsAndNumbers() {
@@ -140,7 +149,7 @@ class ShortVideoTest {
         MeSteps.openMe(host)
         openPosts(host)
         assertNotNull(host.find("Two colours"))
-        LoginManager.getInstance().logout()
+        deletePostAndLogOut(host, "Two colours")
     }
 
     @Test
@@ -153,10 +162,11 @@ class ShortVideoTest {
         host.settle(1500)
         pickAndGoOn(host, 1)
         assertEquals("Zhao Lin River Light，2021", MeSteps.text(host, "tv_publish_tag"))
+        host.type("et_publish_title", "Seen at the museum")
         host.click("tv_publish")
         host.settle(5000)
         assertEquals("River Light", MeSteps.text(host, "tv_label"))
-        LoginManager.getInstance().logout()
+        deletePostAndLogOut(host, "Seen at the museum")
     }
 
     @Test
@@ -215,6 +225,6 @@ class ShortVideoTest {
         assertNotNull(host.find("A short film"))
         assertNotNull(host.find("iv_play"))
         assertEquals("Twin Swallows", MeSteps.text(host, "tv_label"))
-        LoginManager.getInstance().logout()
+        deletePostAndLogOut(host, "A short film")
     }
 }

@@ -1,5 +1,6 @@
 package com.syrovio.app.view
 
+import android.app.Activity
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -19,6 +20,8 @@ open class CommonNaviBack @JvmOverloads constructor(
 
     init {
         binding = CommonNaviBackBinding.inflate(LayoutInflater.from(context), this, true)
+        // The arrow goes back as the system back does; a screen may set its own (WebViewActivity).
+        (context as? Activity)?.let { activity -> binding.guide.setOnClickListener { activity.onBackPressed() } }
     }
 
     override fun onClick(v: View?) {

@@ -130,10 +130,14 @@ public class ChatActivityTest {
         logOut();
     }
 
+    /**
+     * From the app's start, logged out: an artwork's consult asks for the login, then opens the
+     * chat with the artwork's card; the reply to a message that comes after the chat is closed
+     * shows as unread on the message centre's service row.
+     */
     @Test
     public void consultFromAnArtworkAndTheReplyUnreadInTheMessageCentre() throws Exception {
-        LoginManager.getInstance().logout();
-        GainApp.Companion.setLoggedIn(false);
+        logOut();
         Host host = new Host();
         host.startLink("xdartgain://goods_detail?id=3");
         host.settle(1000);

@@ -11,6 +11,7 @@ import androidx.lifecycle.Observer
 import app.art.gain.R
 import artgain.core.ArtGainCore
 import com.welvizo.giant.utils.EventTracker
+import com.welvizo.login.LoginManager
 import com.welvizo.report.utils.notification.NotificationHelper
 import com.welvizo.giant.view.NoScrollViewPager
 import com.obrelia.app.databinding.AbstractMainBinding
@@ -32,6 +33,9 @@ class MainActivity : ArtBaseActivity(), View.OnClickListener {
 
     /** The home pager; HomeInterestFragment and HomeFindFragment check its current page. */
     val view_pager: NoScrollViewPager get() = binding.viewPager
+
+    /** Each login (the login screens post it), on whatever screen: the user's likes and follows. */
+    private val loginObserver = Observer<Boolean> { if (it == true) FavoriteManager.loadFavorites() }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -57,16 +61,18 @@ class MainActivity : ArtBaseActivity(), View.OnClickListener {
         }, false)
         UpdateUtils.requestDialog()
         FavoriteManager.loadFavorites()
+        LoginManager.getInstance().countlyLiveData.observeForeverVersioned(loginObserver, false)
         handleIntent(intent)
+    }
+
+    override fun onDestroy() {
+        LoginManager.getInstance().countlyLiveData.removeObserver(loginObserver)
+        super.onDestroy()
     }
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         setIntent(intent)
-        // back from a login (xdart://main): the user's likes and follows
-        if (intent.data?.toString() == "xdart://main") {
-            FavoriteManager.loadFavorites()
-        }
         handleIntent(intent)
     }
 
