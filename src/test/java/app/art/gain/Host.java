@@ -67,6 +67,16 @@ public class Host {
         }
     }
 
+    /** The app's start as a user makes it: the launcher, the privacy prompt accepted when it shows, the home page. */
+    public static Host openApp() throws Exception {
+        Host host = new Host();
+        host.startLauncher();
+        host.settle(1000);
+        if (host.findOrNull("tv_ok") != null) host.click("tv_ok");
+        host.settle(3000);
+        return host;
+    }
+
     /** The manifest's LAUNCHER activity, as a device's launcher starts it. */
     public Activity startLauncher() throws Exception {
         return start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));

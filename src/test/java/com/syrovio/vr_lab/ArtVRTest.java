@@ -74,11 +74,7 @@ public class ArtVRTest {
     /** A new user: settings, VR lab; the showroom's paintings come from the backend's file server. */
     @Test
     public void vrLabFromSettingsDownloadsThePaintingsAndSendsTheScene() throws Exception {
-        Host host = new Host();
-        host.startLauncher();
-        host.settle(1000);
-        if (host.findOrNull("tv_ok") != null) host.click("tv_ok");
-        host.settle(3000);
+        Host host = Host.openApp();
         host.click("Me");
         host.click("account_settings");
         host.click("ll_vr_lab");

@@ -104,19 +104,10 @@ public class ShareTest {
         assertEquals("[success]", results.toString());
     }
 
-    private static Host openApp() throws Exception {
-        Host host = new Host();
-        host.startLauncher();
-        host.settle(1000);
-        if (host.findOrNull("tv_ok") != null) host.click("tv_ok");
-        host.settle(3000);
-        return host;
-    }
-
     /** A new user opens an artwork from the shop; its share dialog offers WeChat, Moments and Weibo. */
     @Test
     public void artworkShareDialogListsItsTargetsAndWechatReportsBack() throws Exception {
-        Host host = openApp();
+        Host host = Host.openApp();
         host.click("tv_choose");
         host.settle(2000);
         host.click("Harbour at Dawn");
@@ -132,7 +123,7 @@ public class ShareTest {
 
     @Test
     public void wechatLoginWithoutItsAppFailsOnTheLoginScreen() throws Exception {
-        Host host = openApp();
+        Host host = Host.openApp();
         com.welvizo.login.LoginManager.getInstance().logout();
         Thread.sleep(2100); // the publish button's repeat guard (2 s) may still hold from another test
         host.click("iv_publish");

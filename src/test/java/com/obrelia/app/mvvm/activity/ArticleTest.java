@@ -24,11 +24,7 @@ public class ArticleTest {
 
     @Test
     public void anArticleShowsItsHtmlAndItsBridgeOpensAppLinks() throws Exception {
-        Host host = new Host();
-        host.startLauncher();
-        host.settle(1000);
-        if (host.findOrNull("tv_ok") != null) host.click("tv_ok");
-        host.settle(3000);
+        Host host = Host.openApp();
         Navigator.Companion.openDeepLink((FragmentActivity) host.top(), "xdartgain://interpretation/interpretation_detail?id=1", "");
         host.settle(1000);
         assertTrue(host.top() instanceof RecommendActivity);

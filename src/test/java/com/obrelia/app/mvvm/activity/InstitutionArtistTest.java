@@ -25,20 +25,10 @@ public class InstitutionArtistTest {
         for (String text : texts) assertNotNull(text, host.findOrNull(text));
     }
 
-    /** The app's start as a user makes it: the launcher, the privacy prompt accepted when it shows, the home page. */
-    static Host started() throws Exception {
-        Host host = new Host();
-        host.startLauncher();
-        host.settle(1000);
-        if (host.findOrNull("tv_ok") != null) host.click("tv_ok");
-        host.settle(3000);
-        return host;
-    }
-
     /** From the start: an exhibition's gallery opens its page, whose tabs list its goods, artists, exhibitions and fairs. */
     @Test
     public void exhibitionGalleryOpensItsPage() throws Exception {
-        Host host = started();
+        Host host = Host.openApp();
         host.click("Global");
         host.settle(1500);
         host.click("City Light: Zhao Lin and Anna Weiss");
@@ -60,7 +50,7 @@ public class InstitutionArtistTest {
     /** An artist's page lists the artworks of the category tab chosen; the gallery's artists list opens it on "On sale". */
     @Test
     public void categoryTabFiltersTheArtistsArtworks() throws Exception {
-        Host host = started();
+        Host host = Host.openApp();
         Navigator.Companion.openInstitutionArtist(0, 1L, true);
         host.settle(2000);
         host.click("Artists");
@@ -79,7 +69,7 @@ public class InstitutionArtistTest {
     @Test
     public void shopGalleryOpensAndConsultAsksForLogin() throws Exception {
         LoginManager.getInstance().logout();
-        Host host = started();
+        Host host = Host.openApp();
         host.click("fl_choose");
         host.click("Galleries");
         host.settle(2000);

@@ -19,12 +19,7 @@ final class AppSteps {
         LoginManager.getInstance().logout();
         // a new process: no screen opened within the last two seconds (UiUtils.isRepeatedOpen)
         com.welvizo.giant.utils.UiUtils.logAndClearOpenTime(com.obrelia.app.mvvm.activity.FragmentContainerActivity.class);
-        Host host = new Host();
-        host.startLauncher();
-        host.settle(1000);
-        if (host.findOrNull("tv_ok") != null) host.click("tv_ok");
-        host.settle(3000);
-        return host;
+        return Host.openApp();
     }
 
     /** Fills in and sends the login screen the app has just opened. */
