@@ -22,6 +22,10 @@ final class Exhibitions {
                 .setExhibitionTimeStatus(e.optLong("open_time") > now ? ExhibitionTimeStatus.ExhibitionTimeStatus_Upcoming
                         : e.optLong("end_time") < now ? ExhibitionTimeStatus.ExhibitionTimeStatus_Ended : ExhibitionTimeStatus.ExhibitionTimeStatus_Exhibiting);
         if (b.getCoverImage().isEmpty() && b.getImageUrlCount() > 0) b.setCoverImage(b.getImageUrl(0));
+        // tickets sold by the outside seller: its page on the FileServer
+        if (b.getTicketInfo().getSource() == TicketSource.TicketSource_Maoyan)
+            b.getMaoyanTicketInfoBuilder().setTicketUrl(Market.page("/files/ticket/" + e.optLong("id") + ".html", b.getName(),
+                    "Tickets " + b.getTicketInfo().getTicketPriceLow().getFormattedPrice()));
         if (!e.has("ticket_info")) {
             Price free = Price.newBuilder().setCurrency("CNY").setFormattedPrice("CNY 0").build();
             b.getTicketInfoBuilder().setTicketPriceLow(free).setTicketPriceHigh(free).setTicketOriginalPriceLow(free).setTicketOriginalPriceHigh(free);
@@ -120,6 +124,7 @@ final class Exhibitions {
             switch (q.getExbCate()) {
                 case ExhibitionCategory_Hot: rows.sort(Comparator.comparingLong(e -> -e.optLong("hot"))); break;
                 case ExhibitionCategory_Latest: rows.sort(Comparator.comparingLong(e -> -e.optLong("open_time"))); break;
+                case ExhibitionCategory_Exhibiting: rows.sort(Comparator.comparingLong(e -> e.optLong("end_time"))); break;
                 case ExhibitionCategory_NearBy: rows.sort(Comparator.comparingDouble(e -> distance(e, q.getPositionFilter()))); break;
                 default:
             }
@@ -163,7 +168,6 @@ final class Exhibitions {
         });
         on("get_exhib_with_post_banner_list", GetExhibWithPostBannerListRequest.parser(), q -> {
             List<JSONObject> rows = where("exhibitions", e -> e.optBoolean("banner") && inCity(e, q.getCity()));
-            if (rows.isEmpty()) rows = where("exhibitions", e -> e.optBoolean("banner"));
             GetExhibWithPostBannerListResponse.Builder r = GetExhibWithPostBannerListResponse.newBuilder().setStatus(ok());
             for (JSONObject e : rows) {
                 List<GainPostInfo> posts = Posts.posts(where("posts", p -> p.optLong("exhibition_id") == e.optLong("id")));

@@ -74,7 +74,7 @@ final class FileServer {
         byte[] body = files.get(path);
         if (body == null && path.matches("/files/img/[\\w.-]+\\.png")) body = picture(path);
         OutputStream out = s.getOutputStream();
-        String type = path.endsWith(".pdf") ? "application/pdf" : path.endsWith(".png") ? "image/png" : "application/octet-stream";
+        String type = path.endsWith(".pdf") ? "application/pdf" : path.endsWith(".png") ? "image/png" : path.endsWith(".html") ? "text/html; charset=utf-8" : "application/octet-stream";
         String head = body == null ? "HTTP/1.1 404 Not Found\r\nContent-Length: 0\r\n"
                 : "HTTP/1.1 200 OK\r\nContent-Type: " + type + "\r\nContent-Length: " + body.length + "\r\n";
         out.write((head + "Connection: close\r\n\r\n").getBytes(StandardCharsets.ISO_8859_1));

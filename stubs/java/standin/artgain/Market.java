@@ -6,12 +6,13 @@ import artgain.core.ArtGainCore.*;
 
 import org.json.JSONObject;
 
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-/** Stand-in backend: galleries, artists, artworks and goods (likes, statuses, banners, categories) and search. */
+/** Stand-in backend: galleries, artists, artworks and goods (likes, statuses, news, banners, categories) and search. */
 final class Market {
 
     static boolean onSale(JSONObject a) {
@@ -78,14 +79,31 @@ final class Market {
         if (artist != null) b.setArtist(artist(artist));
         JSONObject e = byId("exhibitions", a.optLong("exhibition_id"));
         if (e != null) b.setExhibition(Exhibitions.exhibition(e)).setExhibitionFull(Exhibitions.exhibition(e));
+        // the news about the goods, each a page on the FileServer; a news that reports the sale gives a sold price
+        for (JSONObject n : where("news", n -> n.optLong("goods_id") == a.optLong("id"))) {
+            String url = page("/files/news/" + n.optLong("id") + ".html", n.optString("title"), n.optString("text"));
+            b.addGoodsNewsList(fill(GoodsNews.newBuilder(), n).setSourceUrl(url));
+            if (n.has("sold_price")) {
+                Price price = fill(Price.newBuilder(), n.optJSONObject("sold_price")).build();
+                b.addGoodsSellPriceList(GoodsSellPrice.newBuilder().setGoodsSellPriceSource(GoodsSellPriceSource.SellPriceSource_Media)
+                        .setGoodsSourceUrl(url).setGoodsSourceText(n.optString("source")).setSellPriceLow(price).setSellPriceHigh(price));
+            }
+        }
         return b.build();
+    }
+
+    /** A web page on the FileServer (a news article, a ticket seller's page); its address. */
+    static String page(String path, String title, String text) {
+        FileServer.put(path, ("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body><h1>" + title
+                + "</h1><p>" + text + "</p></body></html>").getBytes(StandardCharsets.UTF_8));
+        return FileServer.url(path);
     }
 
     static GalleryShop shop(JSONObject g, List<JSONObject> goods) {
         List<JSONObject> shown = new ArrayList<>();
         for (JSONObject a : goods) if (onSale(a) && shown.size() < 6) shown.add(a);
         return GalleryShop.newBuilder().setId(g.optLong("id")).setGalleryId(g.optLong("id")).setName(g.optString("name"))
-                .setTotalCount(goods.size()).addAllArtworks(artworks(shown)).build();
+                .setTotalCount((int) goods.stream().filter(Market::onSale).count()).addAllArtworks(artworks(shown)).build();
     }
 
     private static List<JSONObject> shops(String keyword) {

@@ -374,7 +374,7 @@ final class Posts {
                 boolean reply = c.optLong("parent_id") != 0;
                 r.addNotificationList(CommentNotification.newBuilder().setComment(comment(c, false)).setPostInfo(post(byId("posts", c.optLong("post_id"))))
                         .setType(reply ? CommentNotification.CommentNotificationType.CommentReply : CommentNotification.CommentNotificationType.PostComment)
-                        .setTimestamp(c.optLong("submit_time")).setRootCommentId(reply ? c.optLong("parent_id") : c.optLong("id"))
+                        .setTimestamp(c.optLong("submit_time")).setRootCommentId(reply ? c.optLong("parent_id") : 0)
                         .setHasRead(readOnce(-c.optLong("id"))));
             }
             return r.build();

@@ -258,7 +258,10 @@ public class LoginManager {
     }
 
     public boolean isGalleryUser() {
-        return currentProfile.userInfo.getUserLabelList().contains(ArtGainCore.UserTag.UserTagGallery);
+        // Goes through getCurrentProfile like isFakePhone; the anonymous profile carries no user
+        // info, so with nobody logged in this is false.
+        ArtGainCore.UserInfo info = getCurrentProfile().userInfo;
+        return info != null && info.getUserLabelList().contains(ArtGainCore.UserTag.UserTagGallery);
     }
 
     public boolean shouldShowPrivacyPolicy() {

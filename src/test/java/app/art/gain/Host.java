@@ -17,8 +17,13 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Rect;
 import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.provider.MediaStore;
+import android.util.Pair;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -30,29 +35,43 @@ import android.widget.TextView;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity.IntentForResult;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.OutputStream;
 import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * The host's part of a run, for LaunchApp and for tests that drive the app from its start: the
- * system's bound services, starting activities (and every activity the app starts in turn), letting
- * time pass while the app's own threads run, finding, clicking and typing into visible views, and
- * what the screen shows.
+ * system's bound services, starting activities (and every activity the app starts in turn), handing
+ * results back, answering permission requests as a user who allows, the other apps that answer a pick
+ * (the system's picker, the camera), letting time pass while the app's own threads run, finding,
+ * clicking, long-pressing, swiping and typing into visible views, and what the screen shows.
  */
 public class Host {
     public final Application app = RuntimeEnvironment.getApplication();
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private int toasts;
+    /** Each activity started for a result: its caller and the request, where the system hands the result back. */
+    private final Map<Activity, Pair<Activity, Intent>> requests = new HashMap<>();
+    /** A request for a result that another app answers (a picker, the camera): its caller and the request. */
+    private Pair<Activity, Intent> pending;
 
     public Host() throws Exception {
+        // the phone's shared storage holds its public folders (DCIM, Download), as on a device
+        ShadowEnvironment.setExternalStorageDirectory(Environment.getExternalStoragePublicDirectory(null).toPath());
         bindServices();
     }
 
@@ -128,16 +147,26 @@ public class Host {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(step));
             Thread.sleep(5);
             if (!stack.isEmpty()) for (View root : roots()) animate(root);
-            Intent next = next();
-            if (next != null && next.getComponent() == null) { // a link or action: the app's activity that handles it
-                ResolveInfo info = app.getPackageManager().resolveActivity(next, 0);
-                next = info == null ? null : new Intent(next).setClassName(app, info.activityInfo.name);
+            IntentForResult next = next();
+            Intent intent = next == null ? null : next.intent;
+            if (intent != null && intent.getComponent() == null) { // a link or action: the app's activity that handles it
+                ResolveInfo info = app.getPackageManager().resolveActivity(intent, 0);
+                if (info == null) answerElsewhere(next);
+                intent = info == null ? null : new Intent(intent).setClassName(app, info.activityInfo.name);
             }
-            if (next != null) start(next);
+            if (intent != null) {
+                Activity caller = stack.isEmpty() ? null : top();
+                Activity started = start(intent);
+                if (next.requestCode >= 0 && started != caller) requests.put(started, Pair.create(caller, next.intent));
+            }
             while (stack.size() > 1 && top().isFinishing()) {
-                System.out.println("finish " + top().getClass().getName());
+                Activity done = top();
+                System.out.println("finish " + done.getClass().getName());
                 stack.pop().pause().stop().destroy();
-                stack.peek().restart().resume();
+                stack.peek().restart();
+                Pair<Activity, Intent> request = requests.remove(done);
+                if (request != null) shadowOf(request.first).receiveResult(request.second, shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+                stack.peek().resume();
             }
         }
     }
@@ -151,14 +180,73 @@ public class Host {
         }
     }
 
-    private Intent next() {
+    /** The next activity the app started, with its request code (-1: no result asked). */
+    private IntentForResult next() {
         Intent intent = shadowOf(app).getNextStartedActivity();
-        if (intent != null) return intent;
         for (ActivityController<? extends Activity> c : stack) {
-            intent = shadowOf(c.get()).getNextStartedActivity();
-            if (intent != null) return intent;
+            if (intent == null) intent = shadowOf(c.get()).getNextStartedActivity();
         }
-        return null;
+        if (intent == null) return null;
+        // the same start in the log of starts for a result, which holds its request code
+        IntentForResult forResult = stack.isEmpty() ? null : shadowOf(top()).peekNextStartedActivityForResult();
+        if (forResult == null || forResult.intent != intent) return new IntentForResult(intent, -1);
+        return shadowOf(top()).getNextStartedActivityForResult();
+    }
+
+    /**
+     * A request no activity of the app handles: a permission request is answered as a user who
+     * allows; one for a result (a picker, the camera) waits for pick().
+     */
+    private void answerElsewhere(IntentForResult request) {
+        Activity caller = top();
+        if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(request.intent.getAction())) {
+            String[] names = request.intent.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
+            shadowOf(app).grantPermissions(names);
+            int[] granted = new int[names.length]; // PERMISSION_GRANTED is 0
+            System.out.println("permissions allowed " + String.join(", ", names));
+            shadowOf(caller).receiveResult(request.intent, Activity.RESULT_OK, new Intent()
+                    .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, names)
+                    .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, granted));
+        } else if (request.requestCode >= 0) {
+            System.out.println("another app asked: " + request.intent + " (pick:FILE answers)");
+            pending = Pair.create(caller, request.intent);
+        }
+    }
+
+    /**
+     * Answers the pending pick as the system's picker or the camera app does: the camera writes the
+     * file to the output the request names; a picker hands back the file, as one on the phone's storage.
+     */
+    public void pick(File file) throws Exception {
+        if (pending == null) throw new IllegalStateException("no pick is pending");
+        Intent request = pending.second;
+        Intent asked = Intent.ACTION_CHOOSER.equals(request.getAction()) ? request.getParcelableExtra(Intent.EXTRA_INTENT) : request;
+        Uri output = asked.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        Intent data = null;
+        if (output != null) {
+            try (OutputStream out = app.getContentResolver().openOutputStream(output)) {
+                Files.copy(file.toPath(), out);
+            }
+        } else {
+            data = new Intent().setData(Uri.fromFile(onPhone(file, Environment.DIRECTORY_DOWNLOADS)));
+        }
+        shadowOf(pending.first).receiveResult(request, Activity.RESULT_OK, data);
+        pending = null;
+        settle(300);
+    }
+
+    /** Puts a picture on the phone as the user's own photo (DCIM/Camera), where the media store lists it. */
+    public void photo(File file) throws Exception {
+        onPhone(file, Environment.DIRECTORY_DCIM + "/Camera");
+    }
+
+    /** A copy of file in a folder of the phone's shared storage (the file itself when it is there already). */
+    private static File onPhone(File file, String folder) throws Exception {
+        if (file.getAbsolutePath().startsWith(Environment.getExternalStorageDirectory().getAbsolutePath())) return file;
+        File copy = new File(Environment.getExternalStoragePublicDirectory(folder), file.getName());
+        copy.getParentFile().mkdirs();
+        Files.copy(file.toPath(), copy.toPath(), StandardCopyOption.REPLACE_EXISTING);
+        return copy;
     }
 
     /** Taps the view: the tap goes to the view or its nearest clickable ancestor, as a touch would. */
@@ -176,6 +264,41 @@ public class Host {
         }
         view.performClick();
         settle(300);
+    }
+
+    /** A long press on the view, or its nearest ancestor that takes one. */
+    public void longClick(String key) throws Exception {
+        View view = find(key);
+        while (!view.isLongClickable() && view.getParent() instanceof View) view = (View) view.getParent();
+        view.performLongClick();
+        settle(300);
+    }
+
+    /** A finger drawn across the view from its right edge to its left. */
+    public void swipe(String key) throws Exception {
+        View view = find(key);
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float y = at[1] + view.getHeight() / 2f;
+        touch(view.getRootView(), at[0] + view.getWidth() * 0.9f, y, at[0] + view.getWidth() * 0.1f, y);
+    }
+
+    /** A tap at a point of the top window (its pixels, as a shot shows them). */
+    public void tap(float x, float y) throws Exception {
+        List<View> roots = roots();
+        touch(roots.get(roots.size() - 1), x, y, x, y);
+    }
+
+    /** A finger put down on the window at (x, y), drawn to (toX, toY) and lifted, as the screen's touch events. */
+    private void touch(View root, float x, float y, float toX, float toY) throws Exception {
+        long down = SystemClock.uptimeMillis();
+        for (int i = 0; i <= 10; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 10 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            MotionEvent event = MotionEvent.obtain(down, down + i * 20L, action, x + (toX - x) * i / 10, y + (toY - y) * i / 10, 0);
+            root.dispatchTouchEvent(event);
+            event.recycle();
+        }
+        settle(500);
     }
 
     public void type(String key, String text) throws Exception {
@@ -196,14 +319,15 @@ public class Host {
         Field views = WindowManagerGlobal.class.getDeclaredField("mViews");
         views.setAccessible(true);
         Object token = top().getWindow().getAttributes().token;
+        Object popupToken = top().getWindow().getDecorView().getWindowToken(); // a popup window's, anchored in the activity
         List<View> result = new ArrayList<>();
         for (View v : (List<View>) views.get(WindowManagerGlobal.getInstance())) {
-            if (v.isAttachedToWindow() && v.getVisibility() == View.VISIBLE
-                    && ((WindowManager.LayoutParams) v.getLayoutParams()).token == token) {
+            Object owner = ((WindowManager.LayoutParams) v.getLayoutParams()).token;
+            if (v.isAttachedToWindow() && v.getVisibility() == View.VISIBLE && (owner == token || owner == popupToken)) {
                 result.add(v);
             }
         }
-        // the activity's own window (base application type) lies under its dialogs
+        // the activity's own window (base application type) lies under its dialogs, they under its popups
         result.sort((a, b) -> ((WindowManager.LayoutParams) a.getLayoutParams()).type - ((WindowManager.LayoutParams) b.getLayoutParams()).type);
         return result;
     }

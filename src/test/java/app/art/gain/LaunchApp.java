@@ -10,12 +10,17 @@ import java.io.File;
  * Starts the app as a device would, with Robolectric as the host: the Application named in the
  * manifest (Robolectric builds it), then the manifest's LAUNCHER activity, or the activity that
  * -Dlaunch.intent (a URI, e.g. a deep link) resolves to; every activity the app starts is started in
- * turn. Then it runs the steps of -Dlaunch.steps, separated by ';':
+ * turn, a finished one's result handed back to its caller, and a permission request answered as a user
+ * who allows. Then it runs the steps of -Dlaunch.steps, separated by ';':
  *   click:X   click the view whose id name is X, else the one whose text is X (top window first)
+ *   longclick:X   long-press the view X     swipe:X   draw a finger across X from right to left
+ *   tap:X,Y   tap the top window at pixel X,Y (as a shot shows it)
  *   type:X=T  type T into the view X (id name or text)
  *   back      press back            wait:MS   let MS milliseconds pass (default 500)
  *   sleep:MS  let MS milliseconds of real time pass as well (the app's guards against a repeated tap count real time)
  *   dump      print the visible views (class, id, text)      shot:FILE   save a PNG of the screen
+ *   pick:FILE answer the pending pick (the system's picker or chooser, the camera) with FILE
+ *   photo:FILE  put FILE on the phone as the user's own photo (DCIM), where the album lists it
  * Runs only when named: mvn test -Dtest=LaunchApp (see README).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -36,6 +41,16 @@ public class LaunchApp {
             String arg = step.contains(":") ? step.substring(step.indexOf(':') + 1) : "";
             if (step.startsWith("click:")) {
                 host.click(arg);
+            } else if (step.startsWith("longclick:")) {
+                host.longClick(arg);
+            } else if (step.startsWith("swipe:")) {
+                host.swipe(arg);
+            } else if (step.startsWith("tap:")) {
+                host.tap(Float.parseFloat(arg.split(",")[0]), Float.parseFloat(arg.split(",")[1]));
+            } else if (step.startsWith("pick:")) {
+                host.pick(new File(arg));
+            } else if (step.startsWith("photo:")) {
+                host.photo(new File(arg));
             } else if (step.startsWith("type:")) {
                 host.type(arg.substring(0, arg.indexOf('=')), arg.substring(arg.indexOf('=') + 1));
             } else if (step.equals("back")) {

@@ -1,6 +1,5 @@
 package com.syrovio.sv
 
-import android.Manifest
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.os.Environment
@@ -23,7 +22,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
@@ -82,7 +80,6 @@ class ShortVideoTest {
 
     /** Logged in from the app's start, album pictures in DCIM, the composer open from the tab bar's publish button. */
     private fun composerWithPictures(phone: String, password: String, vararg colors: Int): Host {
-        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         val dcim = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM).apply { mkdirs() }
         colors.forEachIndexed { i, color ->
             val bitmap = Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888).apply { eraseColor(color) }
@@ -105,19 +102,8 @@ class ShortVideoTest {
         host.settle(1500)
     }
 
-    /** Opens a picker from the current screen, acts on it, and hands its answer back (the host does not). */
-    private fun pick(host: Host, opener: String, act: () -> Unit) {
-        val caller = host.top()
-        host.click(opener)
-        host.settle(1000)
-        val picker = host.top()
-        act()
-        shadowOf(caller).receiveResult(shadowOf(caller).nextStartedActivityForResult.intent,
-            shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
-        host.settle(300)
-    }
-
-    private fun chooseTopic(host: Host, vararg keywords: String) = pick(host, "tv_publish_topic") {
+    private fun chooseTopic(host: Host, vararg keywords: String) {
+        host.click("tv_publish_topic")
         for (keyword in keywords) {
             host.type("et_search", keyword)
             host.settle(1000)
@@ -191,7 +177,6 @@ class ShortVideoTest {
 
     @Test
     fun aRecordedVideoWithACoverAndATagBecomesAVideoPost() {
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
         val host = composerWithPictures("13800000003", "artlover3")
         host.click("拍视频")
         host.click("tv_record")
@@ -207,17 +192,16 @@ class ShortVideoTest {
         host.click("btn_next")
         host.settle(1500)
 
-        pick(host, "iv_publish_video") {
-            val strip = host.find("aliyun_video_tailor_image_list") as android.view.ViewGroup
-            val frames = (0 until strip.childCount).map { strip.getChildAt(it) }.filterIsInstance<RecyclerView>().single()
-            frames.getChildAt(1).performClick()
-            host.click("iv_finish")
-        }
-        pick(host, "tv_publish_tag") {
-            host.type("et_search", "Twin")
-            host.settle(1500)
-            host.click("Twin Swallows")
-        }
+        host.click("iv_publish_video")
+        host.settle(1000)
+        val strip = host.find("aliyun_video_tailor_image_list") as android.view.ViewGroup
+        val frames = (0 until strip.childCount).map { strip.getChildAt(it) }.filterIsInstance<RecyclerView>().single()
+        frames.getChildAt(1).performClick()
+        host.click("iv_finish")
+        host.click("tv_publish_tag")
+        host.type("et_search", "Twin")
+        host.settle(1500)
+        host.click("Twin Swallows")
         host.type("et_publish_title", "A short film")
         host.click("tv_publish")
         host.settle(5000)

@@ -15,7 +15,6 @@ import com.welvizo.login.mvvm.BeforeLoginActivity;
 import com.welvizo.login.mvvm.BindPhoneLoginActivity;
 import com.welvizo.login.mvvm.ChangePasswordActivity;
 import com.welvizo.login.mvvm.ChangeEnvActivity;
-import com.welvizo.login.mvvm.CountryCodeActivity;
 import com.welvizo.login.mvvm.RegisterActivity;
 import com.welvizo.login.mvvm.ResetGetCodeActivity;
 import com.welvizo.login.mvvm.ResetPasswordActivity;
@@ -28,6 +27,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+
+import app.art.gain.Host;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
@@ -240,17 +241,14 @@ public class LoginFlowTest {
     }
 
     @Test
-    public void pickACountryAndOpenTheHiddenEnvScreen() {
-        BeforeLoginActivity login = start(BeforeLoginActivity.class, new Intent());
-        click(login, R.id.ll_register_noinput_phone_title);
-        CountryCodeActivity picker = start(CountryCodeActivity.class, next(login));
-        android.widget.ListView list = picker.findViewById(R.id.country_list);
+    public void pickACountryAndOpenTheHiddenEnvScreen() throws Exception {
+        Host host = Host.openApp();
+        host.click("iv_publish");
+        Activity login = host.top();
+        host.click("ll_register_noinput_phone_title");
         // rows 0 and 1 are the search bar and the common regions
-        list.performItemClick(null, 2, 2);
-        Intent result = shadowOf(picker).getResultIntent();
-        CountryCode first = (CountryCode) result.getSerializableExtra("country_code");
-        shadowOf(login).receiveResult(new Intent(login, CountryCodeActivity.class), Activity.RESULT_OK, result);
-        idle();
+        CountryCode first = (CountryCode) ((android.widget.ListView) host.find("country_list")).getItemAtPosition(2);
+        host.click(first.getName());
         assertEquals(String.valueOf(first.code), ((EditText) login.findViewById(R.id.et_country_code)).getText().toString());
 
         for (int i = 0; i < 5; i++) click(login, R.id.iv_register_noinput_logo);

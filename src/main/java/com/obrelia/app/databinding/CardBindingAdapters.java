@@ -20,7 +20,8 @@ final class CardBindingAdapters {
     }
 
     /**
-     * Exhibition card of the home and detail lists. The favorite flag changes nothing on the card.
+     * Exhibition card of the home and detail lists. The favorite flag (set by the near-by list)
+     * shows the distance.
      */
     static void bindExhibitionCard(ExhibitionCard card, @Nullable ArtGainCore.Exhibition exhibition,
             boolean favorite) {
@@ -30,7 +31,7 @@ final class CardBindingAdapters {
         card.setExpoCover(exhibition.getCoverImage());
         card.setExpoTime(ExhibitionTextKt.exhibitionTimeRange(exhibition));
         card.setLocation(ExhibitionTextKt.exhibitionCityAddress(exhibition));
-        card.setDistance(GainExtKt.formatDistance(exhibition));
+        card.setDistance(favorite ? GainExtKt.formatDistance(exhibition) : "");
         card.setPrice(ExhibitionTextKt.price(ticketInfo));
         card.setTicketStatus(ExhibitionTextKt.getTicketStatusMsg(ticketInfo.getStatus()));
         card.setTicketGroupVisible(ExhibitionTextKt.isSelling(ticketInfo.getStatus()));

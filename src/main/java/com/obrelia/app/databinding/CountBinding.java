@@ -12,7 +12,7 @@ import app.art.gain.R;
 /**
  * A layout with no binding expressions. It only maps tv_num into slot 1 under a FrameLayout root.
  */
-public class CountBinding extends SingleTextBinding4  {
+public class CountBinding extends SingleTextBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

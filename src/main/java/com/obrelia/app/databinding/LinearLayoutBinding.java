@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 /**
  * Binding whose layout is a bare LinearLayout with no ids or variables.
  */
-public class LinearLayoutBinding extends MinimalBinding {
+public class LinearLayoutBinding extends PlaceholderBinding {
 
     @Nullable
     private static final IncludedLayouts sIncludes = null;

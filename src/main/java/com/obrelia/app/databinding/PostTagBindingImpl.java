@@ -66,7 +66,7 @@ public class PostTagBindingImpl extends PostTagBinding {
     }
 
     public void setPostTag(@Nullable artgain.core.ArtGainCore.GainPostTag PostTag) {
-        this.mPostTag = PostTag;
+        this.postTag = PostTag;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -86,7 +86,7 @@ public class PostTagBindingImpl extends PostTagBinding {
             mDirtyFlags = 0;
         }
         java.lang.String postTagGetLabel = null;
-        artgain.core.ArtGainCore.GainPostTag postTag = mPostTag;
+        artgain.core.ArtGainCore.GainPostTag postTag = this.postTag;
 
         // A null tag binds a null label.
         if ((dirtyFlags & 0x3L) != 0) {

@@ -74,8 +74,8 @@ fun ArtGainCore.TicketInfo.price(): CharSequence {
     val priceNum = lo.amount
     return SpannableStringBuilder(lo.formattedPrice).apply {
         // Bold and 18sp run from the start of the amount to the end, leaving any prefix before the
-        // number at normal size.
-        val start = indexOf(priceNum.formattedNum)
+        // number at normal size; without the amount in the text (a placeholder) they cover it all.
+        val start = indexOf(priceNum.formattedNum).coerceAtLeast(0)
         setSpan(StyleSpan(Typeface.BOLD), start, length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
         setSpan(AbsoluteSizeSpan(18, true), start, length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
 

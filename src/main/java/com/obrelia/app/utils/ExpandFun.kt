@@ -1,9 +1,9 @@
 package com.obrelia.app.utils
 
-import android.arch.lifecycle.ViewModel
-import android.arch.lifecycle.ViewModelProviders
-import android.support.v4.app.Fragment
-import android.support.v4.app.FragmentActivity
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProviders
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 
 // Lazily obtains the activity-scoped view model of type V
 inline fun <reified V : ViewModel> FragmentActivity.viewModels(): Lazy<V> =

@@ -56,7 +56,8 @@ object FavoriteManager {
 
     fun setFavKolIds(idList: ArrayList<Long>) {
         favKolIds.clear()
-        if (favKolIds.addAll(idList)) favKolIdsLive.value = idList
+        favKolIds.addAll(idList)
+        favKolIdsLive.value = idList
     }
 
     /**

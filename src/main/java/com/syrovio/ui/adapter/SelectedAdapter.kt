@@ -1,6 +1,6 @@
 package com.syrovio.ui.adapter
 
-import android.databinding.ViewDataBinding
+import androidx.databinding.ViewDataBinding
 import com.syrovio.ui.BindingVariables
 import com.evvaria.app.widget.adapter.CommonAdapter
 import com.evvaria.app.widget.adapter.DataBindingAdapter

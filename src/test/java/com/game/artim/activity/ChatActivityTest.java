@@ -7,12 +7,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -84,11 +81,15 @@ public class ChatActivityTest {
         idle(1);
     }
 
+    /** The intent an artwork's consult starts the chat with. */
+    private static Intent chatIntent(String extra) {
+        FragmentActivity from = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        com.game.artim.imutils.ChatManager.INSTANCE.startChatWithEntrance("", 11, from, extra);
+        return shadowOf(from).getNextStartedActivity();
+    }
+
     private ActivityController<ChatActivity> open(String extra) {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        com.game.artim.imutils.ChatManager.INSTANCE.startChatWithEntrance("", 11, host, extra);
-        Intent intent = shadowOf(host).getNextStartedActivity();
-        ActivityController<ChatActivity> controller = Robolectric.buildActivity(ChatActivity.class, intent).setup().visible();
+        ActivityController<ChatActivity> controller = Robolectric.buildActivity(ChatActivity.class, chatIntent(extra)).setup().visible();
         idle(1);
         return controller;
     }
@@ -227,16 +228,16 @@ public class ChatActivityTest {
 
     @Test
     public void pictureFromTheAlbumBecomesAnImageBubbleThatOpensFullScreen() throws Exception {
-        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        ChatActivity activity = open("").get();
+        Host host = new Host();
+        ChatActivity activity = (ChatActivity) host.start(chatIntent(""));
         File picture = new File(app.getCacheDir(), "pic.png");
         try (FileOutputStream out = new FileOutputStream(picture)) {
             Bitmap.createBitmap(400, 400, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        activity.onAppsItemClick(1);
-        Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
-        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
-        idle(1);
+        host.click("btn_multimedia");
+        host.click("iv_picture");
+        host.pick(picture);
+        host.settle(1000);
 
         Imcore.AppMessage image = last(activity).appMessage;
         assertEquals(Imcore.Message.MessageType.IMAGE, image.getServerMessage().getType());

@@ -2,7 +2,9 @@ package com.obrelia.app.mvvm;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.welvizo.login.LoginManager;
 
@@ -58,6 +60,13 @@ public final class MeSteps {
         while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
         v.performClick();
         host.settle(500);
+    }
+
+    /** The text is on the screen within the view (e.g. a tab's list), not only in a view beside or behind it. */
+    public static boolean shownIn(View view, String text) {
+        if (view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText())) return view.getGlobalVisibleRect(new Rect());
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) if (shownIn(((ViewGroup) view).getChildAt(i), text)) return true;
+        return false;
     }
 
     public static String text(Host host, String key) throws Exception {

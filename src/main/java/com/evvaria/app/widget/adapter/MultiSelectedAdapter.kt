@@ -1,6 +1,6 @@
 package com.evvaria.app.widget.adapter
 
-import android.databinding.ViewDataBinding
+import androidx.databinding.ViewDataBinding
 import com.syrovio.ui.BindingVariables
 
 class MultiSelectedAdapter<T> protected constructor() : CommonAdapter<T>(0, null) {

@@ -51,9 +51,7 @@ class MainActivity : ArtBaseActivity(), View.OnClickListener {
         binding.bottomTab.bindViewPager(this, binding.viewPager)
         binding.bottomTab.publishButton.setOnClickListener { Navigator.openShortVideoChecked(this) }
 
-        val me = MeFragment.create()
-        me.drawerLayout = binding.drawerLayout
-        supportFragmentManager.beginTransaction().replace(R.id.nav_view, me).commit()
+        showMe()
 
         // a tapped notification (e.g. a finished report) opens its link
         NotificationHelper.notificationLiveData.observe(this, Observer { data ->
@@ -86,8 +84,16 @@ class MainActivity : ArtBaseActivity(), View.OnClickListener {
         if (intent.getIntExtra("exit_type", 0) == 4) {
             binding.drawerLayout.closeDrawer(Gravity.LEFT)
             binding.viewPager.setCurrentItem(0, false)
+            // after a logout: a new Me page, so no tab keeps the last user's lists
+            showMe()
         }
         publish(intent)
+    }
+
+    private fun showMe() {
+        val me = MeFragment.create()
+        me.drawerLayout = binding.drawerLayout
+        supportFragmentManager.beginTransaction().replace(R.id.nav_view, me).commit()
     }
 
     /** A post from the publish screen: the home page uploads it and posts it. */

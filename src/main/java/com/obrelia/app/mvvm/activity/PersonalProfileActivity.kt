@@ -64,8 +64,8 @@ class PersonalProfileActivity : ArtBaseActivity() {
             }
             @SuppressLint("SetTextI18n")
             override fun afterTextChanged(s: Editable?) {
-                // The counter is 100 minus the length. It goes negative past 100 characters, so
-                // 104 characters shows -4.
+                // The counter is 100 minus the length; the layout stops the text at 100
+                // characters, so it ends at 0.
                 if (TextUtils.isEmpty(s.toString())) {
                     binding.tvNumber.text = "100"
                 } else {

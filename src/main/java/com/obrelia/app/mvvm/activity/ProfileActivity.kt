@@ -28,6 +28,7 @@ import com.welvizo.login.mvvm.SetPasswordActivity
 import com.welvizo.tools.FileTracker
 import com.obrelia.app.GainApp
 import com.obrelia.app.databinding.SettingsBindingBase
+import com.obrelia.app.utils.FavoriteManager
 import com.obrelia.app.utils.Navigator
 import com.obrelia.app.views.BottomMenuDialog
 import com.obrelia.app.views.BottomMenuDialog.MenuAdapter
@@ -103,6 +104,7 @@ class ProfileActivity : ArtBaseActivity(), LazyClickListener {
 
             // 清除app登录
             LoginManager.getInstance().logout()
+            FavoriteManager.clearFavorites()
 
             // 断开IM连接
             CCSdkApi.logout(LogoutCallback)

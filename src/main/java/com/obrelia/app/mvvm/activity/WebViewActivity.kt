@@ -57,7 +57,7 @@ class WebViewActivity : AppCompatActivity() {
                 useWideViewPort = true
                 setSupportZoom(true)
             }
-            loadUrl(url)
+            loadUrl(this@WebViewActivity.url)
         }
     }
 

@@ -150,6 +150,11 @@ class ExhibitionListFragment2 : BaseBindingFragment<NoViewModel, RecyclerBinding
                 GridSpacingItemDecoration(spacing = 10f.toPx(), topSpacing = 30f.toPx())
             )
         }
+        // Only the listed (near-by) categories show the locate button.
+        binding.root.findViewById<View>(R.id.tv_button).apply {
+            if (categories.indexOf(category) != -1) visibility = View.VISIBLE
+            setOnClickListener(this@ExhibitionListFragment2)
+        }
 
     }
 

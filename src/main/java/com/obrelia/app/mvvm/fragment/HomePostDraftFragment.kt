@@ -99,8 +99,8 @@ class HomePostDraftFragment : BaseMvvmFragment<NoViewModel, LevelTabBinding>() {
 
     override fun initView() {
         addFragments()
-        binding.tabPostDraft.addTab(createTab(0))
-        binding.tabPostDraft.addTab(createTab(1))
+        binding.tabPostDraft.addTab(createTab(0), false)
+        binding.tabPostDraft.addTab(createTab(1), false)
         binding.tabPostDraft.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {
                 applyTabBackground()

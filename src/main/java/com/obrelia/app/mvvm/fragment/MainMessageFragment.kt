@@ -67,9 +67,11 @@ class MainMessageFragment : BaseBindingFragment<MainMessageViewModel, FragmentMa
 
 
     fun onMessageTypeClick(targetTab: Int) {
-        // 100 is the system notices, which this list already shows. Any other value indexes
+        // 100 is the customer-service row, which opens the service chat. Any other value indexes
         // EnumMessageTabName.values(), so it must be in 0 until values().size or it throws.
-        if (targetTab != 100) {
+        if (targetTab == 100) {
+            Navigator.openContactService(requireActivity())
+        } else {
             EventTracker.trackMessageTab(EnumMessageTabName.values()[targetTab].index)
             Navigator.openMessageComment(requireActivity(), targetTab)
         }

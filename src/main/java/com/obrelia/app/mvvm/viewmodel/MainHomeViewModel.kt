@@ -1,6 +1,6 @@
 package com.obrelia.app.mvvm.viewmodel
 
-import android.arch.lifecycle.ViewModel
+import androidx.lifecycle.ViewModel
 
 /**
  * Keeps a no-argument constructor, which the default ViewModelProviders factory needs.

@@ -107,6 +107,7 @@ class VideoContentViewModel(application: Application) :
                                 )
                             )
                         }
+                    cachedPosts.addAll(arrayList)
                     // postValue lets the callback deliver from any thread; the whole list is
                     // replaced, not appended.
                     posts.postValue(arrayList)
@@ -132,6 +133,7 @@ class VideoContentViewModel(application: Application) :
                             .forEach {
                                 arrayList.add(DataModel(it.id, it))
                             }
+                        cachedPosts.addAll(arrayList)
                         posts.postValue(arrayList)
                     }
                 }
@@ -149,7 +151,7 @@ class VideoContentViewModel(application: Application) :
                             .forEach {
                                 arrayList.add(DataModel(it.id, it))
                             }
-
+                        cachedPosts.addAll(arrayList)
                         posts.postValue(arrayList)
                     }
                 }
@@ -224,11 +226,11 @@ class VideoContentViewModel(application: Application) :
                     lastId = it.id
 
                     val arrayList = arrayListOf<DataModel>()
-                    it.postInfoListList.filter { it.postType == ArtGainCore.GainPostType.Post_Video }
+                    it.postInfoListList.filter { it.postType == ArtGainCore.GainPostType.Post_Video && it.id != postInfo?.id }
                         .forEach { arrayList.add(DataModel(it.id, it)) }
                     val target = arrayListOf<DataModel>()
-                    // When present, the post from the intent goes ahead of the fetched page, so it
-                    // sits at index 0.
+                    // When present, the post from the intent goes ahead of the fetched page (which
+                    // drops its own copy of it), so it sits at index 0 once.
                     if (this.postInfo != null) {
                         target.add(DataModel(postInfo!!.id, postInfo!!))
                     }

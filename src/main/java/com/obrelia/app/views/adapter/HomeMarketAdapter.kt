@@ -196,6 +196,7 @@ class HomeMarketAdapter(val activity: FragmentActivity) : ArtBaseAdapter<ViewCac
         return false
     }
 
+    override fun hasHeader() = false
 
     class MarketItemViewHolder(val binding: BaseGalleryArtworkBinding) :
         ViewCacheHolder(binding.root)

@@ -40,7 +40,7 @@ class MessageAdapter(private val fragment: Fragment, private val viewModel: Main
     override fun onBindViewHolder(holder: ViewCacheHolder, position: Int) {
         if (holder is MessageHeaderViewHolder) {
             bindHeader(holder)
-            // Codes passed to onMessageTypeClick are comments 2, fans 1, likes 0 and system 100.
+            // Codes passed to onMessageTypeClick are comments 2, fans 1, likes 0 and customer service 100.
             // Only the first three are also tracked.
             holder.binding.commentLayout.setOnClickListener {
                 EventTracker.logMessageTypeClick(EnumMessageTabName.MessageTabName评论.index)

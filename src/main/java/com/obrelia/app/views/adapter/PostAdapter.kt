@@ -35,6 +35,7 @@ import com.obrelia.app.ext.clickAfterLogin
 import com.obrelia.app.ext.inflateBinding
 import com.syrovio.ui.BindingVariables
 import com.obrelia.app.utils.FavoriteManager
+import com.obrelia.app.mvvm.activity.VideoContentActivity2
 import com.obrelia.app.utils.Navigator
 import com.obrelia.app.views.CommentDialog
 import com.obrelia.app.views.ViewCacheHolder
@@ -197,9 +198,11 @@ class PostAdapter(
                     v, v.width / 2,
                     v.height / 2, 0, 0
                 )
+                // The main feed's posts open in the vertical pager; other lists open the post alone.
                 Navigator.openPostDetail(
                     activity,
                     items[position],
+                    fromType = if (postUbrType == "postUbrForYou") VideoContentActivity2.CONTENT_FROM.FROM_MAIN_POST else VideoContentActivity2.CONTENT_FROM.FROM_OTHER,
                     bundle = options.toBundle()
                 )
             }

@@ -42,6 +42,9 @@ public class SettingsTest {
         assertEquals("MeiChen202", text(host, "edt_name"));
         host.click("tv_save");
         host.click("personalProfileLayout");
+        host.type("edt_profile", "Ink. ".repeat(21));
+        assertEquals(100, text(host, "edt_profile").length());
+        assertEquals("0", text(host, "tv_number"));
         host.type("edt_profile", "Ink and new media.");
         assertEquals("82", text(host, "tv_number"));
         host.click("tv_save");

@@ -8,7 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.webkit.WebView;
 
+import artgain.core.ArtGainCore;
+
 import com.obrelia.app.mvvm.MeSteps;
+import com.obrelia.app.utils.Navigator;
 import com.welvizo.login.LoginManager;
 
 import org.junit.Test;
@@ -19,7 +22,10 @@ import org.robolectric.shadows.ShadowWebView;
 
 import app.art.gain.Host;
 
-/** An order opens its ticket web page; the page's calls through the "artgain" bridge reach the app. */
+/**
+ * An order opens its ticket web page; the page's calls through the "artgain" bridge reach the app. Tickets an outside
+ * seller sells open the seller's page.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class TicketWebTest {
 
@@ -48,6 +54,17 @@ public class TicketWebTest {
         bridge.__transmissionProxy("getUserLevel", "{}", "cb3"); // no app handler: the core answers
         host.settle(500);
         assertEquals("javascript:cb3(false)", web.getLastEvaluatedJavascript());
+        LoginManager.getInstance().logout();
+    }
+
+    @Test
+    public void anOutsideSellersTicketOpensItsPage() throws Exception {
+        Host host = MeSteps.loggedIn("13800000003", "artlover3");
+        Navigator.Companion.openExhibition(host.app, 2L, ArtGainCore.ExhibitionKind.Exhibition_Exhib);
+        host.settle(2000);
+        host.click("buy_ticket");
+        assertTrue(host.top() instanceof WebViewActivity);
+        assertTrue(shadowOf((WebView) host.find("webview")).getLastLoadedUrl().endsWith("/files/ticket/2.html"));
         LoginManager.getInstance().logout();
     }
 }

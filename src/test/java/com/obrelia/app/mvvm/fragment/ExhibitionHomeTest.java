@@ -3,7 +3,6 @@ package com.obrelia.app.mvvm.fragment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -67,7 +66,7 @@ public class ExhibitionHomeTest {
         Host host = home();
         host.click("Recommend");
         host.settle(1000);
-        assertTrue(OnScreen.texts(host, "tv_title").contains("Water towns in ink"));
+        assertTrue(OnScreen.texts(host, "tv_title").containsAll(List.of("Water towns in ink", "Walking the fair"))); // a row is as high as its post
 
         HomeInterestFragment feed = OnScreen.fragment(host, HomeInterestFragment.class);
         feed.onRetry();
@@ -85,6 +84,8 @@ public class ExhibitionHomeTest {
         Host host = home();
         assertEquals(List.of("Winter Sketches"), category(host, 4));
         assertEquals(List.of("Harbour Prints"), category(host, 3));
+        assertEquals("Shanghai Art Fair", category(host, 2).get(0)); // ending soon: the nearest end first
+        assertTrue(OnScreen.texts(host, "tv_distance").stream().allMatch(String::isEmpty)); // only near-by shows distances
         List<String> hot = category(host, 1);
         assertEquals("Wu Guanzhong: Water Towns", hot.get(0));
 
@@ -121,6 +122,11 @@ public class ExhibitionHomeTest {
         assertEquals("Beijing", LocationCache.Companion.getCurrentCity());
         assertEquals(List.of("City Light: Zhao Lin and Anna Weiss", "Winter Sketches"), category(host, 1));
         assertTrue(OnScreen.texts(host, "tv_tab_title").contains("Beijing"));
+
+        OnScreen.tap(host, OnScreen.all(host, "tv_tab_title").get(0));
+        OnScreen.tap(host, OnScreen.all(host, "Guangzhou").get(0));
+        host.settle(1500);
+        assertTrue(OnScreen.all(host, "list_expo").isEmpty()); // no hot exhibitions of another city
     }
 
     @Test
@@ -134,13 +140,9 @@ public class ExhibitionHomeTest {
         assertEquals("3", calendar.getSelectedCalendar().getScheme());
         assertEquals(List.of("3 exhibitions"), OnScreen.texts(host, "tv_num"));
 
-        android.app.Activity shown = host.top();
         host.click("ll_city");
         host.settle(1000);
-        android.app.Activity picker = host.top();
         OnScreen.tap(host, OnScreen.all(host, "Beijing").get(0));
-        // Host does not hand a finished screen's result back: what the system does
-        shadowOf(shown).receiveResult(picker.getIntent(), shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         host.settle(1500);
         assertTrue(host.top() instanceof CalendarGalleryActivity);
         assertEquals("1", calendar.getSelectedCalendar().getScheme());
@@ -152,7 +154,7 @@ public class ExhibitionHomeTest {
         Host host = home();
         host.click("Shop");
         host.settle(2000);
-        assertTrue(AppSteps.shows(host, "Folded Bird"));
+        assertEquals("River Light, 2021", OnScreen.texts(host, "tv_name").get(0)); // the seed's first goods
         ViewGroup like = (ViewGroup) OnScreen.all(host, "cl_like").get(0);
         String before = ((TextView) like.getChildAt(1)).getText().toString();
         OnScreen.tap(host, like);
@@ -165,5 +167,12 @@ public class ExhibitionHomeTest {
         again.settle(2000);
         like = (ViewGroup) OnScreen.all(again, "cl_like").get(0);
         assertEquals(Integer.parseInt(before) + 1, Integer.parseInt(((TextView) like.getChildAt(1)).getText().toString()));
+
+        again.click("Sculpture");
+        again.settle(1000);
+        assertEquals("Folded Bird, 2023", OnScreen.texts(again, "tv_name").get(0));
+        again.click("Galleries");
+        again.settle(1000);
+        assertEquals(List.of("2 works on sale", "2 works on sale"), OnScreen.texts(again, "tv_count"));
     }
 }

@@ -5,18 +5,20 @@ import static org.junit.Assert.assertTrue;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.obrelia.app.mvvm.activity.FragmentContainerActivity;
 import com.obrelia.app.mvvm.activity.TicketWebActivity;
 import com.welvizo.login.mvvm.BeforeLoginActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
 import app.art.gain.Host;
 
-/** An exhibition's detail and a fair's, opened from the home page's hot list. */
+/** An exhibition's detail and a fair's, opened from the home page's hot list or a link. */
 @RunWith(RobolectricTestRunner.class)
 public class ExpoDetailTest {
 
@@ -44,6 +46,20 @@ public class ExpoDetailTest {
         assertTrue(host.top() instanceof BeforeLoginActivity);
         AppSteps.logIn(host, "13800000002", "collector1");
         assertTrue(host.top() instanceof TicketWebActivity);
+    }
+
+    /** A link to an exhibition or a fair that does not exist: the failure is told, the page stays. */
+    @Test
+    public void aWrongIdShowsTheFailureAndDoesNotCrash() throws Exception {
+        for (String link : List.of("xdartgain://exhibition_detail?id=99", "xdartgain://expo_detail?id=99")) {
+            Host host = new Host();
+            host.startLink(link);
+            host.settle(1000);
+            if (host.findOrNull("tv_ok") != null) host.click("tv_ok");
+            host.settle(3000);
+            assertTrue(host.top() instanceof FragmentContainerActivity);
+            assertEquals("The exhibition does not exist", ShadowToast.getTextOfLatestToast());
+        }
     }
 
     @Test

@@ -4,12 +4,9 @@ import static com.obrelia.app.mvvm.MeSteps.backendTable;
 import static com.obrelia.app.mvvm.MeSteps.openMe;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.graphics.Bitmap;
-import android.net.Uri;
 
 import com.obrelia.app.mvvm.MeSteps;
 import com.welvizo.login.LoginManager;
@@ -18,7 +15,6 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -52,9 +48,7 @@ public class FeedbackTest {
             Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         Activity page = host.top();
-        ShadowActivity.IntentForResult pick;
-        do pick = shadowOf(page).getNextStartedActivityForResult(); while (!Intent.ACTION_PICK.equals(pick.intent.getAction()));
-        shadowOf(page).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
+        host.pick(png);
         host.click("tv_submit");
         host.settle(2000);
         assertEquals(before + 1, stored.size());

@@ -1,10 +1,12 @@
 package com.obrelia.app.mvvm.fragment;
 
 import static com.obrelia.app.mvvm.MeSteps.openMe;
+import static com.obrelia.app.mvvm.MeSteps.shownIn;
 import static com.obrelia.app.mvvm.MeSteps.tap;
 import static com.obrelia.app.mvvm.MeSteps.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +14,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.obrelia.app.mvvm.MeSteps;
+import com.obrelia.app.utils.FavoriteManager;
 import com.syrovio.sv.ArtPublishActivity;
 import com.syrovio.sv.mvvm.bean.PublishDraftBean;
 import com.welvizo.giant.utils.GlobalEvents;
@@ -26,27 +29,54 @@ import java.io.File;
 import java.util.ArrayList;
 
 import app.art.gain.Host;
+import app.art.gain.R;
 import kotlin.Unit;
 
-/** The Me page in the home screen's drawer, as the seed user Tom Li (follows two users, liked one post). */
+/**
+ * The Me page in the home screen's drawer, as the seed user Tom Li (follows two users, liked one post), then logged
+ * out, then as Linden Gallery (follows nobody, one post).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MeFlowTest {
 
     @Test
-    public void mePageShowsTheUsersCountsAndLists() throws Exception {
+    public void mePageShowsTheCurrentUsersCountsAndLists() throws Exception {
         Host host = MeSteps.loggedIn("13800000003", "artlover3");
         openMe(host);
         assertEquals("Tom Li", text(host, "tv_me_name"));
         assertEquals("Weekend museum goer.", text(host, "tv_personal_profile"));
         assertEquals("5", text(host, "tv_liked_num"));
         assertEquals("2", text(host, "tv_follow_num"));
-        assertNotNull(host.find("Mei Chen"));
-        assertNotNull(host.find("Linden Gallery"));
+        View following = OnScreen.fragment(host, HomeMeFollowFragment.class).requireView();
+        assertTrue(shownIn(following, "Linden Gallery") && shownIn(following, "Mei Chen"));
 
         tap(host, "Posts 1");
         assertNotNull(host.find("Walking the fair"));
+        assertNull(host.findOrNull("fl_no_data")); // the empty drafts page is hidden under Posted
         tap(host, "Likes 1");
         assertNotNull(host.find("Water towns in ink"));
+
+        host.click("account_settings");
+        host.click("logoutLayout");
+        host.click(host.app.getString(R.string.lan_log_out));
+        host.settle(1000);
+        assertTrue(FavoriteManager.INSTANCE.getFavKolIds().isEmpty() && FavoriteManager.getFavPostIds().isEmpty());
+        openMe(host);
+        assertNotNull(host.find("Following 0"));
+        assertNotNull(host.find("Posts 0"));
+        assertNotNull(host.find("Likes 0"));
+        host.click("tv_personal_shop_container"); // nobody's shop: the service chat is offered
+        assertNotNull(host.find(host.app.getString(R.string.art_shop_call_me)));
+        host.click(host.app.getString(R.string.cancel));
+        host.back();
+
+        MeSteps.logIn(host, "13800000001", "gallery123");
+        openMe(host);
+        assertEquals("Linden Gallery", text(host, "tv_me_name"));
+        assertNotNull(host.find("Following 0"));
+        assertNotNull(host.find("Likes 0"));
+        tap(host, "Posts 1");
+        assertNotNull(host.find("New work by Zhao Lin"));
         LoginManager.getInstance().logout();
     }
 

@@ -7,7 +7,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 
+import androidx.viewpager.widget.ViewPager;
+
 import com.obrelia.app.mvvm.activity.VideoContentActivity2;
+import com.obrelia.app.views.adapter.DynamicFragmentPagerAdapter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -15,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.art.gain.Host;
 
-/** A video post opened from its author's page (reached from a comment): its texts, and a like that asks for a login first. */
+/** A video post opened from its author's page (reached from a comment): its texts, and a like that asks for a login first; a feed video's pager. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoPostTest {
 
@@ -36,5 +39,21 @@ public class VideoPostTest {
         host.click("iv_like");
         host.settle(1000);
         assertEquals(String.valueOf(likes + 1), ((TextView) host.find("tv_like_num")).getText().toString());
+    }
+
+    /** A video of the recommend feed opens the vertical pager: the video first, the next video post on the page after. */
+    @Test
+    public void feedVideoOpensThePagerWithTheNextVideo() throws Exception {
+        Host host = openApp();
+        host.click("Recommend");
+        host.settle(1000);
+        host.click("Walking the fair");
+        host.settle(2000);
+        ViewPager pager = (ViewPager) host.find("view_pager");
+        assertEquals(2, pager.getAdapter().getCount());
+        pager.setCurrentItem(1); // where a swipe up ends
+        host.settle(1000);
+        TextView next = ((DynamicFragmentPagerAdapter) pager.getAdapter()).getItem(1).requireView().findViewById(app.art.gain.R.id.tv_content_one);
+        assertEquals("A woodcut from block to paper.", next.getText().toString());
     }
 }

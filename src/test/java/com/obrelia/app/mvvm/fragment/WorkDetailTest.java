@@ -3,7 +3,9 @@ package com.obrelia.app.mvvm.fragment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -11,6 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import artgain.core.ArtGainCore;
 
+import com.obrelia.app.mvvm.activity.WebViewActivity;
 import com.obrelia.app.utils.Navigator;
 import com.welvizo.login.LoginManager;
 import com.welvizo.login.mvvm.BeforeLoginActivity;
@@ -81,6 +84,22 @@ public class WorkDetailTest {
                 "New work by Zhao Lin", "Mei Chen");
         host.click("cl_gallery");
         assertShown(host, "A gallery for painting and sculpture.");
+    }
+
+    /** Sold goods list the sale price the press reported and the news about them; each opens its article in the web view. */
+    @Test
+    public void soldPriceAndNewsOpenTheirArticle() throws Exception {
+        Host host = AppSteps.openApp();
+        open(host, 4, 1);
+        assertShown(host, "Paper Wave", "Sold", "Art Weekly", "CNY 9,000");
+        host.click("CNY 9,000");
+        assertTrue(host.top() instanceof WebViewActivity);
+        String article = shadowOf((WebView) host.find("webview")).getLastLoadedUrl();
+        assertTrue(article.endsWith("/files/news/1.html"));
+        host.back();
+        host.click("Paper Wave sells on the fair's first day");
+        assertTrue(host.top() instanceof WebViewActivity);
+        assertEquals(article, shadowOf((WebView) host.find("webview")).getLastLoadedUrl());
     }
 
     /** An exhibition's artworks open in a pager at the one tapped; swiping shows the next one's detail. */
