@@ -39,7 +39,7 @@ final class Accounts {
     static UserInfo info(JSONObject u) {
         long id = u.optLong("id");
         long likes = 0;
-        for (JSONObject p : where("posts", p -> p.optLong("author_id") == id)) likes += p.optLong("like_count");
+        for (JSONObject p : where("posts", p -> p.optLong("author_id") == id)) likes += Posts.likes(p);
         return fill(UserInfo.newBuilder(), u).setLikeCount(likes).setFansCount(holders("follow", id)).build();
     }
 

@@ -16,7 +16,7 @@ import java.util.Set;
 final class Posts {
     private static final long LIKES = 1000000000L, NOTICES = 2000000000L;
 
-    private static long likes(JSONObject p) {
+    static long likes(JSONObject p) {
         return p.optLong("like_count") + holders("favPost", p.optLong("id"));
     }
 

@@ -4,8 +4,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.app.Service;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageInfo;
@@ -50,20 +53,24 @@ import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * The host's part of a run, for LaunchApp and for tests that drive the app from its start: the
  * system's bound services, starting activities (and every activity the app starts in turn), handing
  * results back, answering permission requests as a user who allows, the other apps that answer a pick
  * (the system's picker, the camera), letting time pass while the app's own threads run, finding,
- * clicking, long-pressing, swiping and typing into visible views, and what the screen shows.
+ * clicking, long-pressing, swiping and typing into visible views, what the screen shows, and the
+ * notifications the app posts, and a tap on one.
  */
 public class Host {
     public final Application app = RuntimeEnvironment.getApplication();
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private int toasts;
+    private final Set<Notification> notices = new HashSet<>();
     /** Each activity started for a result: its caller and the request, where the system hands the result back. */
     private final Map<Activity, Pair<Activity, Intent>> requests = new HashMap<>();
     /** A request for a result that another app answers (a picker, the camera): its caller and the request. */
@@ -274,13 +281,15 @@ public class Host {
         settle(300);
     }
 
-    /** A finger drawn across the view from its right edge to its left. */
-    public void swipe(String key) throws Exception {
+    /** A finger drawn across the view through its middle, towards the side named (left, right, up, down). */
+    public void swipe(String key, String towards) throws Exception {
         View view = find(key);
         int[] at = new int[2];
         view.getLocationInWindow(at);
-        float y = at[1] + view.getHeight() / 2f;
-        touch(view.getRootView(), at[0] + view.getWidth() * 0.9f, y, at[0] + view.getWidth() * 0.1f, y);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        float dx = view.getWidth() * 0.4f * (towards.equals("left") ? -1 : towards.equals("right") ? 1 : 0);
+        float dy = view.getHeight() * 0.4f * (towards.equals("up") ? -1 : towards.equals("down") ? 1 : 0);
+        touch(view.getRootView(), x - dx, y - dy, x + dx, y + dy);
     }
 
     /** A tap at a point of the top window (its pixels, as a shot shows them). */
@@ -299,6 +308,23 @@ public class Host {
             event.recycle();
         }
         settle(500);
+    }
+
+    /** A tap on the posted notification whose title or text is key: its content intent is sent, as the system does. */
+    public void notice(String key) throws Exception {
+        for (Notification n : notifications()) {
+            if (key.equals(String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TITLE)))
+                    || key.equals(String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TEXT)))) {
+                n.contentIntent.send();
+                settle(300);
+                return;
+            }
+        }
+        throw new IllegalArgumentException("no notification " + key);
+    }
+
+    private List<Notification> notifications() {
+        return shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
     }
 
     public void type(String key, String text) throws Exception {
@@ -375,12 +401,16 @@ public class Host {
         }
     }
 
-    /** The visible views of the top activity (class, #id, "text"), and a toast shown since the last dump. */
+    /** The visible views of the top activity (class, #id, "text"), a toast shown and notifications posted since the last dump. */
     public String dump() throws Exception {
         StringBuilder out = new StringBuilder("screen " + top().getClass().getName() + "\n");
         for (View root : roots()) dump(root, 1, out);
         if (ShadowToast.shownToastCount() > toasts) out.append("toast: ").append(ShadowToast.getTextOfLatestToast()).append('\n');
         toasts = ShadowToast.shownToastCount();
+        for (Notification n : notifications()) {
+            if (notices.add(n)) out.append("notification: ").append(n.extras.getCharSequence(Notification.EXTRA_TITLE))
+                    .append(": ").append(n.extras.getCharSequence(Notification.EXTRA_TEXT)).append('\n');
+        }
         return out.toString();
     }
 

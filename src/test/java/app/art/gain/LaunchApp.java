@@ -13,12 +13,14 @@ import java.io.File;
  * turn, a finished one's result handed back to its caller, and a permission request answered as a user
  * who allows. Then it runs the steps of -Dlaunch.steps, separated by ';':
  *   click:X   click the view whose id name is X, else the one whose text is X (top window first)
- *   longclick:X   long-press the view X     swipe:X   draw a finger across X from right to left
+ *   longclick:X   long-press the view X
+ *   swipe:X   draw a finger across X from right to left; swipe:X,up / down / right   up, down, left to right
  *   tap:X,Y   tap the top window at pixel X,Y (as a shot shows it)
  *   type:X=T  type T into the view X (id name or text)
  *   back      press back            wait:MS   let MS milliseconds pass (default 500)
  *   sleep:MS  let MS milliseconds of real time pass as well (the app's guards against a repeated tap count real time)
- *   dump      print the visible views (class, id, text)      shot:FILE   save a PNG of the screen
+ *   dump      print the visible views (class, id, text), and a new toast and notifications      shot:FILE   save a PNG of the screen
+ *   notice:X  tap the posted notification whose title or text is X (its content intent is sent)
  *   pick:FILE answer the pending pick (the system's picker or chooser, the camera) with FILE
  *   photo:FILE  put FILE on the phone as the user's own photo (DCIM), where the album lists it
  * Runs only when named: mvn test -Dtest=LaunchApp (see README).
@@ -44,7 +46,10 @@ public class LaunchApp {
             } else if (step.startsWith("longclick:")) {
                 host.longClick(arg);
             } else if (step.startsWith("swipe:")) {
-                host.swipe(arg);
+                String[] to = arg.split(",(?=(up|down|left|right)$)");
+                host.swipe(to[0], to.length > 1 ? to[1] : "left");
+            } else if (step.startsWith("notice:")) {
+                host.notice(arg);
             } else if (step.startsWith("tap:")) {
                 host.tap(Float.parseFloat(arg.split(",")[0]), Float.parseFloat(arg.split(",")[1]));
             } else if (step.startsWith("pick:")) {

@@ -18,6 +18,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -156,7 +157,7 @@ class ShortVideoTest {
     }
 
     @Test
-    fun aDraftSavedHalfwayReopensFromTheDraftsTab() {
+    fun aDraftSavedHalfwayReopensFromTheDraftsTabAndLeavesItOncePublished() {
         val host = composerWithPictures("13800000003", "artlover3", Color.GREEN)
         pickAndGoOn(host, 1)
         host.type("et_publish_title", "Half done")
@@ -172,7 +173,11 @@ class ShortVideoTest {
         host.settle(1000)
         assertTrue(host.top() is ArtPublishActivity)
         assertEquals("Half done", MeSteps.text(host, "et_publish_title"))
-        LoginManager.getInstance().logout()
+        host.click("tv_publish")
+        host.settle(5000)
+        assertNotNull(host.find("fl_no_data"))
+        assertNull(host.findOrNull("btn_delete")) // no card of the published draft
+        deletePostAndLogOut(host, "Half done")
     }
 
     @Test

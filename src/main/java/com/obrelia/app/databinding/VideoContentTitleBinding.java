@@ -85,7 +85,7 @@ public class VideoContentTitleBinding extends VideoContentListBinding  {
     }
 
     public void setItem(@Nullable com.obrelia.app.mvvm.viewmodel.VideoContentListViewModel.DataModel Item) {
-        this.viewModel = Item;
+        this.mViewModel = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -108,7 +108,7 @@ public class VideoContentTitleBinding extends VideoContentListBinding  {
             mDirtyFlags = 0;
         }
         java.lang.String viewModelLetter = null;
-        com.obrelia.app.mvvm.viewmodel.VideoContentListViewModel.DataModel viewModel = this.viewModel;
+        com.obrelia.app.mvvm.viewmodel.VideoContentListViewModel.DataModel viewModel = this.mViewModel;
 
         if ((dirtyFlags & 0x3L) != 0) {
 

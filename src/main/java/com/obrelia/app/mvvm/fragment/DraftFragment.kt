@@ -75,6 +75,7 @@ class DraftFragment : BaseBindingFragment<NoViewModel, FrameListBinding>() {
                         hostFragment.setTabTransparent(1, result.isNotEmpty())
                     }
                     if (result == null || result.size <= 0) {
+                        draftAdapter.updateDrafts(arrayListOf())
                         binding.flNoData.visibility = View.VISIBLE
                     } else {
                         draftAdapter.updateDrafts(result)

@@ -9,5 +9,5 @@ import com.welvizo.giant.base.BaseViewModel
  */
 open class BaseListViewModel<T>(application: Application) : BaseViewModel<T>(application) {
 
-    open fun getItemList(): LiveData<List<T>> = getList()
+    open fun getItemList(): LiveData<List<T>> = listData
 }

@@ -16,12 +16,14 @@ import com.haibin.calendarview.CalendarView;
 import com.obrelia.app.mvvm.activity.CalendarGalleryActivity;
 import com.obrelia.app.mvvm.activity.MainActivity;
 import com.obrelia.app.mvvm.activity.SelectCityActivity;
+import com.obrelia.app.mvvm.viewmodel.HomeMarketViewModel;
 import com.obrelia.app.utils.LocationCache;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import app.art.gain.Host;
@@ -42,6 +44,14 @@ public class ExhibitionHomeTest {
         ((SlidingTabLayout) OnScreen.find(host, "tab_layout")).setCurrentTab(tab);
         host.settle(1000);
         return OnScreen.texts(host, "exhibition_title");
+    }
+
+    /** The goods names of the shown Shop list, row by row (a row is a screen high, so they are read from its data). */
+    static List<String> goods(Host host) {
+        List<String> names = new ArrayList<>();
+        for (HomeMarketViewModel.GoodsModel g : OnScreen.fragment(host, HomeMarketFragment.class).getViewModel().getListData().getValue()) names.add(g.getName());
+        assertEquals(names.size(), ((RecyclerView) OnScreen.find(host, "rv_list")).getAdapter().getItemCount());
+        return names;
     }
 
     @Test
@@ -155,6 +165,7 @@ public class ExhibitionHomeTest {
         host.click("Shop");
         host.settle(2000);
         assertEquals("River Light, 2021", OnScreen.texts(host, "tv_name").get(0)); // the seed's first goods
+        assertEquals(List.of("River Light", "Folded Bird", "Harbour at Dawn", "Cranes"), goods(host)); // each once
         ViewGroup like = (ViewGroup) OnScreen.all(host, "cl_like").get(0);
         String before = ((TextView) like.getChildAt(1)).getText().toString();
         OnScreen.tap(host, like);
@@ -170,7 +181,7 @@ public class ExhibitionHomeTest {
 
         again.click("Sculpture");
         again.settle(1000);
-        assertEquals("Folded Bird, 2023", OnScreen.texts(again, "tv_name").get(0));
+        assertEquals(List.of("Folded Bird"), goods(again));
         again.click("Galleries");
         again.settle(1000);
         assertEquals(List.of("2 works on sale", "2 works on sale"), OnScreen.texts(again, "tv_count"));

@@ -73,6 +73,7 @@ public class MeFlowTest {
         MeSteps.logIn(host, "13800000001", "gallery123");
         openMe(host);
         assertEquals("Linden Gallery", text(host, "tv_me_name"));
+        assertEquals("10", text(host, "tv_liked_num")); // as its one post counts: 9 in the seed and Mei Chen's like
         assertNotNull(host.find("Following 0"));
         assertNotNull(host.find("Likes 0"));
         tap(host, "Posts 1");

@@ -10,7 +10,6 @@ import android.widget.TextView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.obrelia.app.mvvm.activity.VideoContentActivity2;
-import com.obrelia.app.views.adapter.DynamicFragmentPagerAdapter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -51,9 +50,7 @@ public class VideoPostTest {
         host.settle(2000);
         ViewPager pager = (ViewPager) host.find("view_pager");
         assertEquals(2, pager.getAdapter().getCount());
-        pager.setCurrentItem(1); // where a swipe up ends
-        host.settle(1000);
-        TextView next = ((DynamicFragmentPagerAdapter) pager.getAdapter()).getItem(1).requireView().findViewById(app.art.gain.R.id.tv_content_one);
-        assertEquals("A woodcut from block to paper.", next.getText().toString());
+        host.swipe("view_pager", "up");
+        assertEquals("A woodcut from block to paper.", ((TextView) host.find("tv_content_one")).getText().toString());
     }
 }
