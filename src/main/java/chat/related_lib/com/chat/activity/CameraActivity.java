@@ -28,6 +28,10 @@ public class CameraActivity extends AppCompatActivity {
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            photoFile = new File(savedInstanceState.getString("photo_file"));
+            return;
+        }
         photoFile = new File(FileUtils.generateImagePath("jpg"));
         photoFile.getParentFile().mkdirs();
         Intent photo = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
@@ -36,6 +40,12 @@ public class CameraActivity extends AppCompatActivity {
         Intent chooser = Intent.createChooser(photo, null);
         chooser.putExtra(Intent.EXTRA_INITIAL_INTENTS, new Intent[]{new Intent(MediaStore.ACTION_VIDEO_CAPTURE)});
         startActivityForResult(chooser, REQUEST_CAPTURE);
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("photo_file", photoFile.getAbsolutePath());
     }
 
     @Override
