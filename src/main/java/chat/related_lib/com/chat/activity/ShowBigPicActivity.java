@@ -195,7 +195,9 @@ public class ShowBigPicActivity extends NetActivity implements View.OnClickListe
                 photoView.setOnLongClickListener(new View.OnLongClickListener() {
                     @Override
                     public boolean onLongClick(View view) {
-                        showSaveDialog(((BitmapDrawable) photoView.getDrawable()).getBitmap());
+                        if (photoView.getDrawable() instanceof BitmapDrawable) {
+                            showSaveDialog(((BitmapDrawable) photoView.getDrawable()).getBitmap());
+                        }
                         // Returning false leaves the long press unconsumed.
                         return false;
                     }
@@ -327,7 +329,7 @@ public class ShowBigPicActivity extends NetActivity implements View.OnClickListe
             exitActivity();
         } else if (viewId == R.id.iv_save) {
             ImageView imageView = getCurrentImageView();
-            if (imageView != null) {
+            if (imageView != null && imageView.getDrawable() instanceof BitmapDrawable) {
                 requestSavePermission(((BitmapDrawable) imageView.getDrawable()).getBitmap(), saveButton);
             }
         } else if (viewId == R.id.iv_share) {
