@@ -212,7 +212,7 @@ public class VideoPlayActivity extends NetActivity implements View.OnClickListen
                 VideoPlayActivity.this.videoView.seekTo(0);
                 VideoPlayActivity.this.videoView.start();
                 VideoPlayActivity.this.videoView.requestFocus();
-                if (VideoPlayActivity.this.mediaController.isShowing()) {
+                if (VideoPlayActivity.this.mediaController != null && VideoPlayActivity.this.mediaController.isShowing()) {
                     VideoPlayActivity.this.mediaController.setCanHide(Boolean.valueOf(true));
                     VideoPlayActivity.this.mediaController.hide();
                 }
