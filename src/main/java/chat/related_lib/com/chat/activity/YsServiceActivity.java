@@ -1138,7 +1138,7 @@ public class YsServiceActivity extends NetActivity implements View.OnClickListen
             messageAdapter.setMessages(viewModel.currentSession.getUnreadCount() <= 0 ? messages : tempMessages);
 
             if (showNoNetDialog) {
-                messageAdapter.notifyItemRangeInserted(messages.size() - 1 - newMessages.size(), messages.size() - 1);
+                messageAdapter.notifyItemRangeInserted(messages.size() - newMessages.size(), newMessages.size());
                 messageAdapter.notifyItemChanged(messages.size() - 1);
             } else {
                 messageAdapter.notifyItemRangeInserted(0, newMessages.size());
@@ -1920,6 +1920,9 @@ public class YsServiceActivity extends NetActivity implements View.OnClickListen
     }
 
     public void sendVideoUri(Uri uri) {
+        if (viewModel.currentSession == null)
+            return;
+
         File tempFile = null;
         try {
             tempFile = FileUtils.copyUriToTempFile(this, uri);
