@@ -1,5 +1,6 @@
 package chat.related_lib.com.chat.adapter;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -506,6 +507,7 @@ public class ChatMessageAdapter  extends RecyclerView.Adapter<ChatMessageAdapter
                             holder1.userPostText.setText(msgText);
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            EmoticonsHelper.setTextWithEmoticons(holder1.userPostText, content);
                         }
                     } else {
                         EmoticonsHelper.setTextWithEmoticons(holder1.userPostText, content);
@@ -695,6 +697,7 @@ public class ChatMessageAdapter  extends RecyclerView.Adapter<ChatMessageAdapter
                             videoInfoCache.put(message.getId(), videoBean);
                         } catch (IOException e) {
                             e.printStackTrace();
+                            mediaPlayer.release();
                         }
                     }
                     // 设置时长
@@ -757,6 +760,7 @@ public class ChatMessageAdapter  extends RecyclerView.Adapter<ChatMessageAdapter
                             videoInfoCache.put(message.getId(), videoBean);
                         } catch (IOException e) {
                             e.printStackTrace();
+                            mediaPlayer.release();
                         }
                     }
                     // 设置时长
@@ -902,7 +906,11 @@ public class ChatMessageAdapter  extends RecyclerView.Adapter<ChatMessageAdapter
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);    // 4. 设置数据和类型
         intent.setDataAndType(fileUri, FileUtils.getMimeType(file));    // 5. 启动意图
-        activity.startActivity(intent);
+        try {
+            activity.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            e.printStackTrace();
+        }
 
     }
 
