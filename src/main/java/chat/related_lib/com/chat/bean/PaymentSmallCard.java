@@ -17,7 +17,7 @@ public class PaymentSmallCard implements Serializable {
     public enum PaymentIcon {
         PI_BAITIAO("PI_BAITIAO"),
         PI_HUABEI("PI_HUABEI"),
-        PI_JD("PI_HUABEI"),
+        PI_JD("PI_JD"),
         PI_WECHAT("PI_WECHAT"),
         PI_VISA("PI_VISA"),
         PI_BANKCARD("PI_BANKCARD"),
