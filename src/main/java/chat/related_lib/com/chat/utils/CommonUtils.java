@@ -277,7 +277,7 @@ public class CommonUtils {
 
     public static String safeSubstring(String str, int start, int end) {
         // Null or empty input returns an empty string instead of throwing.
-        if (TextUtils.isEmpty(str) || str.length() <= end) return "";
+        if (TextUtils.isEmpty(str) || str.length() < end) return "";
         return str.substring(start, end);
     }
 }
