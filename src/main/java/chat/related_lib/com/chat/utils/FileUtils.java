@@ -92,7 +92,7 @@ public class FileUtils {
      */
     public static File copyUriToTempFile(Context context, Uri uri) throws IOException {
         File dir = new File(context.getCacheDir(), "chat_" + System.nanoTime());
-        File file = new File(dir, getDisplayNameFromUri(context, uri));
+        File file = new File(dir, new File(getDisplayNameFromUri(context, uri)).getName());
         try (InputStream in = context.getContentResolver().openInputStream(uri)) {
             if (in == null) {
                 throw new IOException("cannot open " + uri);
