@@ -45,6 +45,7 @@ public class NetActivity extends SupportActivity implements NetChangeListener, O
     private static int netState = 0;
     private static int lastNetType = 0; // 需要考虑流量->wifi
     private long lastResumeTime;
+    private boolean netReceiverReleased;
 
     /**
      * 网络状态：未知
@@ -195,6 +196,11 @@ public class NetActivity extends SupportActivity implements NetChangeListener, O
             loadingDialog.dismiss();
             loadingDialog = null;
         }
+        if (!netReceiverReleased) {
+            netReceiverReleased = true;
+            NetStateReceiver.unregisterReceiver2(NetActivity.this);
+            NetStateReceiver.removeListener(NetActivity.this);
+        }
         super.onDestroy();
         AppLifecycleListener.getInstance().deleteObserver(this);
     }
@@ -285,6 +291,7 @@ public class NetActivity extends SupportActivity implements NetChangeListener, O
         NetStateReceiver.unregisterReceiver2(NetActivity.this);
         dismissLoadingDialog();
         NetStateReceiver.removeListener(NetActivity.this);
+        netReceiverReleased = true;
         // Finishing within 500 ms of onResume is postponed to the 500 ms mark, e.g. resumed 200 ms
         // ago gives a 300 ms delay. Without a content view it finishes at once.
         if (System.currentTimeMillis() - lastResumeTime < 500) {
