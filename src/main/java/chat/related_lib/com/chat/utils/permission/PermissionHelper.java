@@ -63,7 +63,7 @@ public class PermissionHelper {
                     }
                 }
             }
-            if (callback == null) {
+            if (callback == null || grantResults.length == 0) {
                 return;
             }
             if (denied.isEmpty() && never.isEmpty()) {
