@@ -13,8 +13,6 @@ import chat.related_lib.com.chat.R;
 import chat.related_lib.com.chat.base.BaseDialog;
 import chat.related_lib.com.chat.utils.ShapeUtils;
 
-import java.text.SimpleDateFormat;
-
 /**
  * Countdown dialog. When time runs out, it dismisses itself and then calls the TimeFinishListener.
  */
@@ -68,7 +66,7 @@ public class TimeDownOneButtongDialog extends BaseDialog<TimeDownOneButtongDialo
                 if (n != 0L) {
                     // Only minutes and seconds are formatted, so durations of an hour or more
                     // wrap.
-                    String mm = new SimpleDateFormat("mm:ss").format(l);
+                    String mm = String.format("%02d:%02d", (l / 60000) % 60, (l / 1000) % 60);
                     // mContentId must be a format string that takes one argument.
                     tvMessage.setText(activity.getString(mContentId, mm));
                 }
@@ -113,7 +111,7 @@ public class TimeDownOneButtongDialog extends BaseDialog<TimeDownOneButtongDialo
         // The timer starts when the view is built. The line below sets the full starting time
         // before the first tick arrives.
         initThreeRefresh(millisInFuture);
-        String mm = new SimpleDateFormat("mm:ss").format(millisInFuture);
+        String mm = String.format("%02d:%02d", (millisInFuture / 60000) % 60, (millisInFuture / 1000) % 60);
         setMessage(activity.getString(mContentId, mm), mConfirmTxt);
         return inflate;
     }
