@@ -80,7 +80,7 @@ public class ArtGainBusinessCoreBase {
                     .build();
             // This key must equal the method name that notifications arrive with, because
             // handleResponse looks them up by method.
-            kNotificationChannelLive = new NotificationLiveData<>(this, "notify_notification_channel_key", request.toByteArray(), ArtGainCore.NotifyNotificationChannelResponse.parser());
+            kNotificationChannelLive = new NotificationLiveData<>(this, "notify_notification_channel", request.toByteArray(), ArtGainCore.NotifyNotificationChannelResponse.parser());
         }
         return kNotificationChannelLive;
     }
