@@ -5,7 +5,7 @@ import com.syrovio.ui.BindingVariables
 
 class MultiSelectedAdapter<T> protected constructor() : CommonAdapter<T>(0, null) {
     private var maxSelectable: Int = 0
-    private lateinit var selectedPositions: MutableList<Int>
+    private var selectedPositions: MutableList<Int> = mutableListOf()
 
     override fun convert(holder: DataBindingViewHolder<ViewDataBinding>, item: T) {
         holder.binding.apply {
