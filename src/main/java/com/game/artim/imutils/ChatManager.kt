@@ -1,6 +1,7 @@
 package com.game.artim.imutils
 
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import androidx.fragment.app.FragmentActivity
@@ -36,10 +37,13 @@ object ChatManager {
      * Opens the links of order cards and system notices (xdartgain://…) in the app.
      */
     private var chatListener: ChatListener? = ChatListener { url, _ ->
-        BaseApplication.getAppContext().startActivity(
-            Intent(Intent.ACTION_VIEW, Uri.parse(url)).setPackage(BaseApplication.getAppContext().packageName)
-                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-        )
+        try {
+            BaseApplication.getAppContext().startActivity(
+                Intent(Intent.ACTION_VIEW, Uri.parse(url)).setPackage(BaseApplication.getAppContext().packageName)
+                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            )
+        } catch (e: ActivityNotFoundException) {
+        }
     }
 
     fun getAppId() = "artgain"
