@@ -40,6 +40,7 @@ import com.welvizo.tools.LocaleWrapper
 import com.obrelia.app.ext.logJaegerUrl
 import com.obrelia.app.mvvm.activity.SplashActivity
 import com.obrelia.app.utils.Analytics
+import com.obrelia.app.utils.AppLanguageHelper
 import com.obrelia.app.utils.LocationCache
 import com.obrelia.app.utils.UpdateUtils
 import com.game.artim.imutils.ChatManager
@@ -258,8 +259,7 @@ open class GainApp : BaseApplication() {
                     chatCdnHost,
                     ChatManager.getAppTag(),
                     getChatDir(),
-                    if (PreferenceStore.getInstance().getString(
-                                    "language", AppLanguage.languageProvider) == ArtGainCore.Language.ZH_TW.toString())
+                    if (AppLanguageHelper.getAppLanguage() == ArtGainCore.Language.ZH_TW)
                         Imcore.AppLanguage.ZH_TW else Imcore.AppLanguage.EN,
                     LocationCache.logEnabled,
                     ImInitCallback)
@@ -272,7 +272,7 @@ open class GainApp : BaseApplication() {
             val channel = ServerEnv.getInstance().channel ?: ""
             val serverHost = ServerEnv.getInstance().serviceAddress
             val deviceId = DeviceIdUtils.getDeviceId()
-            val coreLanguage = ArtGainCore.Language.ZH_CN
+            val coreLanguage = AppLanguageHelper.getAppLanguage()
             val data = ArtGainBusinessCore.getInstance().syncEnv(
                     serverHost,
                     ServerEnv.getInstance().hasDevDomain(),
