@@ -411,7 +411,7 @@ public class ExpoDetailBinding5 extends ExpoDetailBinding {
             videoCount = videoUrlListList != null ? videoUrlListList.size() : 0;
             // The planner row is hidden when the planner text is null or empty.
             planerGroupVisibility = planerEmpty ? View.GONE : View.VISIBLE;
-            introductionGroupVisibility = View.GONE;
+            introductionGroupVisibility = introductionEmpty ? View.GONE : View.VISIBLE;
         } else {
             exhibition = null;
             isOnline = false;
