@@ -62,7 +62,7 @@ object ViewModelStoreManager {
     }
 
     fun clear(key: String) {
-        stores.remove(key)
+        stores.remove(key)?.clear()
         observers.remove(key)
     }
 }
