@@ -84,12 +84,12 @@ open class ArtBaseWebActivity : ArtBaseActivity() {
                     return
                 }
                 "__showLoading", "showLoading" -> {
-                    viewModel.loadingEvent.value = true
+                    activity.runOnUiThread { viewModel.loadingEvent.value = true }
                     respondSuccess(id, "")
                     return
                 }
                 "__hideLoading", "hideLoading" -> {
-                    viewModel.loadingEvent.value = false
+                    activity.runOnUiThread { viewModel.loadingEvent.value = false }
                     respondSuccess(id, "")
                     return
                 }
