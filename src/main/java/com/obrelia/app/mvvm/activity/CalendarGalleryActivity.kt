@@ -132,6 +132,10 @@ class CalendarGalleryActivity :
             it ?: return@observeWithRemove
             if (it.status?.success != true) return@observeWithRemove
             val result = ArrayMap<String, Calendar>()
+            if (binding.calendarView.selectedCalendar.month == month) {
+                headerView.findViewById<TextView>(R.id.tv_num).text =
+                    getString(R.string.title_count_gallery, "0")
+            }
             it.exhibitDayListList.forEach { exhibitDay ->
                 val calendar =
                     year.createCalendar(month, exhibitDay.day, exhibitDay.count.toString())
@@ -139,7 +143,7 @@ class CalendarGalleryActivity :
                 // response overwrites the earlier entry.
                 result[calendar.toString()] = calendar
                 // Checks month and day only, and only a positive count replaces the header text;
-                // otherwise the previous text stays.
+                // otherwise the zero set for the selected month stays.
                 if (binding.calendarView.selectedCalendar.month == month &&
                     binding.calendarView.selectedCalendar.day == exhibitDay.day &&
                     exhibitDay.count > 0
