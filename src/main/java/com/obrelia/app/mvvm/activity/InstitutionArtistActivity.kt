@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
+import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentStatePagerAdapter
@@ -50,10 +51,10 @@ class InstitutionArtistActivity : ArtBaseActivity(), View.OnClickListener {
     }
 
     /**
-     * Built once and returned by the adapter for the artist intro tab, so loadContent calls here
-     * reach the page that is shown.
+     * Built once and returned by the adapter for the artist intro tab, or swapped for the page the
+     * adapter restores, so loadContent calls here reach the page that is shown.
      */
-    private val introFragment = WebViewFragment2.factory.newInstance()
+    private var introFragment = WebViewFragment2.factory.newInstance()
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -200,6 +201,16 @@ class InstitutionArtistActivity : ArtBaseActivity(), View.OnClickListener {
             if(viewModel.detailType == 1) return 3
             if(viewModel.museum) return 1
             return if(viewModel.hasExpo) 4 else 3
+        }
+
+        override fun instantiateItem(container: ViewGroup, position: Int): Any {
+            val item = super.instantiateItem(container, position)
+            if (viewModel.detailType == 1 && position == 0 && item is WebViewFragment2 && item !== introFragment) {
+                introFragment = item
+                val data = viewModel.detail.value as? GalleryArtistDetail
+                item.setData(StringPair(data?.introductionHtml ?: "", ""))
+            }
+            return item
         }
 
         override fun getItem(position: Int): Fragment {
