@@ -11,7 +11,7 @@ import com.brirotec.artgainshell.core.ArtGainBusinessCore
 
 open class RecommendActivity : ArtBaseActivity() {
 
-    private val fragment: ArticleWebFragment = ArticleWebFragment.newInstance()
+    private var fragment: ArticleWebFragment = ArticleWebFragment.newInstance()
     var articleTitle: String = ""
     var articleId: Long = 0
         private set
@@ -54,6 +54,10 @@ open class RecommendActivity : ArtBaseActivity() {
             supportFragmentManager.beginTransaction()
                 .replace(R.id.container, fragment)
                 .commitNow()
+        } else {
+            (supportFragmentManager.findFragmentById(R.id.container) as? ArticleWebFragment)?.let {
+                fragment = it
+            }
         }
 
         // The article loads each time the view model's result emits, not directly from onCreate.
