@@ -105,13 +105,13 @@ class SplashActivity : AppCompatActivity() {
      */
     private fun showSplashAnimation() {
         val splashView = ImageView(this)
+        val promptShown = LoginManager.getInstance().shouldShowPrivacyPolicy()
         window.decorView.let { decorView ->
             (decorView as ViewGroup).addView(splashView, -1, -1)
-            // While the prompt is still pending, the animation's end launches nothing and the
+            // When the prompt is shown, the animation's end launches nothing and the
             // dialog's confirm button does instead.
             ImageLoader.playAnimated(R.drawable.splash_anim, splashView) {
-                val user = LoginManager.getInstance()
-                if (!user.shouldShowPrivacyPolicy()) {
+                if (!promptShown) {
                     // The weak reference keeps the delayed task from holding the activity alive.
                     postLaunch(WeakReference<AppCompatActivity>(this))
                 }
