@@ -139,7 +139,7 @@ class ArtShopFragment : BaseBindingFragment<NoViewModel, ArtShopAddBinding>(), V
                 // share a name.
                 val timeStamp = System.currentTimeMillis().toString()
                 val relativePath = Environment.DIRECTORY_DCIM + "/" + "Camera"
-                saveBitmapToStorage(requireContext(), saveImage, relativePath, timeStamp)
+                saveBitmapToStorage(requireContext(), saveImage, "Camera", timeStamp)
                 relativePath + "/" + timeStamp
             }, SaveImageCallback.instance)
         }
