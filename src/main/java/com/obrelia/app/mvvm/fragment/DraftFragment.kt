@@ -214,34 +214,38 @@ class DraftFragment : BaseBindingFragment<NoViewModel, FrameListBinding>() {
                         BaseApplication.getInstance().getString(R.string.cancel)
                     )
                     deleteDialog.show()
+                    var deleting = false
                     deleteDialog.onConfirmListener(
                         View.OnClickListener {
+                            if (deleting) return@OnClickListener
+                            deleting = true
+                            val remaining = ArrayList(items)
+                            val draft = remaining.removeAt(position)
                             // Remove the draft's media files, then rewrite the draft file
                             ArtThread.execute(
                                 ArtThread.ID.FILE,
                                 Callable<Unit> {
                                     // Image drafts delete every "$"-separated image path.
                                     // Otherwise the video and its thumbnail are deleted.
-                                    if (items[position].imagesPath != null) {
-                                        for (path in items[position].imagesPath.split("$")) {
+                                    if (draft.imagesPath != null) {
+                                        for (path in draft.imagesPath.split("$")) {
                                             FileUtils.deleteFile(path)
                                         }
                                     } else {
-                                        FileUtils.deleteFile(items[position].videoThumbnailPath)
-                                        FileUtils.deleteFile(items[position].videoPath)
+                                        FileUtils.deleteFile(draft.videoThumbnailPath)
+                                        FileUtils.deleteFile(draft.videoPath)
                                     }
-                                    items.removeAt(position)
                                     // The file is cleared and the remaining list is written back
                                     // whole, so the file holds exactly the drafts left.
                                     FileUtils.clearFile(draftDir)
-                                    ObjectFileUtils.writeToPath(items, draftDir)
+                                    ObjectFileUtils.writeToPath(remaining, draftDir)
                                 },
                                 object : ActionCallback<Unit> {
                                     override fun onResult(result: Unit) {
                                         // Runs after the file is rewritten. It shows the no-data
                                         // view once the last draft is gone.
                                         deleteDialog.dismiss()
-                                        updateDrafts(items)
+                                        updateDrafts(remaining)
                                         if (getItemCount() == 0) {
                                             binding.flNoData.visibility = View.VISIBLE
                                         }
@@ -268,8 +272,7 @@ class DraftFragment : BaseBindingFragment<NoViewModel, FrameListBinding>() {
         }
 
         fun updateDrafts(items: ArrayList<PublishDraftBean>) {
-            // Keeps the caller's list itself, not a copy, so removeAt in the delete task changes
-            // this same list.
+            // Keeps the caller's list itself, not a copy.
             this.items = items
             notifyDataSetChanged()
             observeScrollableState()
