@@ -190,13 +190,13 @@ class HomeExhibitionFragment : BaseBindingFragment<HomeExhibitionViewModel, Cont
         binding.listExpo.adapter = hotExpoAdapter
         binding.listExpo.addOnItemTouchListener(object : OnRecyclerItemClickListener(binding.listExpo) {
             override fun onItemLongClick(vh: RecyclerView.ViewHolder?) {
-                if ((vh?.adapterPosition ?: 0) < hotExpoAdapter.getData().size) {
+                if ((vh?.adapterPosition ?: 0) in 0 until hotExpoAdapter.getData().size) {
                     Navigator.openExhibition(BaseApplication.getAppContext(), hotExpoAdapter.getData()[vh?.adapterPosition ?: 0].exhibitionInfo.id, hotExpoAdapter.getData()[vh?.adapterPosition ?: 0].exhibitionInfo.kind)
                 }
             }
 
             override fun onItemClick(vh: RecyclerView.ViewHolder?) {
-                if ((vh?.adapterPosition ?: 0) < hotExpoAdapter.getData().size) {
+                if ((vh?.adapterPosition ?: 0) in 0 until hotExpoAdapter.getData().size) {
                     hotExpoAdapter.getData()[vh?.adapterPosition ?: 0].apply {
                         EventTracker.logExhibitionTabMainClick(exhibitionInfo.id.toString(), exhibitionInfo.name, pageTab)
                         val selectedPosition = hotExpoAdapter.selectedPosition
@@ -244,7 +244,7 @@ class HomeExhibitionFragment : BaseBindingFragment<HomeExhibitionViewModel, Cont
         binding.tabLayout.setOnTabSelectListener(object : com.flyco.tablayout.listener.OnTabSelectListener {
             override fun onTabSelect(position: Int) {
                 //选择城市
-                if (position == 0) {
+                if (position == 0 && !isGlobal) {
                     EventTracker.logExhibitionPageTabOpen(pageTab)
                     Navigator.openSelectCity(requireActivity())
                 }
@@ -425,7 +425,7 @@ class HomeExhibitionFragment : BaseBindingFragment<HomeExhibitionViewModel, Cont
             R.id.iv_sound -> {
                 // Selected means sound on: the mute value is read before the toggle, so with the
                 // initial muted and unselected state the first tap unmutes.
-                binding.ivVideo.setMute(!binding.ivSound.isSelected)
+                binding.ivVideo.setMute(binding.ivSound.isSelected)
                 binding.ivSound.isSelected = !binding.ivSound.isSelected
             }
             //热门全部按钮
