@@ -91,7 +91,7 @@ class HomeFindFragment : BaseMvvmFragment<HomeFindViewModel, AbstractVideoDetail
             override fun onItemClick(vh: RecyclerView.ViewHolder?) {
                 // A null holder falls back to position 0. Only positions inside the current data
                 // open an exhibition.
-                if ((vh?.adapterPosition ?: 0) < hotExpoAdapter.getData().size) {
+                if ((vh?.adapterPosition ?: 0) in 0 until hotExpoAdapter.getData().size) {
                     Navigator.openExhibition(
                         BaseApplication.getAppContext(),
                         hotExpoAdapter.getData()[vh?.adapterPosition ?: 0].exhibitionInfo.id,
@@ -103,7 +103,7 @@ class HomeFindFragment : BaseMvvmFragment<HomeFindViewModel, AbstractVideoDetail
             // Tapping the already selected card opens its exhibition. Tapping any other card
             // centers it, selects it and swaps the top video or banner.
             override fun onItemSelected(vh: RecyclerView.ViewHolder?) {
-                if ((vh?.adapterPosition ?: 0) < hotExpoAdapter.getData().size) {
+                if ((vh?.adapterPosition ?: 0) in 0 until hotExpoAdapter.getData().size) {
                     val data = hotExpoAdapter.getData()[vh?.adapterPosition ?: 0]
                     if (hotExpoAdapter.selectedPosition == vh?.adapterPosition) {
                         Navigator.openExhibition(
@@ -361,9 +361,9 @@ class HomeFindFragment : BaseMvvmFragment<HomeFindViewModel, AbstractVideoDetail
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.iv_sound -> {
-                // The mute flag comes from the old selected state before it is flipped, so after a
-                // click a selected icon means muted.
-                binding.ivVideo.setMute(!binding.ivSound.isSelected)
+                // Selected means sound on: the mute value is read before the toggle, so with the
+                // initial muted and unselected state the first tap unmutes.
+                binding.ivVideo.setMute(binding.ivSound.isSelected)
                 binding.ivSound.isSelected = !binding.ivSound.isSelected
             }
             R.id.tv_artwork_all,R.id.fl_root_artwork -> {
