@@ -321,9 +321,11 @@ class HomeInterestFragment : BaseMvvmFragment<HomeFindViewModel, HomeFindBinding
             override fun onUploadTokenExpired() {
                 // A new auth is requested only while the compose client is still uploading the
                 // video. After that an expired token is ignored.
-                if (composeClient.getState() === AliyunIVodCompose.AliyunComposeState.STATE_VIDEO_UPLOADING) {
-                    requestVideoUploadCredential(videoFileName)
-                }
+                ThreadUtils.runOnUiThread(Runnable {
+                    if (composeClient.getState() === AliyunIVodCompose.AliyunComposeState.STATE_VIDEO_UPLOADING) {
+                        requestVideoUploadCredential(videoFileName)
+                    }
+                })
             }
 
             override fun onUploadRetry(code: String, message: String) {}
@@ -332,10 +334,12 @@ class HomeInterestFragment : BaseMvvmFragment<HomeFindViewModel, HomeFindBinding
     private val imageUploadCallback: VODUploadCallback = object : VODUploadCallback() {
         override fun onUploadSucceed(uploadFileInfo: UploadFileInfo?) {
             Log.e("Interrst", "realProgress:${binding.uploadProgress.progress},info:${uploadFileInfo}")
-            // The post is published only once the combined bar has reached 100, which only the
-            // last image's final progress can produce. Successes of the earlier images do nothing
+            // The post is published only once the last image, which uploads last, has finished.
+            // Successes of the earlier images do nothing
             // here.
-            if (binding.uploadProgress.progress == 100) {
+            if (uploadFileInfo != null &&
+                imageCredentials.lastOrNull()?.imageId == uploadFileInfo.vodInfo?.fileName
+            ) {
                 val exhibitionId =
                     if (fromType == ShortVideoActivity.Companion.PostFrom.FROM_EXHIBITION.name) postId else 0L
                 val workId =
