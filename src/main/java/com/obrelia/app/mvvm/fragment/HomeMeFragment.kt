@@ -100,7 +100,7 @@ class HomeMeFragment : GiantBaseFragment(), AccountHelper, View.OnClickListener 
     }
 
     fun setSettingVisible(visible: Boolean) {
-        binding.llSetting.visibility = if (visible) View.INVISIBLE else View.VISIBLE
+        binding.llSetting.visibility = if (visible) View.VISIBLE else View.INVISIBLE
         if (!visible)
             setHeaderAlpha(maxAlpha)
     }
