@@ -79,10 +79,18 @@ class HomePostDraftFragment : BaseMvvmFragment<NoViewModel, LevelTabBinding>() {
      * view is added to the container last.
      */
     private fun addFragments() {
+        val restoredPost = childFragmentManager.findFragmentByTag("tab_post")
+        val restoredDraft = childFragmentManager.findFragmentByTag("tab_draft")
+        if (restoredPost != null && restoredDraft != null) {
+            tabFragments.clear()
+            tabFragments.add(restoredPost)
+            tabFragments.add(restoredDraft)
+            return
+        }
         tabFragments.add(HomeMePostFragment.create(accountHelper, position))
         tabFragments.add(DraftFragment.newInstance())
-        childFragmentManager.beginTransaction().add(R.id.container, tabFragments[1]).commit()
-        childFragmentManager.beginTransaction().add(R.id.container, tabFragments[0]).commit()
+        childFragmentManager.beginTransaction().add(R.id.container, tabFragments[1], "tab_draft").commit()
+        childFragmentManager.beginTransaction().add(R.id.container, tabFragments[0], "tab_post").commit()
     }
 
     /** 外部设置某个 Tab 是否需要透明渐变背景 */
