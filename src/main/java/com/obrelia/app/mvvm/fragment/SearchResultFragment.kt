@@ -1,6 +1,7 @@
 package com.obrelia.app.mvvm.fragment
 
 import android.graphics.drawable.ColorDrawable
+import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
@@ -44,8 +45,10 @@ class SearchResultFragment : BaseBindingFragment<NoViewModel, RecyclerListBindin
     override fun getLayoutId(): Int = R.layout.layout_common_list
 
     companion object {
+        private const val ARG_SEARCH_CONTENT = "search_content"
+
         /**
-         * The tab is set on the field directly, and that one value picks the adapter, stream,
+         * The tab is kept in the fragment arguments, and that one value picks the adapter, stream,
          * request and decorations below.
          */
         fun newInstance(searchContent: SearchContent): SearchResultFragment {
@@ -58,7 +61,12 @@ class SearchResultFragment : BaseBindingFragment<NoViewModel, RecyclerListBindin
     /**
      * Falls back to the user tab when the fragment is built without newInstance.
      */
-    private var searchContent: SearchContent = SearchContent.SEARCH_USER
+    private var searchContent: SearchContent
+        get() = arguments?.getString(ARG_SEARCH_CONTENT)?.let { SearchContent.valueOf(it) }
+            ?: SearchContent.SEARCH_USER
+        set(value) {
+            (arguments ?: Bundle().also { arguments = it }).putString(ARG_SEARCH_CONTENT, value.name)
+        }
 
     /**
      * Created on first use, because parentFragment is only set once the fragment is attached.
