@@ -54,10 +54,21 @@ class TabContentFragment : BaseBindingFragment<InstitutionArtistVM, TabContainer
         }
     }
 
+    private fun clearTabs() {
+        val transaction = childFragmentManager.beginTransaction()
+        childFragmentManager.fragments.forEach { transaction.remove(it) }
+        transaction.commit()
+        tabFragments.clear()
+        tabTitles.clear()
+        binding.lotTabLayout.clearOnTabSelectedListeners()
+        binding.lotTabLayout.removeAllTabs()
+    }
+
     /**
-     * This assumes tabFragments is still empty, since it shows index 0.
+     * This clears any earlier tabs and fragments first, since it shows index 0.
      */
     private fun addSingleFragment() {
+        clearTabs()
         tabFragments.add(ArtistLotFragment.newInstance(id, type))
         childFragmentManager.beginTransaction()
                 .add(R.id.container, tabFragments[0])
@@ -129,6 +140,7 @@ class TabContentFragment : BaseBindingFragment<InstitutionArtistVM, TabContainer
                 // With two or more categories, each one gets its own fragment and a title showing
                 // its name and count. With one or none, a single uncategorised fragment is shown.
                 if (it.isNotEmpty() && it.size > 1) {
+                    clearTabs()
                     it.forEach { l ->
                         val fragment = ArtistLotFragment.newInstance(id, type, l.categoryValue)
                         tabFragments.add(fragment)
