@@ -123,13 +123,12 @@ class VideoContentFragment :
         // Exhibit or work sources open at the ViewModel's current index. Other sources start at
         // page 0.
         val index = if (viewModelActivity.isFromExhibitOrWork()) {
-            binding.viewPager.setCurrentItem(viewModelActivity.findCurrentIndex())
             viewModelActivity.findCurrentIndex()
         } else {
-            binding.viewPager.setCurrentItem(0)
             0
         }
         addVideos(it, index)
+        binding.viewPager.setCurrentItem(index)
     }
 
     override fun initListeners() {
