@@ -223,6 +223,7 @@ class WorkDetailFragment : BaseBindingFragment<WorkDetailViewModel, WorkDetailBi
             val binding = DataBindingUtil.inflate<ViewDataBinding>(layoutInflater, R.layout.item_home_exhibition_normal, null, false) as ExhibitionCardBinding
             binding.exhibition = exhibition
             binding.favorite = false
+            this.binding.videoContainer.removeAllViews()
             this.binding.videoContainer.addView(binding.root)
             this.binding.llExhibitionContainer.visibility = View.VISIBLE
             this.binding.videoContainer.setOnClickListener {
@@ -394,7 +395,7 @@ class WorkDetailFragment : BaseBindingFragment<WorkDetailViewModel, WorkDetailBi
 
     private fun setupTabs() {
         val pager = binding.viewPager
-        pager.adapter = TabPagerAdapter(childFragmentManager, tabTitles, fragments)
+        pager.adapter = TabPagerAdapter(childFragmentManager, if (viewModel.detailType == 0) tabTitles.takeLast(1) else tabTitles, fragments)
         binding.tabLayout.setViewPager(binding.viewPager)
         pager.addPageSelectListener { position ->
             binding.tvExplain.visibility = if (position == 1) View.VISIBLE else View.GONE
