@@ -632,7 +632,17 @@ class ArtVRRemoteVM(app: Application) : BaseViewModel<String>(app) {
                     // set with .value inside runOnUiThread, so they are only ever assigned on the
                     // main thread.
                     Thread {
-                        val config = prepareConfigFile(activity, json)
+                        val config = try {
+                            prepareConfigFile(activity, json)
+                        } catch (e: Exception) {
+                            // As on a failed response: loading is cleared and the empty screen
+                            // closes.
+                            activity.runOnUiThread {
+                                loadingEvent.value = false
+                                activity.finish()
+                            }
+                            return@Thread
+                        }
                         activity.runOnUiThread {
                             // Loading is cleared before the config path is published, so an
                             // observer of configLiveData never sees loading still true.
