@@ -69,9 +69,14 @@ class FeedBackViewModel(application: Application) : BaseViewModel<Exhibition>(ap
             // The image is copied to a temp file, compressed, then read as bytes before sending;
             // copying and reading run on Dispatchers.IO.
             viewModelScope.launch (){
-                val file = imageUri!!.copyFile()
-                val zipFile = Compressor.compress(GainApp.context, file)
-                val bs = zipFile.fileBytes()
+                val bs = try {
+                    val file = imageUri!!.copyFile()
+                    val zipFile = Compressor.compress(GainApp.context, file)
+                    zipFile.fileBytes()
+                } catch (e: Exception) {
+                    loading = false
+                    return@launch
+                }
                 sendFeedback2(data, bs)
             }
         } else {
