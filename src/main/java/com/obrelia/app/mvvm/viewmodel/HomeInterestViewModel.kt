@@ -42,10 +42,10 @@ class HomeInterestViewModel(application: Application) : BaseViewModel<GainPostIn
             errorState.value = false
             return result
         }
-        // The flag is false when listData is null. On failure null is returned, so listData
-        // becomes null.
+        // The flag is false when listData is null. On failure the current items are returned,
+        // so listData keeps what it already holds.
         ToastUtils2.handleFailure(status, errorState, listData.value?.isEmpty() ?: false)
-        return null
+        return listData.value
     }
 
     override fun getList():LiveData<List<GainPostInfo>>{
