@@ -44,8 +44,10 @@ class HomeMePostViewModel(application: Application) :
         ArtGainBusinessCore.getInstance().getSelfPosts(lastId, requestCount.toLong(), false).liveDataObserve {
 
             listData.value = handleListResponse(it.status, it.postInfosList, it.haveMore)
-            // The cursor for the next page is taken from every response, including failed ones.
-            lastId = it.id
+            // The cursor for the next page is taken only from successful responses.
+            if (it.status?.success == true) {
+                lastId = it.id
+            }
             refreshing3 = false
 
             setLoaded(true)
