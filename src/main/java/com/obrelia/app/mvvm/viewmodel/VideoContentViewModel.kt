@@ -171,7 +171,7 @@ class VideoContentViewModel(application: Application) :
 
         this.lastId = intent.getStringExtra("params_last_id") ?: ""
 
-        this.postInfo = ArtGainCore.GainPostInfo.parseFrom(intent.getByteArrayExtra("gain_post_info"))
+        this.postInfo = intent.getByteArrayExtra("gain_post_info")?.let { ArtGainCore.GainPostInfo.parseFrom(it) }
 
         val defaultId = intent.getLongExtra("param_default_id", 0)
 
@@ -241,10 +241,8 @@ class VideoContentViewModel(application: Application) :
 
                     posts.value = target
                 } else {
-                    // On failure the cursor still moves to the returned id. The list then holds
-                    // only the intent's post, or is empty if there is none, and is still
-                    // published.
-                    lastId = it.id
+                    // On failure the cursor stays where it was. The list then holds only the
+                    // intent's post, or is empty if there is none, and is still published.
                     val target = arrayListOf<DataModel>()
                     if (this.postInfo != null) {
                         target.add(DataModel(postInfo!!.id, postInfo!!))
