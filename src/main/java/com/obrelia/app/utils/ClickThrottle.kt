@@ -38,7 +38,7 @@ open class ClickThrottle {
                     override fun onFinish() {
                         // Repeating the tag that last passed never triggers a delayed pass.
                         if (currentTag != previousTag) {
-                            lastTriggerTime = nowTime
+                            lastTriggerTime = System.currentTimeMillis()
                             previousTag = currentTag
                             this@ClickThrottle.listener?.onPass()
                         }
