@@ -210,6 +210,7 @@ object UpdateUtils {
             )
             installIntent.setDataAndType(uri, "application/vnd.android.package-archive")
         }else{
+            apkFile?.setReadable(true, false)
             installIntent.setDataAndType(Uri.fromFile(apkFile),"application/vnd.android.package-archive")
             installIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
         }
