@@ -62,6 +62,7 @@ open class BottomListDialog(context: Context, lifecycleOwner: LifecycleOwner) :
         title: String? = null,
         list: List<String>
     ) {
+        currentEventId = evenId
         // Null is accepted; setting the field updates the bound title view.
         this.title.set(title)
         // The previous items are replaced, not appended to, before the dialog shows.
