@@ -246,6 +246,9 @@ class CommentListView(
                     onCountChanged(result.commentCount)
                 }
                 onLoadFinished(isRefresh)
+            } else {
+                if (!isRefresh) commentAdapter.loadMoreModule.loadMoreFail()
+                result.status.msg.showToastText()
             }
         }
     }
