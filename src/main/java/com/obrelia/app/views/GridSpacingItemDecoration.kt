@@ -2,6 +2,7 @@ package com.obrelia.app.views
 
 import android.graphics.Canvas
 import android.graphics.Rect
+import android.graphics.Region
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -30,6 +31,10 @@ class GridSpacingItemDecoration(
      */
     private val edgeRect = Rect()
     private val spanRect = Rect()
+    private val dividerRect = Rect()
+
+    /** Adapter position of the item whose grid offsets are being computed. */
+    private var adapterPos = 0
 
     private fun computeEdgeOffsets(spanCount: Int, totalSize: Int, pos: Int, out: Rect) {
         // This is the first position of the last row. With totalSize 10: spanCount 2 gives 7, and
@@ -68,7 +73,7 @@ class GridSpacingItemDecoration(
     }
 
     private fun computeGridOffsets(spanCount: Int, totalSize: Int, pos: Int, out: Rect) {
-        computeEdgeOffsets(spanCount, totalSize, pos, edgeRect)
+        computeEdgeOffsets(spanCount, totalSize, adapterPos, edgeRect)
 
         // % binds tighter than -, so only headerCount % spanCount is subtracted. For example,
         // headerCount 3 and spanCount 2 give pos - 1.
@@ -135,6 +140,7 @@ class GridSpacingItemDecoration(
                 // This cast holds because children of a StaggeredGridLayoutManager carry its
                 // LayoutParams.
                 val pos = (view.layoutParams as StaggeredGridLayoutManager.LayoutParams).spanIndex
+                adapterPos = position
                 computeGridOffsets(spanCount, totalSize, pos, outRect)
             }
         }
@@ -145,7 +151,13 @@ class GridSpacingItemDecoration(
         if (dividerColor == 0) return
 
         for (i in headerCount until parent.childCount - 1) {
+            val child = parent.getChildAt(i)
+            parent.getDecoratedBoundsWithMargins(child, dividerRect)
+            c.save()
+            c.clipRect(dividerRect)
+            c.clipRect(child.left.toFloat(), child.top.toFloat(), child.right.toFloat(), child.bottom.toFloat(), Region.Op.DIFFERENCE)
             c.drawColor(dividerColor)
+            c.restore()
         }
     }
 }
