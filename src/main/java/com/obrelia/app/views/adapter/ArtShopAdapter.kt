@@ -157,13 +157,15 @@ class ArtShopAdapter(
                     )
                     binding.MerchantCommodityList.setWorkName(goodsModel.name)
                     binding.MerchantCommodityList.setTimeText(goodsModel.createTime)
-                    // Tapping the card toggles using the card view's own selected state.
+                    // Tapping the card toggles using the select button's selected state.
                     binding.MerchantCommodityList.setOnClickListener { v ->
                         setItemSelected(
                             item.data!!,
-                            !v.isSelected()
+                            !binding.MerchantCommodityList.binding.selectButton.isSelected
                         )
-                        v.setSelected(!v.isSelected)
+                        binding.MerchantCommodityList.binding.selectButton.setSelected(
+                            !binding.MerchantCommodityList.binding.selectButton.isSelected
+                        )
                     }
                 }
                 binding?.executePendingBindings()
