@@ -149,7 +149,7 @@ class CommentAdapter(private val activity: FragmentActivity) : BaseBinderAdapter
             data: ArtGainCore.PostComment,
             position: Int
         ): Boolean {
-            reportHelper.showReportDialog(postId, postTitle)
+            reportHelper.showReportDialog(data.id, postTitle)
             return super.onLongClick(holder, view, data, position)
         }
     }
@@ -290,7 +290,7 @@ class CommentAdapter(private val activity: FragmentActivity) : BaseBinderAdapter
             position: Int
         ): Boolean {
 
-            reportHelper.showReportDialog(postId, postTitle)
+            reportHelper.showReportDialog(data.comment.id, postTitle)
             return super.onLongClick(holder, view, data, position)
         }
     }
@@ -520,13 +520,15 @@ class CommentAdapter(private val activity: FragmentActivity) : BaseBinderAdapter
 
                 // parentId 0 marks a top-level row. Any other value rebuilds the SubCommentItem
                 // under that parent.
-                data[index] = if (parentId == 0L) {
+                val pos = indexOfCommentRow(comment.id, parentId)
+                if (pos == -1) return@observeData
+                data[pos] = if (parentId == 0L) {
                     newComment
                 } else {
                     SubCommentItem(parentId, newComment)
                 }
 
-                refreshNotifyItemChanged(index)
+                refreshNotifyItemChanged(pos)
             }
         } else {
             LazyUtils.playLikeAnimation(
@@ -542,17 +544,25 @@ class CommentAdapter(private val activity: FragmentActivity) : BaseBinderAdapter
                         .setLikeCount(comment.likeCount + if (!it) -1 else 1)
                         .build()
 
-                    data[index] = if (parentId == 0L) {
+                    val pos = indexOfCommentRow(comment.id, parentId)
+                    if (pos == -1) return@observeData
+                    data[pos] = if (parentId == 0L) {
                         newComment
                     } else {
                         SubCommentItem(parentId, newComment)
                     }
 
-                    refreshNotifyItemChanged(index)
+                    refreshNotifyItemChanged(pos)
                 }
             }
         }
     }
+
+    private fun indexOfCommentRow(commentId: Long, parentId: Long): Int =
+        data.indexOfFirst {
+            if (parentId == 0L) it is ArtGainCore.PostComment && it.id == commentId
+            else it is SubCommentItem && it.parentId == parentId && it.comment.id == commentId
+        }
 
     fun getActivity() = activity
 
