@@ -95,8 +95,8 @@ class GalleryShopAdapter(
             // logging as a thumbnail tap.
             if (items[position].galleryShop.artworksList.size == 1) {
                 viewHolder.binding.recyclerView.setOnSingleClick {
-                    // The size is checked again at click time, because the listener stays attached
-                    // and reads items[position] only when tapped.
+                    // The size is checked again at click time, because the listener reads
+                    // items[position] only when tapped.
                     if (items[position].galleryShop.artworksList.size == 1) {
                         val item = items[position].galleryShop.artworksList[0]
                         if (fromType == FromType.FROM_CHOOSE.ordinal) {
@@ -123,6 +123,8 @@ class GalleryShopAdapter(
                     }
 
                 }
+            } else {
+                viewHolder.binding.recyclerView.setOnTouchListener(null)
             }
             viewHolder.binding.root.setOnClickListener {
                 // A tap on the row outside the strip hands the whole bean to the caller.
