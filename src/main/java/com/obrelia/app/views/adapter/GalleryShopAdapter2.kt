@@ -62,6 +62,8 @@ class GalleryShopAdapter2 : DataBindingAdapter<ArtGainCore.GalleryShop>(R.layout
                     Navigator.openWorkDetail(GainApp.appContext, artwork.id, artwork.artworkTypeValue)
                 }
             }
+        } else {
+            binding.recyclerView.setOnTouchListener(null)
         }
     }
 }
