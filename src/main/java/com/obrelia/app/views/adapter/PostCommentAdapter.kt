@@ -129,9 +129,11 @@ class PostCommentAdapter(val activity: FragmentActivity) :
                         // The proto is rebuilt because it cannot be changed in place. A nonzero
                         // parentId keeps the row wrapped in SubCommentItem, so it stays with
                         // SubCommentBinder.
-                        data[position] = if (parentId != 0L) SubCommentItem(parentId, updated) else updated
                         with(FavoriteManager) { likedCommentIds.favDeleteId(comment.id) }
-                        notifyItemChanged(position + headerLayoutCount)
+                        val row = indexOfCommentRow(comment.id, parentId)
+                        if (row == -1) return@observeWithRemove
+                        data[row] = if (parentId != 0L) SubCommentItem(parentId, updated) else updated
+                        notifyItemChanged(row + headerLayoutCount)
                     }
                 }
             }, {
@@ -148,11 +150,20 @@ class PostCommentAdapter(val activity: FragmentActivity) :
                 // The count moves by -1 when the result is false and by +1 otherwise.
                 val newCount = comment.likeCount + if (!it) -1 else 1
                 val updated = comment.toBuilder().setLikeCount(newCount).build()
-                data[position] = if (parentId != 0L) SubCommentItem(parentId, updated) else updated
-                notifyItemChanged(position + headerLayoutCount)
+                val row = indexOfCommentRow(comment.id, parentId)
+                if (row == -1) return@observeWithRemove
+                data[row] = if (parentId != 0L) SubCommentItem(parentId, updated) else updated
+                notifyItemChanged(row + headerLayoutCount)
             }
         }
     }
+
+    /** Current index of the comment's row; rows may have moved while a like request was pending. */
+    private fun indexOfCommentRow(commentId: Long, parentId: Long): Int =
+        data.indexOfFirst {
+            if (parentId == 0L) it is ArtGainCore.PostComment && it.id == commentId
+            else it is SubCommentItem && it.parentId == parentId && it.comment.id == commentId
+        }
 
     /**
      * 将一级评论列表展开为扁平 item 列表。
@@ -320,7 +331,7 @@ class PostCommentAdapter(val activity: FragmentActivity) :
         }
 
         override fun onLongClick(holder: BinderDataBindingHolder<ItemCommentListBinding>, view: View, data: ArtGainCore.PostComment, position: Int): Boolean {
-            reportHelper.showOptions(postId, postTitle)
+            reportHelper.showOptions(data.id, postTitle)
             return super.onLongClick(holder, view, data, position)
         }
     }
@@ -397,7 +408,7 @@ class PostCommentAdapter(val activity: FragmentActivity) :
 
         override fun onLongClick(holder: BinderDataBindingHolder<ItemCommentSubListBinding>,
                        view: View, data: SubCommentItem, position: Int): Boolean {
-            reportHelper.showOptions(postId, postTitle)
+            reportHelper.showOptions(data.comment.id, postTitle)
             return super.onLongClick(holder, view, data, position)
         }
     }
