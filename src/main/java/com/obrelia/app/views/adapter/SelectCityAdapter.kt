@@ -47,7 +47,7 @@ class SelectCityAdapter(
         PreferenceStore.getInstance().getString("location_history_city", "")
             ?.split(",")
             ?.forEach {
-                historyCities.add(it)
+                if (it.isNotEmpty()) historyCities.add(it)
             }
     }
 
