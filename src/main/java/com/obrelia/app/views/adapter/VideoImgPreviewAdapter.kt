@@ -82,6 +82,11 @@ class VideoImgPreviewAdapter(
                 controller.post { controller.setMute(muted) }
 
                 binding.videoPlayer.setController(controller, false)
+                for (i in binding.container.childCount - 1 downTo 0) {
+                    if (binding.container.getChildAt(i) is VideoContentController) {
+                        binding.container.removeViewAt(i)
+                    }
+                }
                 binding.container.addView(controller)
                 binding.videoPlayer.setUp(items[position].url,null)
                 binding.videoPlayer.setLooping(false)
