@@ -110,7 +110,14 @@ class ExhibitBannerHolderCreator2(
                 } else if (scaleType == ImageView.ScaleType.FIT_CENTER) {
                     options.transform(FitCenter(), corner)
                 }
-                loadImage(imageView, url!!)
+                if (url!!.lowercase().contains(".webp")) {
+                    loadImage(imageView, url)
+                } else {
+                    Glide.with(imageView.context)
+                        .load(url)
+                        .apply(options)
+                        .into(imageView)
+                }
             } else {
                 loadImage(imageView, url!!)
             }
