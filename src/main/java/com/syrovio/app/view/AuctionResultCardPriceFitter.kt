@@ -21,7 +21,7 @@ internal class AuctionResultCardPriceFitter(private val roomName: TextView, priv
             // More than 14 digits: keep the first 18 characters plus an ellipsis, then size the
             // room name against the shorter price.
             if (decimalsLength.length > 14) {
-                price.text = price.text.subSequence(0, 18).toString() + "…"
+                if (price.text.length > 18) price.text = price.text.subSequence(0, 18).toString() + "…"
                 val newPriceWidth = price.paint.measureText(price.text.toString())
 
                 // The room name gets what is left after the price and the 75dp reserve.
