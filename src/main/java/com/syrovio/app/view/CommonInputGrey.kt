@@ -124,6 +124,14 @@ open class CommonInputGrey @JvmOverloads constructor(
 		})
 	}
 
+	fun setCallback(callback: CommonInputGreyCallback?) {
+		this.callback = callback
+	}
+
+	fun setDialog(dialog: InputDialog?) {
+		this.dialog = dialog
+	}
+
 	fun getDanMaKuIsSelected(): Boolean {
 		return binding.btnDanmaku.isSelected()
 	}
