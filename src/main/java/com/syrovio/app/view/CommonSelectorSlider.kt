@@ -27,8 +27,8 @@ open class CommonSelectorSlider @JvmOverloads constructor(
     }
 
     fun setRsbBarEnable(enable: Boolean) {
-        // The disabled bar is always hidden here, whatever the value of enable.
-        binding.rsbDealDisable.visibility = GONE
+        // The disabled bar is shown only when enable is false.
+        binding.rsbDealDisable.visibility = if (enable) GONE else VISIBLE
         binding.rsbDeal.visibility = if (enable) VISIBLE else GONE
         // Both labels get the same colour whether enabled or not.
         binding.tvDeal.setTextColor(resources.getArtColorRes(R.color.common_bg_button_default_color))
