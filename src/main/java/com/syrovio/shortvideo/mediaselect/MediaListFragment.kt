@@ -178,6 +178,7 @@ class MediaListFragment : Fragment() {
         mMutiMediaView.setOnSelectMediaChangeListener(object : MutiMediaSelectView.OnSelectMediaChangeListener {
             override fun onRemove(info: MediaInfo) {
                 viewModel.removeMedia(info)
+                selectInfo.remove(info)
             }
 
             override fun onClick(info: MediaInfo, position: Int) {
@@ -259,10 +260,10 @@ class MediaListFragment : Fragment() {
     ): String? {
         var local_path = local_path
         if (!TextUtils.isEmpty(file_uri)) {
-            // The extension is taken from the first dot onward, so "a.b.jpg" gives ".b.jpg" and a
-            // path with no dot gives none.
-            val extension_index = local_path.indexOf(".")
-            val extension: String = if (extension_index == -1) {
+            // The extension is taken from the last dot in the file name onward, so "a.b.jpg" gives
+            // ".jpg" and a file name with no dot gives none.
+            val extension_index = local_path.lastIndexOf(".")
+            val extension: String = if (extension_index == -1 || extension_index < local_path.lastIndexOf(File.separatorChar)) {
                 ""
             } else {
                 local_path.substring(extension_index)
