@@ -19,6 +19,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.aliyun.common.utils.StorageUtils;
 import com.aliyun.svideo.base.http.MusicFileBean;
@@ -535,10 +536,11 @@ public class RecordFragment  extends Fragment {
         @Override
         protected Void doInBackground(Void... params) {
             RecordFragment activity = weakReference.get();
-            if (activity == null || activity.requireActivity().isFinishing()) {
+            FragmentActivity host = activity == null ? null : activity.getActivity();
+            if (host == null || host.isFinishing()) {
                 return null;
             }
-            RecordCommon.copyAll(activity.requireActivity());
+            RecordCommon.copyAll(host);
             return null;
         }
 
@@ -552,7 +554,8 @@ public class RecordFragment  extends Fragment {
         protected void onPostExecute(Void aVoid) {
             super.onPostExecute(aVoid);
             RecordFragment activity = weakReference.get();
-            if (activity == null || activity.requireActivity().isFinishing()) {
+            FragmentActivity host = activity == null ? null : activity.getActivity();
+            if (host == null || host.isFinishing()) {
                 return;
             }
 
