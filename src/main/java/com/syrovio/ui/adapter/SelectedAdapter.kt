@@ -5,7 +5,7 @@ import com.syrovio.ui.BindingVariables
 import com.evvaria.app.widget.adapter.CommonAdapter
 import com.evvaria.app.widget.adapter.DataBindingAdapter
 
-class SelectedAdapter<T> protected constructor() : CommonAdapter<T>(0, null) {
+open class SelectedAdapter<T> protected constructor() : CommonAdapter<T>(0, null) {
 
     /**
      * The row at position 0 starts as the selected one.
