@@ -268,6 +268,7 @@ public class InputDialog extends Dialog implements View.OnClickListener {
         // Runs on every start, so the window layout and the activity's soft-input mode are applied
         // again each time.
         setWindow();
+        lastHeight = 0;
         KeyboardUtils.attachDialogKeyboardListener(this,
         new KeyboardUtils.SoftInputListener() {
             @Override
