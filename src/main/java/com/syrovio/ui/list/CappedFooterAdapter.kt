@@ -37,6 +37,6 @@ class CappedFooterAdapter<T>(
      */
     fun updateFooter(index: Int) {
         removeAt(index)
-        if (data.size < limit) addFooterView(footer)
+        if (data.size < limit && footer.parent == null) addFooterView(footer)
     }
 }
