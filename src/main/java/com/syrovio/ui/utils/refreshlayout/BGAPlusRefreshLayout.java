@@ -244,8 +244,8 @@ public class BGAPlusRefreshLayout extends BGARefreshLayout {
     @Override
     public void endLoadingMore() {
         // With no offset the base class handles this alone. With an offset, the base call runs
-        // only while the footer flag is true, and the flag is cleared around the call and then set
-        // back to true. When the flag is already false, super.endLoadingMore is never called.
+        // with the footer flag cleared around the call and then set back to true. When the flag is
+        // already false, super.endLoadingMore is called directly.
         if (loadMoreOffset == 0) {
             super.endLoadingMore();
         } else {
@@ -253,6 +253,8 @@ public class BGAPlusRefreshLayout extends BGARefreshLayout {
                 setIsShowLoadingMoreView(false);
                 super.endLoadingMore();
                 setIsShowLoadingMoreView(true);
+            } else {
+                super.endLoadingMore();
             }
         }
 
