@@ -173,7 +173,7 @@ public class ScrollHelper {
                     if (linearLayoutManager.findLastCompletelyVisibleItemPosition() == linearLayoutManager.getItemCount() - 1) {
                         LinearLayout stickyNavLayout = findStickyNavLayout(recyclerView);
                         if (stickyNavLayout != null) {
-                            View lastChildView = linearLayoutManager.getChildAt(linearLayoutManager.findLastCompletelyVisibleItemPosition());
+                            View lastChildView = linearLayoutManager.findViewByPosition(linearLayoutManager.findLastCompletelyVisibleItemPosition());
                             if (lastChildView == null) {
                                 return true;
                             }
