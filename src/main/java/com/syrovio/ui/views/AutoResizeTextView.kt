@@ -72,8 +72,11 @@ class AutoResizeTextView @JvmOverloads constructor(
         this.requestedTextSize = textSize
         textPaint = TextPaint(paint)
         // keep a line limit that the super constructor has already set: the field's initializer
-        // ran after it, so the limit is read back from TextView (-1 when there is none)
-        maxLines = super.getMaxLines()
+        // ran after it, so the limit is read back from TextView (Int.MAX_VALUE when there is
+        // none, stored as UNLIMITED_LINES)
+        maxLines = super.getMaxLines().let { if (it == Int.MAX_VALUE) UNLIMITED_LINES else it }
+        lineSpacingMult = lineSpacingMultiplier
+        lineSpacingAdd = lineSpacingExtra
 
 
 
@@ -145,7 +148,7 @@ class AutoResizeTextView @JvmOverloads constructor(
                         // getLineEnd is exclusive, so --end points at the line's last character.
                         // Multi-line text with no space or hyphen at a wrap point always reports
                         // too large.
-                        if (i < lineCount - 1 && end > 0 && !isBreakChar(text[--end])) {
+                        if (i < lineCount - 1 && end > 0 && !isBreakChar(text[--end]) && text[end] != '\n') {
                             return 1
                         }
 
@@ -290,7 +293,7 @@ class AutoResizeTextView @JvmOverloads constructor(
     }
 
     override fun setTextSize(size: Float) {
-        requestedTextSize = size
+        requestedTextSize = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, size, resources.displayMetrics)
         adjustTextSize()
     }
 
