@@ -72,6 +72,8 @@ class ExpandableTextView(context: Context, attrs: AttributeSet) : AppCompatTextV
             } else {
                 showCollapsed()
             }
+        } else if (message.isBlank()) {
+            text = message
         }
     }
 
