@@ -150,7 +150,9 @@ public class FacebookShareActivity extends Activity {
   @Override
   protected void onActivityResult(int requestCode, int resultCode, Intent data) {
     super.onActivityResult(requestCode, resultCode, data);
-    callbackManager.onActivityResult(requestCode, resultCode, data);
+    if (callbackManager != null) {
+      callbackManager.onActivityResult(requestCode, resultCode, data);
+    }
     finish();
   }
 
