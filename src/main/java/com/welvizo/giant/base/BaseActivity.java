@@ -28,6 +28,7 @@ import com.umeng.analytics.MobclickAgent;
 public class BaseActivity extends NetActivity {
     protected LoadingDialog loadingDialog;
     private ViewGroup networkErrorView;
+    private Runnable showErrorViewTask;
 
     @Override
     protected void onCreate(Bundle bundle) {
@@ -135,16 +136,18 @@ public class BaseActivity extends NetActivity {
      * reload button retries only with a connection and otherwise shows a toast.
      */
     public void showErrorView(final ViewGroup viewGroup, boolean z, int i) {
+        viewGroup.removeCallbacks(this.showErrorViewTask);
         if (!z) {
             viewGroup.setVisibility(8);
             return;
         }
-        viewGroup.postDelayed(new Runnable() {
+        this.showErrorViewTask = new Runnable() {
             @Override
             public void run() {
                 viewGroup.setVisibility(0);
             }
-        }, (long) (i == 0 ? 2000 : 3500));
+        };
+        viewGroup.postDelayed(this.showErrorViewTask, (long) (i == 0 ? 2000 : 3500));
         viewGroup.findViewById(R.id.tv_reload).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
