@@ -31,6 +31,7 @@ public class BaseFragment extends Fragment {
     protected NetworkCallback networkCallback = null;
     private boolean networkAvailable;
     private ViewGroup errorView;
+    private int errorViewHideCount;
 
     /**
      * Returns the activity captured in onAttach, which is null before the first attach.
@@ -121,13 +122,17 @@ public class BaseFragment extends Fragment {
      */
     public void showErrorView(final ViewGroup viewGroup, boolean z, int i) {
         if (!z) {
+            this.errorViewHideCount++;
             viewGroup.setVisibility(8);
             return;
         }
+        final int hideCount = this.errorViewHideCount;
         viewGroup.postDelayed(new Runnable() {
             @Override
             public void run() {
-                viewGroup.setVisibility(0);
+                if (hideCount == BaseFragment.this.errorViewHideCount) {
+                    viewGroup.setVisibility(0);
+                }
             }
         }, (long) (i == 0 ? 2000 : 3500));
         viewGroup.findViewById(R.id.tv_reload).setOnClickListener(new View.OnClickListener() {
