@@ -26,7 +26,7 @@ public class DeviceIdUtils {
                         String string2 = Settings.Secure.getString(BaseApplication.getAppContext().getContentResolver(), "android_id");
                         try {
                             // Empty or known-broken ANDROID_ID values fall back to a random UUID
-                            if (string2.isEmpty() || "9774d56d682e549c".equals(string2)) {
+                            if (string2 == null || string2.isEmpty() || "9774d56d682e549c".equals(string2)) {
                                 nameUUIDFromBytes = UUID.randomUUID();
                             } else {
                                 // Name-based UUIDs are deterministic, so the same ANDROID_ID
