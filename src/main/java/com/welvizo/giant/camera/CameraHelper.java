@@ -201,10 +201,14 @@ public class CameraHelper {
 
         intent.putExtra("scale", true);//支持缩放
         // The grant flags cover the data URI and the ClipData URIs, which lets the crop app read
-        // the source.
+        // the source and, on Q and up, write the output.
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
-        intent.setClipData(ClipData.newRawUri("output", sourceUri));
         Uri outputUri = prepareCropUri();
+        ClipData clipData = ClipData.newRawUri("output", sourceUri);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && outputUri != null) {
+            clipData.addItem(new ClipData.Item(outputUri));
+        }
+        intent.setClipData(clipData);
         intent.putExtra(MediaStore.EXTRA_OUTPUT, outputUri);
         // The crop is written to outputUri instead of being returned in the result Intent, so
         // callers read it through getCropUri.
