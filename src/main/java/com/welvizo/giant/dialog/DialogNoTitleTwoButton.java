@@ -50,8 +50,12 @@ public class DialogNoTitleTwoButton extends DialogTwoButton {
 
         confirmView = v.findViewById(R.id.tv_ok);
         cancelView = v.findViewById(R.id.tv_cancel);
-        confirmView.setText(confirmBtnText);
-        cancelView.setText(cancelBtnText);
+        if (confirmBtnText != null) {
+            confirmView.setText(confirmBtnText);
+        }
+        if (cancelBtnText != null) {
+            cancelView.setText(cancelBtnText);
+        }
     }
 
     @Override
