@@ -24,6 +24,7 @@ public class DialogTitleTwoButton extends DialogTwoButton {
      */
     public DialogTitleTwoButton(FragmentActivity context, String title, CharSequence message, String confirmBtnText) {
         super(context, title, message, confirmBtnText, R.layout.dialog_title_two_button);
+        this.confirmBtnText = confirmBtnText;
     }
 
     public DialogTitleTwoButton(FragmentActivity context, String title, CharSequence message, String okBtnTxt, String cancelBtnText) {
@@ -39,7 +40,9 @@ public class DialogTitleTwoButton extends DialogTwoButton {
         confirmView = v.findViewById(R.id.tv_ok);
         cancelView = v.findViewById(R.id.tv_cancel);
         confirmView.setText(confirmBtnText);
-        cancelView.setText(cancelBtnText);
+        if (cancelBtnText != null) {
+            cancelView.setText(cancelBtnText);
+        }
     }
 
     @Override
