@@ -32,10 +32,10 @@ class CropTransformation(
         outHeight: Int
     ): Bitmap {
 
-        // A width or height of 0 falls back to the size Glide asks for. The fallback is written
-        // back into the field.
-        width = if (width != 0) width else outWidth
-        height = if (height != 0) height else outHeight
+        // A width or height of 0 falls back to the size Glide asks for. The fallback is kept
+        // local to this call.
+        val width = if (this.width != 0) this.width else outWidth
+        val height = if (this.height != 0) this.height else outHeight
 
         val bitmap: android.graphics.Bitmap =
             pool[width, height, toTransform.config ?: android.graphics.Bitmap.Config.ARGB_8888]
@@ -50,7 +50,9 @@ class CropTransformation(
         val scaledWidth = scale * toTransform.width
         val scaledHeight = scale * toTransform.height
         val left = (width - scaledWidth) / 2
-        val top = computeOffset(scaledHeight)
+        // computeOffset reads the height field; shifting scaledHeight by the difference gives the
+        // offset for the resolved height.
+        val top = computeOffset(scaledHeight - height + this.height)
         val matrix = Matrix()
         matrix.setScale(scale, scale)
         // Adding 0.5 and truncating toward zero snaps the offsets to whole pixels. For example,
@@ -73,7 +75,8 @@ class CropTransformation(
     }
 
     override fun equals(other: Any?): Boolean {
-        return other is com.welvizo.giant.utils.CropTransformation
+        return other is com.welvizo.giant.utils.CropTransformation &&
+            other.width == width && other.height == height && other.cropType == cropType
     }
 
     override fun hashCode(): Int {
@@ -81,8 +84,9 @@ class CropTransformation(
     }
 
     override fun updateDiskCacheKey(messageDigest: MessageDigest) {
-        // The disk cache key is built only from the constant ID bytes.
+        // The disk cache key is built from the constant ID bytes and the crop settings.
         messageDigest.update(ID_BYTES)
+        messageDigest.update("$width,$height,$cropType".toByteArray(Key.CHARSET))
     }
 
     companion object {
