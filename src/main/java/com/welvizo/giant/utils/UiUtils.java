@@ -354,6 +354,8 @@ public class UiUtils {
         bitmap = cropView.getDrawingCache();
 
         if (bitmap == null) {
+            cropView.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
             cropView.layout(0, 0, width, height);
             cropView.buildDrawingCache();
             bitmap = cropView.getDrawingCache();
