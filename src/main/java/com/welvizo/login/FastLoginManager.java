@@ -274,6 +274,7 @@ public class FastLoginManager {
             ((BaseActivity) activity).dismissLoading();
         } else if (progressDialog != null) {
             progressDialog.dismiss();
+            progressDialog = null;
         }
         // Requires init to have created authHelper.
         authHelper.hideLoginLoading();
@@ -315,15 +316,16 @@ public class FastLoginManager {
 
 
     /**
-     * Does nothing without an active attempt. The dialog is created once and reused.
+     * Does nothing without an active attempt. The dialog is reused while it belongs to the current activity.
      */
     public void showLoading(String msg) {
         if (activity != null) {
             if (activity instanceof BaseActivity) {
                 ((BaseActivity) activity).showLoading();
             } else {
-                if (progressDialog == null) {
+                if (progressDialog == null || progressDialog.getOwnerActivity() != activity) {
                     progressDialog = new ProgressDialog(activity);
+                    progressDialog.setOwnerActivity(activity);
                     progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
                 }
                 progressDialog.setMessage(msg);
