@@ -29,7 +29,7 @@ class FastLoginObserver extends LiveDataObserver<ArtGainCore.FastLoginResponse> 
     public void onChanged(@Nullable ArtGainCore.FastLoginResponse fastLoginResponse) {
         super.onChanged(fastLoginResponse);
         // The password flag is set before the pending-callback check below reads it.
-        if (fastLoginResponse.getStatus().getSuccess()) {
+        if (fastLoginResponse != null && fastLoginResponse.getStatus().getSuccess()) {
             final ArtGainCore.UserInfo info = fastLoginResponse.getLoginResponse().getInfo();
             // Toast shown after 500 ms; activity is still set at this point.
             ToastUtils2.showToastDelayed(task.listener.manager.activity.getString(R.string.login_success), 500);
