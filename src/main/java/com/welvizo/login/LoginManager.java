@@ -202,7 +202,7 @@ public class LoginManager {
         PhoneNumberUtil phoneUtil = PhoneNumberUtil.getInstance();
         try {
             // Numbers without a leading "+" are read as region CN.
-            Phonenumber.PhoneNumber phone = phoneUtil.parse(currentProfile.phone, "CN");
+            Phonenumber.PhoneNumber phone = phoneUtil.parse(getCurrentProfile().phone, "CN");
             result[0] = phoneUtil.format(phone, PhoneNumberUtil.PhoneNumberFormat.INTERNATIONAL);
             result[0] = result[0].replace(" ", "-");
 
