@@ -150,7 +150,7 @@ public class EmailLoginFragment extends BaseFragment implements View.OnClickList
     public void observeViewModel() {
         viewModel.initForCountry(getString(R.string.lan_chinamainland));
         // Result 1 opens bind-phone and 2 closes the host activity. Any other value does nothing.
-        viewModel.loginResult.observe(this, (Integer success) -> {
+        viewModel.loginResult.observe(getViewLifecycleOwner(), (Integer success) -> {
             switch (success) {
                 case 1:
                     navigateToBindPhone();
@@ -160,7 +160,7 @@ public class EmailLoginFragment extends BaseFragment implements View.OnClickList
                     break;
             }
         });
-        LoginManager.getInstance().countlyLiveData.observe(this, (Boolean ready) -> {
+        LoginManager.getInstance().countlyLiveData.observe(getViewLifecycleOwner(), (Boolean ready) -> {
             // The ready flag is ignored. Only the current login state decides whether to close.
             if (LoginManager.getInstance().isLoggedIn()) {
                 getActivity().finish();
