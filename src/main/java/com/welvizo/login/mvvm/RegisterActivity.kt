@@ -63,6 +63,13 @@ class RegisterActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         // Must run before initView, which reads binding.
         binding = DataBindingUtil.setContentView(this, R.layout.activity_register)
+        // After recreation the pager reuses the restored fragments, so keep the array pointing at them.
+        for (f in supportFragmentManager.fragments) {
+            when (f) {
+                is RegisterPhoneFragment -> fragments[0] = f
+                is RegisterFragment -> fragments[1] = f
+            }
+        }
         initView()
     }
 
