@@ -250,7 +250,7 @@ public class SmsLoginFragment extends BaseFragment implements View.OnClickListen
         viewModel.initForCountry(getString(R.string.lan_chinamainland));
 
         // Any emission starts the countdown. The Boolean value is ignored.
-        viewModel.verifySent.observe(this, new Observer<Boolean>() {
+        viewModel.verifySent.observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(@Nullable Boolean aBoolean) {
                 startCountDown();
@@ -258,7 +258,7 @@ public class SmsLoginFragment extends BaseFragment implements View.OnClickListen
         });
 
 
-        LoginManager.getInstance().countlyLiveData.observe(this, new Observer<Boolean>() {
+        LoginManager.getInstance().countlyLiveData.observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(@Nullable Boolean aBoolean) {
                 // The emitted value is ignored. Login state is read from LoginManager on each
@@ -303,6 +303,7 @@ public class SmsLoginFragment extends BaseFragment implements View.OnClickListen
      */
     public void createCountDownTimer(long mMillisInFuture) {
         getCodeText.setTextColor(getResources().getColor(R.color.common_text_auxillary_headling3_color));
+        if (countDownTimer != null) countDownTimer.cancel();
         countDownTimer = new CountDownTimer(mMillisInFuture, 1000) {
             @Override
             public void onFinish() {
@@ -320,6 +321,12 @@ public class SmsLoginFragment extends BaseFragment implements View.OnClickListen
                 getCodeText.setText(format);
             }
         };
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (countDownTimer != null) countDownTimer.cancel();
+        super.onDestroyView();
     }
 
     public void initViewModel() {
