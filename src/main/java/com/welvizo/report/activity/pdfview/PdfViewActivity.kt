@@ -1,6 +1,7 @@
 package com.welvizo.report.activity.pdfview
 
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.widget.Toolbar
@@ -30,13 +31,8 @@ class PdfViewActivity : BaseActivity() {
                 override fun handleLinkEvent(event: LinkTapEvent) {
                     // Links using the app's own scheme are not opened here
                     if (!event.link.uri.startsWith("xdartgain://")) {
-                        // The extra keys must match the ones read in onCreate, including the
-                        // "pdf_file_patch" spelling. The same PDF name and path are passed on
-                        // together with the tapped URL.
-                        val intent = Intent(this@PdfViewActivity, PdfViewActivity::class.java)
-                        intent.putExtra("pdf_name", pdfName)
-                        intent.putExtra("pdf_file_patch", pdfFilePath)
-                        intent.putExtra("web_url", event.link.uri)
+                        // The tapped URL is opened by an external viewer.
+                        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(event.link.uri))
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                         startActivity(intent)
                     }
