@@ -2,6 +2,7 @@ package com.welvizo.report.activity.reportmanager
 
 import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
@@ -272,6 +273,12 @@ class ReportManagerActivity : BaseActivity() {
 
         override fun getItem(position: Int): Fragment {
             return tabFragments.get(position)
+        }
+
+        override fun instantiateItem(container: ViewGroup, position: Int): Any {
+            val fragment = super.instantiateItem(container, position) as ReportManagerFragment
+            tabFragments[position] = fragment
+            return fragment
         }
 
         override fun getPageTitle(position: Int): CharSequence? {
