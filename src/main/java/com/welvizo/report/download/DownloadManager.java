@@ -124,6 +124,9 @@ public class DownloadManager {
     public void startDownload(long fileSize, String url, String key) {
         DownloadListener listener = new DownloadListener(this,key,fileSize);
         BaseDownloadTask task = createTask(url, key);
+        if (task == null) {
+            return;
+        }
         // The task is bound to this listener and queued. start(listener, false) then runs the
         // listener's queue in parallel rather than serially.
         task.setListener(listener).asInQueueTask().enqueue();
