@@ -56,10 +56,9 @@ public class NotificationHelper {
             receiverIntent.putExtra("content", content);
         }
 
-        // Every call uses request code 1 with the same component and action. All posted
-        // notifications therefore share one PendingIntent, and FLAG_UPDATE_CURRENT replaces its
-        // extras with this call's.
-        PendingIntent pendingIntent = PendingIntent.getBroadcast(context, 1, receiverIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+        // Every call uses the notification id as request code, so each posted notification
+        // keeps its own PendingIntent and the extras of the call that posted it.
+        PendingIntent pendingIntent = PendingIntent.getBroadcast(context, notificationCount, receiverIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
         // The channel id "1" must match the channel created below.
         NotificationCompat.Builder builder = new NotificationCompat.Builder(context, "1");
