@@ -108,6 +108,7 @@ public class ExpandTextView extends AppCompatTextView {
             initExpandSpan();
         }
         originalText = text.toString();
+        layoutWidth = getWidth() > 0 ? getWidth() : getResources().getDisplayMetrics().widthPixels;
 
         /** 先取最大限制行 */
         int maxLines = -1;
@@ -179,6 +180,7 @@ public class ExpandTextView extends AppCompatTextView {
 
         buildLayout(expandTextWithCollapse);
 
+        super.setMaxLines(Integer.MAX_VALUE);
         setText(originalText + "\n");
         append(collapseSpan);
         setMovementMethod(LinkMovementMethod.getInstance());
