@@ -51,7 +51,7 @@ object ImageSizer {
 
             // Height keeps the source ratio: 800x600 at width 400 gives 300. Unknown sizes give 0,
             // which the lower bound then raises.
-            val newHeight = calcHeight(w, h, defaultWidth)
+            val newHeight = calcHeight(w, h, newWidth)
 
             params.width = newWidth
             // Height is kept between newWidth times MIN_RATIO and newWidth times MAX_RATIO.
@@ -69,7 +69,7 @@ object ImageSizer {
             // the computed width differs from the current width.
             val newHeight: Int = defaultWidth.takeIf { it != 0 } ?: imageView.height
 
-            val newWidth = calcWidth(w, h, defaultWidth)
+            val newWidth = calcWidth(w, h, newHeight)
 
             params.height = newHeight
             if (imageView.width != newWidth) {
