@@ -308,4 +308,14 @@ public class ChatActivityTest {
         assertEquals(30, activity.messages.size());
         assertEquals("message 0", activity.messages.get(0).appMessage.getServerMessage().getContent());
     }
+
+    @Test
+    public void typedTextHoldingTheWordsTypeAndContentShowsInItsBubble() {
+        ChatActivity activity = open("").get();
+        type(activity, "what type of content do you sell");
+        idle(1);
+        View row = activity.messageList.findViewHolderForAdapterPosition(activity.messages.size() - 1).itemView;
+        assertEquals("what type of content do you sell", ((TextView) row.findViewById(R.id.tv_user_post)).getText().toString());
+    }
+
 }
