@@ -45,6 +45,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.RandomAccessFile;
 import java.time.Duration;
+import java.util.ArrayList;
 
 /**
  * The customer-service chat from its entries, over the IM core and its stand-in server.
@@ -318,4 +319,15 @@ public class ChatActivityTest {
         assertEquals("what type of content do you sell", ((TextView) row.findViewById(R.id.tv_user_post)).getText().toString());
     }
 
+    @Test
+    public void savingAPictureThatFailedToLoadKeepsTheViewerOpen() {
+        ArrayList<String> pictures = new ArrayList<>();
+        pictures.add(new File(app.getCacheDir(), "gone.png").getPath());
+        ShowBigPicActivity viewer = Robolectric.buildActivity(ShowBigPicActivity.class,
+                new Intent(app, ShowBigPicActivity.class).putStringArrayListExtra("intent_imgs", pictures)).setup().visible().get();
+        idle(1);
+        viewer.findViewById(R.id.iv_save).performClick();
+        idle(1);
+        assertFalse(viewer.isFinishing());
+    }
 }
