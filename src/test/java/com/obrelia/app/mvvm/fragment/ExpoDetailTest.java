@@ -74,4 +74,11 @@ public class ExpoDetailTest {
         assertEquals(List.of("Linden Gallery"), OnScreen.texts(host, "tv_gallery_name"));
         assertTrue(AppSteps.shows(host, "River Light") && AppSteps.shows(host, "Paper Wave"));
     }
+
+    /** An exhibition with an introduction shows it on its detail. */
+    @Test
+    public void aDetailShowsItsIntroduction() throws Exception {
+        Host host = open(2, "City Light: Zhao Lin and Anna Weiss");
+        assertTrue(AppSteps.shows(host, "Paintings of river light and sculptures folded from paper."));
+    }
 }
