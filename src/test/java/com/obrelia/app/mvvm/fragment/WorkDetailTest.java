@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -119,5 +120,15 @@ public class WorkDetailTest {
         Fragment page = (Fragment) pager.getAdapter().instantiateItem(pager, pager.getCurrentItem());
         assertEquals(3L, page.requireArguments().getLong("param_default_id"));
         assertShown(host, "Folded Bird");
+    }
+
+    /** A pull to refresh reloads an artwork's detail, which keeps one card of its exhibition. */
+    @Test
+    public void aRefreshKeepsOneExhibitionCard() throws Exception {
+        Host host = AppSteps.openApp();
+        open(host, 8, 0);
+        host.swipe("refreshLayout", "down");
+        host.settle(2000);
+        assertEquals(1, ((ViewGroup) host.find("fl_exhibition_container")).getChildCount());
     }
 }
