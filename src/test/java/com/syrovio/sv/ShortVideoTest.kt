@@ -216,4 +216,29 @@ class ShortVideoTest {
         assertEquals("Twin Swallows", MeSteps.text(host, "tv_label"))
         deletePostAndLogOut(host, "A short film")
     }
+
+    /** A second tap on the dialog's confirm, before the first delete ends, deletes no other draft. */
+    @Test
+    fun aDoubleTapOnDeleteDeletesOneDraft() {
+        val host = composerWithPictures("13800000003", "artlover3", Color.GREEN)
+        repeat(2) {
+            if (it == 1) { Thread.sleep(2100); host.click("iv_publish"); host.settle(1500) }
+            pickAndGoOn(host, 1)
+            host.type("et_publish_title", "Draft $it")
+            host.click("tv_publish_draft")
+            host.settle(1000)
+            host.back()
+            host.settle(1000)
+        }
+        MeSteps.openMe(host)
+        openPosts(host)
+        MeSteps.tap(host, "Drafts")
+        host.click("btn_delete")
+        val ok = host.find("tv_ok")
+        ok.performClick()
+        ok.performClick()
+        host.settle(1000)
+        assertNotNull(host.findOrNull("btn_delete"))
+        LoginManager.getInstance().logout()
+    }
 }
