@@ -1,5 +1,6 @@
 package com.obrelia.app.mvvm.fragment
 
+import android.os.Bundle
 import android.view.View
 import androidx.databinding.ObservableLong
 import androidx.databinding.ViewDataBinding
@@ -137,9 +138,13 @@ class ExhibitionListFragment2 : BaseBindingFragment<NoViewModel, RecyclerBinding
     companion object {
         fun newInstance(searchStates: ArtGainCore.ExhibitionCategory) =
             ExhibitionListFragment2().apply {
-                this.category = searchStates
+                arguments = Bundle().apply { putSerializable("category", searchStates) }
             }
 
+    }
+
+    override fun initExtras() {
+        category = arguments?.getSerializable("category") as? ArtGainCore.ExhibitionCategory ?: category
     }
 
 
