@@ -1,5 +1,6 @@
 package com.obrelia.app.mvvm.fragment
 
+import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -21,14 +22,18 @@ class PostByExhibitionFragment : BaseBindingFragment<NoViewModel, RecyclerListBi
 
     companion object {
         /**
-         * postStatus is set as a property rather than as an argument. It must hold its final value
+         * postStatus is passed as an argument and read in initExtras, so it holds its final value
          * before the adapters or observers are first used.
          */
         fun newInstance(postStatus: ExpoDetailFragment.Companion.PostStatus): PostByExhibitionFragment {
             return PostByExhibitionFragment().apply {
-                this.postStatus = postStatus
+                arguments = Bundle().apply { putSerializable("post_status", postStatus) }
             }
         }
+    }
+
+    override fun initExtras() {
+        postStatus = arguments?.getSerializable("post_status") as? ExpoDetailFragment.Companion.PostStatus ?: postStatus
     }
 
     override fun getLayoutId(): Int {
