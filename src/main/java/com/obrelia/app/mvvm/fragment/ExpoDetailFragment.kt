@@ -167,7 +167,8 @@ class ExpoDetailFragment : BaseBindingFragment<NoViewModel, ExpoDetailBinding>()
             binding.exhibitionDetails.setTicketPrice(it.ticketInfo.price())
 
             //填充展览介绍
-            introFragment.setData(StringPair(it.introductionHtml, ""))
+            (childFragmentManager.fragments.filterIsInstance<WebViewFragment2>().firstOrNull() ?: introFragment)
+                .setData(StringPair(it.introductionHtml, ""))
             // 默认选中tab
             selectDefaultTab()
         }
