@@ -44,9 +44,8 @@ class ArtistMarketAdapter(
                 //只有一个卡片时，点击列表打开该作品
                 if(items[position].artistMarket.artworksList.size == 1){
                     artistMarket.setOnSingleClick  {
-                        // The listener is only attached when there is one artwork and is never
-                        // cleared. A recycled holder rebound with more artworks keeps it, so the
-                        // count is checked again at click time.
+                        // The listener is only attached when there is one artwork, and a rebind
+                        // with more artworks removes it. The count is checked again at click time.
                         if(items[position].artistMarket.artworksList.size != 1) return@setOnSingleClick
                         val item = items[position].artistMarket.artworksList[0]
                         Navigator.openWorkDetail(
@@ -55,6 +54,8 @@ class ArtistMarketAdapter(
                             item.artworkTypeValue
                         )
                     }
+                } else {
+                    artistMarket.setOnTouchListener(null)
                 }
                 // Clicks read items[position] at click time, so they use whatever list is current
                 // then.
