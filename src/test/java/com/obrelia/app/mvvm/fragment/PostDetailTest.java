@@ -159,4 +159,23 @@ public class PostDetailTest {
         assertEquals("320 views", text(host, "tv_pageviews"));
         assertTrue(shows(host, "Water towns in ink"));
     }
+
+    /** A long press on a comment reports that comment, not the post. */
+    @Test
+    public void longPressReportsTheComment() throws Exception {
+        Host host = openApp();
+        host.click("Water towns in ink");
+        host.settle(2000);
+        host.click("tv_right");
+        logIn(host, "13800000002", "collector1");
+        row(host, "The lotus room").performLongClick();
+        host.settle(300);
+        host.click("Report");
+        host.settle(500);
+        host.click("Spam or advertising");
+        host.settle(500);
+        org.json.JSONObject complaint = com.obrelia.app.mvvm.MeSteps.backendTable("complaints").get(0);
+        assertEquals("comments", complaint.getString("table"));
+        assertEquals(3, complaint.getLong("target_id"));
+    }
 }
