@@ -50,4 +50,21 @@ public class ArtShopTest {
         assertEquals("demo_account", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         LoginManager.getInstance().logout();
     }
+
+    /** Picking works for a PDF: a tap on a picked card unpicks it, as its select button then shows. */
+    @Test
+    public void tappingAPickedCardUnpicksIt() throws Exception {
+        Host host = MeSteps.loggedIn("13800000001", "gallery123");
+        com.obrelia.app.utils.Navigator.Companion.openArtShop(host.top(), true);
+        host.settle(1000);
+        android.view.View card = host.find("River Light");
+        while (!(card instanceof com.syrovio.ui.gain.views.MerchantCommodityListSelectMode)) card = (android.view.View) card.getParent();
+        android.view.View button = card.findViewById(R.id.select_button);
+        button.performClick();
+        assertEquals(1, com.obrelia.app.mvvm.viewmodel.ArtShopViewModel.ArtworkSelection.INSTANCE.getSelectedArtworks().size());
+        card.performClick();
+        assertEquals(0, com.obrelia.app.mvvm.viewmodel.ArtShopViewModel.ArtworkSelection.INSTANCE.getSelectedArtworks().size());
+        assertEquals(false, button.isSelected());
+        LoginManager.getInstance().logout();
+    }
 }
