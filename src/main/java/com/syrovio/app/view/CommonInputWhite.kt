@@ -85,6 +85,14 @@ open class CommonInputWhite@JvmOverloads constructor(
         liveChatView.text = message
     }
 
+    fun setDialog(dialog: InputDialog?) {
+        this.dialog = dialog
+    }
+
+    fun setTextSubmitListener(listener: TextSubmitListener?) {
+        this.listener = listener
+    }
+
     interface TextSubmitListener {
         fun onTextSubmit(text: String)
     }
