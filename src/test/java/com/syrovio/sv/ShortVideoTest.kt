@@ -241,4 +241,17 @@ class ShortVideoTest {
         assertNotNull(host.findOrNull("btn_delete"))
         LoginManager.getInstance().logout()
     }
+
+    @Test
+    fun aPictureFromAFolderWithADotInItsNameIsKeptInADraft() {
+        val folder = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "com.example.camera").apply { mkdirs() }
+        val bitmap = Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.YELLOW) }
+        File(folder, "pic.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val host = composerWithPictures("13800000003", "artlover3")
+        pickAndGoOn(host, 1)
+        host.click("tv_publish_draft")
+        host.settle(1000)
+        assertEquals(getString(R.string.publish_draft_saved), ShadowToast.getTextOfLatestToast())
+        LoginManager.getInstance().logout()
+    }
 }
