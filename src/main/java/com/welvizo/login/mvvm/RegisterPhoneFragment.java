@@ -344,7 +344,7 @@ public class RegisterPhoneFragment extends BaseFragment implements View.OnClickL
     }
 
     public void observeViewModel() {
-        registerViewModel.inviterIdData.observe(this, new Observer<Long>() {
+        registerViewModel.inviterIdData.observe(getViewLifecycleOwner(), new Observer<Long>() {
             @Override
             public void onChanged(@Nullable Long aLong) {
                 // A nonzero value is logged as the inviter. Zero logs nothing extra.
@@ -361,7 +361,7 @@ public class RegisterPhoneFragment extends BaseFragment implements View.OnClickL
             }
         });
 
-        registerViewModel.getTimerData().observe(this, new Observer<TimerModel>() {
+        registerViewModel.getTimerData().observe(getViewLifecycleOwner(), new Observer<TimerModel>() {
             @Override
             public void onChanged(@Nullable TimerModel timerModel) {
                 if ("onTick".equals(timerModel.label)) {
@@ -374,20 +374,20 @@ public class RegisterPhoneFragment extends BaseFragment implements View.OnClickL
             }
         });
 
-        registerViewModel.getMessageData().observe(this, new Observer<String>() {
+        registerViewModel.getMessageData().observe(getViewLifecycleOwner(), new Observer<String>() {
             @Override public void onChanged(@Nullable String message) {
                 onAgreementClick(message);
             }
         });
 
-        registerViewModel.registerFailEvent.observe(this, new Observer<Void>() {
+        registerViewModel.registerFailEvent.observe(getViewLifecycleOwner(), new Observer<Void>() {
             @Override
             public void onChanged(@Nullable Void aVoid) {
                 showRegisterFailDialog();
             }
         });
 
-        registerViewModel.codeSentData.observe(this, new Observer<Void>() {
+        registerViewModel.codeSentData.observe(getViewLifecycleOwner(), new Observer<Void>() {
             @Override
             public void onChanged(@Nullable Void aVoid) {
                 // Sending a code disables the button until the timer's onFinish enables it again.
@@ -395,14 +395,14 @@ public class RegisterPhoneFragment extends BaseFragment implements View.OnClickL
             }
         });
 
-        registerViewModel.loadingData.observe(this, new Observer<Boolean>() {
+        registerViewModel.loadingData.observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override public void onChanged(@Nullable Boolean aBoolean) {
                 if (aBoolean) {
                 }
             }
         });
 
-        LoginManager.getInstance().countlyLiveData.observe(this, new Observer<Boolean>() {
+        LoginManager.getInstance().countlyLiveData.observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(@Nullable Boolean aBoolean) {
                 if (LoginManager.getInstance().isLoggedIn()) {
