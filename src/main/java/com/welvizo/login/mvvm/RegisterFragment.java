@@ -319,7 +319,7 @@ public class RegisterFragment extends BaseFragment implements View.OnClickListen
     public void observeViewModel() {
 
         beforeLoginVM.initForCountry(getString(R.string.lan_chinamainland));
-        registerVM.inviterIdData.observe(this, new Observer<Long>() {
+        registerVM.inviterIdData.observe(getViewLifecycleOwner(), new Observer<Long>() {
             @Override
             public void onChanged(@Nullable Long userId) {
                 // The inviter event is logged only for a nonzero inviter id. The other
@@ -336,7 +336,7 @@ public class RegisterFragment extends BaseFragment implements View.OnClickListen
                 AnalyticsUtil.logEvent(requireContext(), "regist_success");
             }
         });
-        this.registerVM.getTimerData().observe(this, new Observer<TimerModel>() {
+        this.registerVM.getTimerData().observe(getViewLifecycleOwner(), new Observer<TimerModel>() {
             @Override
             public void onChanged(@Nullable TimerModel timer) {
                 // Only the labels "onTick" and "onFinish" change the button. Any other label
@@ -351,26 +351,26 @@ public class RegisterFragment extends BaseFragment implements View.OnClickListen
             }
         });
 
-        this.registerVM.getMessageData().observe(this, new Observer<String>() {
+        this.registerVM.getMessageData().observe(getViewLifecycleOwner(), new Observer<String>() {
             @Override
             public void onChanged(@Nullable String s) {
                 RegisterFragment.this.handleAgreementClick(s);
             }
         });
 
-        this.registerVM.registerFailEvent.observe(this, new Observer<Void>() {
+        this.registerVM.registerFailEvent.observe(getViewLifecycleOwner(), new Observer<Void>() {
             @Override
             public void onChanged(@Nullable Void aVoid) {
               RegisterFragment.this.showRegisterFailDialog();
             }
         });
-        this.registerVM.codeSentData.observe(this, new Observer<Void>() {
+        this.registerVM.codeSentData.observe(getViewLifecycleOwner(), new Observer<Void>() {
             @Override
             public void onChanged(@Nullable Void aVoid) {
                 RegisterFragment.this.setResendEnabled(false);
             }
         });
-        this.registerVM.loadingData.observe(this, new Observer<Boolean>() {
+        this.registerVM.loadingData.observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(@Nullable Boolean showLoading) {
               // Loading events are dropped when the host is not a BaseActivity.
@@ -383,7 +383,7 @@ public class RegisterFragment extends BaseFragment implements View.OnClickListen
                 }
             }
         });
-        this.registerVM.registerStepData.observe(this, new Observer<Integer>() {
+        this.registerVM.registerStepData.observe(getViewLifecycleOwner(), new Observer<Integer>() {
             @Override
             public void onChanged(@Nullable Integer integer) {
                 // Step 1 moves on to phone binding and step 2 closes the screen. Other values are
@@ -401,7 +401,7 @@ public class RegisterFragment extends BaseFragment implements View.OnClickListen
                 }
             }
         });
-        LoginManager.getInstance().countlyLiveData.observe(this, new Observer<Boolean>() {
+        LoginManager.getInstance().countlyLiveData.observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(@Nullable Boolean aBoolean) {
                 if (LoginManager.getInstance().isLoggedIn()) {
