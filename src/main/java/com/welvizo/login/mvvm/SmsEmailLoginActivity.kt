@@ -55,6 +55,13 @@ class SmsEmailLoginActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         // Shares the register layout, which provides viewPager, tabLayout and ivBack.
         binding = DataBindingUtil.setContentView(this, R.layout.activity_register)
+        // After recreation the pager reuses the restored fragments, so keep the array pointing at them.
+        for (f in supportFragmentManager.fragments) {
+            when (f) {
+                is SmsLoginFragment -> fragments[0] = f
+                is EmailLoginFragment -> fragments[1] = f
+            }
+        }
         initView()
         // The getters return empty strings until this runs.
         readIntentExtras()
