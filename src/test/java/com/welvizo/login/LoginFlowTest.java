@@ -254,4 +254,19 @@ public class LoginFlowTest {
         for (int i = 0; i < 5; i++) click(login, R.id.iv_register_noinput_logo);
         assertEquals(ChangeEnvActivity.class.getName(), next(login).getComponent().getClassName());
     }
+
+    @Test
+    public void aCountryPickedAfterARotationReachesTheRegisterPage() {
+        org.robolectric.android.controller.ActivityController<RegisterActivity> controller =
+                Robolectric.buildActivity(RegisterActivity.class, new Intent()).setup().recreate();
+        idle();
+        RegisterActivity register = controller.get();
+        click(page(register, 0), R.id.rl_register_country);
+        CountryCode hongKong = new CountryCode();
+        hongKong.name = "Hong Kong, China";
+        hongKong.code = 852;
+        shadowOf(register).receiveResult(next(register), Activity.RESULT_OK, new Intent().putExtra("country_code", hongKong));
+        idle();
+        assertEquals("852", ((EditText) page(register, 0).findViewById(R.id.et_country_code)).getText().toString());
+    }
 }
