@@ -143,4 +143,20 @@ public class ReportFlowTest {
         waitFor(() -> row(list(manager), "Summer list") == null);
         LoginManager.getInstance().logout();
     }
+
+    @Test
+    public void afterARotationSelectAllChecksTheVisibleList() throws Exception {
+        new BeforeLoginVM(app).login("86", "13800000001", "gallery123", null);
+        shadowOf(Looper.getMainLooper()).idle();
+        com.brirotec.artgainshell.core.ArtGainBusinessCore.getInstance().generateReport("Winter list", Arrays.asList(1L), artgain.core.ArtGainCore.ReportSource.ReportGoods);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        ReportManagerActivity manager = Robolectric.buildActivity(ReportManagerActivity.class).setup().recreate().get();
+        waitFor(() -> row(list(manager), "Winter list") != null);
+        TextView select = manager.findViewById(R.id.tv_select);
+        select.performClick();
+        select.performClick();
+        assertTrue(box(manager, "Winter list").isChecked());
+        LoginManager.getInstance().logout();
+    }
 }
