@@ -18,8 +18,7 @@ import java.util.Locale;
 import java.util.TimeZone;
 
 /**
- * Formatting helpers; despite the class name, it also formats counts and decimals. Several date
- * methods take seconds even where the parameter is named timeMillis.
+ * Formatting helpers; despite the class name, it also formats counts and decimals.
  */
 public class TimeFormatter {
 
@@ -71,10 +70,10 @@ public class TimeFormatter {
     /**
      * Takes seconds: the value is multiplied by 1000 without the 10-digit check.
      */
-    public static String formatYear(long timeMillis) {
+    public static String formatYear(long timeSeconds) {
         DateFormatter dateFormatter = new DateFormatter("yyyy", Locale.CHINA);
         dateFormatter.withTimeZone(TimeZone.getTimeZone("Asia/Shanghai"));
-        return dateFormatter.format2(new Date(timeMillis * 1000));
+        return dateFormatter.format2(new Date(timeSeconds * 1000));
     }
 
 
@@ -99,14 +98,14 @@ public class TimeFormatter {
     /**
      * Takes seconds, always multiplied by 1000.
      */
-    public static String formatDate(long timeMillis) {
+    public static String formatDate(long timeSeconds) {
         if (dateFormat == null) {
             synchronized (TimeFormatter.class) {
                 dateFormat = new DateFormatter("yyyy.MM.dd", Locale.CHINA);
             }
         }
         dateFormat.withTimeZone(TimeZone.getDefault());
-        return dateFormat.format2(new Date(timeMillis * 1000));
+        return dateFormat.format2(new Date(timeSeconds * 1000));
     }
 
     /**
@@ -187,11 +186,11 @@ public class TimeFormatter {
     /**
      * Takes seconds. A null or empty zoneId falls back to Asia/Shanghai; an unknown ID gives GMT.
      */
-    public static String formatHourMinute(long timeMillis, String zoneId) {
+    public static String formatHourMinute(long timeSeconds, String zoneId) {
         DateFormatter dateFormatter = new DateFormatter("HH:mm", Locale.CHINA);
         TimeZone timeZone = TimeZone.getTimeZone(TextUtils.isEmpty(zoneId) ? "Asia/Shanghai" : zoneId);
         dateFormatter.withTimeZone(timeZone);
-        return dateFormatter.format2(new Date(timeMillis * 1000));
+        return dateFormatter.format2(new Date(timeSeconds * 1000));
     }
 
     public static String formatGrouped(int count) {
@@ -203,14 +202,14 @@ public class TimeFormatter {
     /**
      * Takes seconds; the English locale keeps month names English regardless of device locale.
      */
-    public static String formatEnglishDate(long timeMillis) {
+    public static String formatEnglishDate(long timeSeconds) {
         if (englishDateFormat == null) {
             synchronized (TimeFormatter.class) {
                 englishDateFormat = new DateFormatter("d MMM yyyy", Locale.ENGLISH);
             }
         }
         englishDateFormat.withTimeZone(TimeZone.getDefault());
-        return englishDateFormat.format2(new Date(timeMillis * 1000));
+        return englishDateFormat.format2(new Date(timeSeconds * 1000));
     }
 
     /**
