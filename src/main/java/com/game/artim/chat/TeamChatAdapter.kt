@@ -65,7 +65,7 @@ class TeamChatAdapter(private var chatActivity: ChatActivity, private var teamId
         // while the locale stays English.
         val FORMATTER_DEAD: DateFormatter = DateFormatter(chatActivity.getString(R.string.yyyy_mm_dd_HH_mm), Locale.ENGLISH)
         FORMATTER_DEAD.withTimeZone(TimeZone.getDefault())
-        return FORMATTER_DEAD.format2(Date(time))
+        return FORMATTER_DEAD.format(Date(time))
     }
 
     /**

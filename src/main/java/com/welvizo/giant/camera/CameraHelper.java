@@ -55,7 +55,7 @@ public class CameraHelper {
      * same file. Returns null unless the storage holding the file is mounted.
      */
     private File createImageFile() {
-        String imageFileName = String.format("JPEG_%s.jpg", new DateFormatter("yyyyMMdd_HHmmss", Locale.getDefault()).format2(new Date()));
+        String imageFileName = String.format("JPEG_%s.jpg", new DateFormatter("yyyyMMdd_HHmmss", Locale.getDefault()).format(new Date()));
         File storageDir;
         if (config.publicStorage) {
             storageDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);

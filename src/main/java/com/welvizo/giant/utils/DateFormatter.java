@@ -30,7 +30,7 @@ public class DateFormatter{
         this.locale = locale;
     }
 
-    public final String format2(Date date) {
+    public final String format(Date date) {
         // Converts through epoch millis. date must not be null.
         ZonedDateTime dateTime = ZonedDateTime.ofInstant(Instant.ofEpochMilli(date.getTime()), ZoneId.of(timeZone.getID()));
         return dateTime.format(DateTimeFormatter.ofPattern(pattern,locale));

@@ -73,7 +73,7 @@ public class TimeFormatter {
     public static String formatYear(long timeSeconds) {
         DateFormatter dateFormatter = new DateFormatter("yyyy", Locale.CHINA);
         dateFormatter.withTimeZone(TimeZone.getTimeZone("Asia/Shanghai"));
-        return dateFormatter.format2(new Date(timeSeconds * 1000));
+        return dateFormatter.format(new Date(timeSeconds * 1000));
     }
 
 
@@ -85,13 +85,13 @@ public class TimeFormatter {
         }
         shortDateTimeFormat.withTimeZone(TimeZone.getDefault());
         // Accepts seconds or milliseconds via toMillis.
-        return shortDateTimeFormat.format2(new Date(toMillis(timeMillis)));
+        return shortDateTimeFormat.format(new Date(toMillis(timeMillis)));
     }
 
     public static String formatDotMonthDayTime(long timeMillis) {
         DateFormatter dateFormatter = new DateFormatter("M.dd HH:mm", Locale.CHINA);
         dateFormatter.withTimeZone(TimeZone.getDefault());
-        return dateFormatter.format2(new Date(toMillis(timeMillis)));
+        return dateFormatter.format(new Date(toMillis(timeMillis)));
     }
 
 
@@ -105,7 +105,7 @@ public class TimeFormatter {
             }
         }
         dateFormat.withTimeZone(TimeZone.getDefault());
-        return dateFormat.format2(new Date(timeSeconds * 1000));
+        return dateFormat.format(new Date(timeSeconds * 1000));
     }
 
     /**
@@ -190,7 +190,7 @@ public class TimeFormatter {
         DateFormatter dateFormatter = new DateFormatter("HH:mm", Locale.CHINA);
         TimeZone timeZone = TimeZone.getTimeZone(TextUtils.isEmpty(zoneId) ? "Asia/Shanghai" : zoneId);
         dateFormatter.withTimeZone(timeZone);
-        return dateFormatter.format2(new Date(timeSeconds * 1000));
+        return dateFormatter.format(new Date(timeSeconds * 1000));
     }
 
     public static String formatGrouped(int count) {
@@ -209,7 +209,7 @@ public class TimeFormatter {
             }
         }
         englishDateFormat.withTimeZone(TimeZone.getDefault());
-        return englishDateFormat.format2(new Date(timeSeconds * 1000));
+        return englishDateFormat.format(new Date(timeSeconds * 1000));
     }
 
     /**
