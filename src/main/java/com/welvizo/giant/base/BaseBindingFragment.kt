@@ -96,13 +96,13 @@ abstract class BaseBindingFragment<VM : BaseViewModel<*>, DB : ViewDataBinding> 
     }
 
     private fun inflateStateViews() {
-        // Only the first nonzero id wins, with loading before stone before row count. showState()
+        // Only the first nonzero id wins, with loading before stone before list item layout. showState()
         // and hideState() test in the same order, so they only touch the lateinit view that was
         // created.
         when {
             getLoadingLayoutId() != 0 -> inflateLoadingView()
             getStoneLayoutId() != 0 -> createViewSkeleton()
-            getSkeletonRowCount() != 0 -> createListSkeleton()
+            getListItemLayoutId() != 0 -> createListSkeleton()
         }
     }
 
@@ -131,7 +131,7 @@ abstract class BaseBindingFragment<VM : BaseViewModel<*>, DB : ViewDataBinding> 
             layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
         }
         stoneView.setBackgroundColor(resolveColor(R.color.common_bg_bar_default_color))
-        skeleton = (stoneView as RecyclerView).applySkeleton(getSkeletonRowCount(), 10)
+        skeleton = (stoneView as RecyclerView).applySkeleton(getListItemLayoutId(), 10)
 
         rootView.addView(stoneView, createFullLayoutParams())
         stoneView.visibility = View.GONE
@@ -208,7 +208,7 @@ abstract class BaseBindingFragment<VM : BaseViewModel<*>, DB : ViewDataBinding> 
         }
 
         when {
-            getStoneLayoutId() != 0 || getSkeletonRowCount() != 0 -> {
+            getStoneLayoutId() != 0 || getListItemLayoutId() != 0 -> {
                 if (stoneView.isVisible) {
                     stoneView.setSmoothVisibility(View.GONE)
                     skeleton.showOriginal()
@@ -226,7 +226,7 @@ abstract class BaseBindingFragment<VM : BaseViewModel<*>, DB : ViewDataBinding> 
         }
 
         when {
-            getStoneLayoutId() != 0 || getSkeletonRowCount() != 0 -> {
+            getStoneLayoutId() != 0 || getListItemLayoutId() != 0 -> {
                 // The tag is set on first show and never cleared, so the stone view is shown at
                 // most once per view.
                 if (stoneView.tag == null) {
@@ -268,6 +268,6 @@ abstract class BaseBindingFragment<VM : BaseViewModel<*>, DB : ViewDataBinding> 
      */
     open fun getStoneLayoutId(): Int = 0
 
-    open fun getSkeletonRowCount(): Int = 0
+    open fun getListItemLayoutId(): Int = 0
 
 }

@@ -624,7 +624,7 @@ class HomeInterestFragment : BaseMvvmFragment<HomeFindViewModel, HomeFindBinding
         return R.layout.fragment_home_interest
     }
 
-    override fun getSkeletonRowCount(): Int {
+    override fun getListItemLayoutId(): Int {
         return R.layout.fragment_item_home_interest
     }
 

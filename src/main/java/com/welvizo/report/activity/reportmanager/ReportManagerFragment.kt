@@ -75,7 +75,7 @@ ReportManagerFragment : BaseBindingFragment<ReportManagerViewModel, ReportManage
         adapter.deleteSelected()
     }
 
-    override fun getSkeletonRowCount(): Int = R.layout.layout_stone_item_recommend
+    override fun getListItemLayoutId(): Int = R.layout.layout_stone_item_recommend
 
     companion object {
         fun newInstance(status: String): ReportManagerFragment {

@@ -83,7 +83,7 @@ class OrderListFragment : BaseBindingFragment<NoViewModel, RefreshListBinding6>(
 
     override fun getLayoutId()= R.layout.fragment_list
 
-    override fun getSkeletonRowCount() = R.layout.layout_stone_item_recommend
+    override fun getListItemLayoutId() = R.layout.layout_stone_item_recommend
 
     private fun loadOrders(refresh:Boolean){
         observeWithRemove(getOrderVM().loadOrders(refresh ),
