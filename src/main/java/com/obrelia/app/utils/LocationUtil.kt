@@ -15,8 +15,8 @@ import com.amap.api.location.AMapLocationClient
 import com.amap.api.location.AMapLocationClientOption
 import com.welvizo.giant.livedata.VersionedLiveData
 import com.welvizo.giant.utils.observeForever
-import com.welvizo.giant.utils.f0.PermissionCallback
-import com.welvizo.giant.utils.f0.PermissionRequest
+import com.welvizo.giant.utils.permission.PermissionCallback
+import com.welvizo.giant.utils.permission.PermissionRequest
 import com.obrelia.app.GainApp
 import com.obrelia.app.utils.action.ActionLauncher
 import com.brirotec.artgainshell.core.ArtGainBusinessCore

@@ -10,9 +10,9 @@ import androidx.databinding.DataBindingUtil
 import app.art.gain.R
 import com.welvizo.giant.camera.CameraHelper
 import com.welvizo.giant.dialog.DialogNoTitleTwoButton
-import com.welvizo.giant.utils.f0.AppSettingsOpener
-import com.welvizo.giant.utils.f0.PermissionCallback
-import com.welvizo.giant.utils.f0.PermissionRequest
+import com.welvizo.giant.utils.permission.AppSettingsOpener
+import com.welvizo.giant.utils.permission.PermissionCallback
+import com.welvizo.giant.utils.permission.PermissionRequest
 import com.flyco.dialog.widget.base.BottomBaseDialog
 import com.obrelia.app.databinding.OrderActionsBinding
 

@@ -31,9 +31,9 @@ import com.syrovio.sv.mvvm.views.MutiMediaSelectView
 import com.welvizo.giant.base.BaseApplication
 import com.welvizo.giant.dialog.DialogNoTitleTwoButton
 import com.welvizo.giant.utils.ToastUtils2
-import com.welvizo.giant.utils.f0.AppSettingsOpener
-import com.welvizo.giant.utils.f0.PermissionCallback
-import com.welvizo.giant.utils.f0.PermissionRequest
+import com.welvizo.giant.utils.permission.AppSettingsOpener
+import com.welvizo.giant.utils.permission.PermissionCallback
+import com.welvizo.giant.utils.permission.PermissionRequest
 import com.welvizo.giant.view.LoadingDialog
 import com.duanqu.transcode.NativeParser
 import java.io.File

@@ -42,9 +42,9 @@ import com.syrovio.sv.ArtVideoRecordView;
 import com.syrovio.sv.R;
 import com.welvizo.giant.base.BaseApplication;
 import com.welvizo.giant.dialog.DialogNoTitleTwoButton;
-import com.welvizo.giant.utils.f0.AppSettingsOpener;
-import com.welvizo.giant.utils.f0.PermissionCallback;
-import com.welvizo.giant.utils.f0.PermissionRequest;
+import com.welvizo.giant.utils.permission.AppSettingsOpener;
+import com.welvizo.giant.utils.permission.PermissionCallback;
+import com.welvizo.giant.utils.permission.PermissionRequest;
 import com.welvizo.giant.utils.UiUtils;
 
 import java.io.File;

@@ -21,7 +21,7 @@ import com.welvizo.giant.utils.ImageCacheUtils
 import com.welvizo.giant.utils.ImageLoader
 import com.welvizo.giant.utils.LazyClickListener
 import com.welvizo.giant.utils.ToastUtils2
-import com.welvizo.giant.utils.f0.PermissionRequest
+import com.welvizo.giant.utils.permission.PermissionRequest
 import com.welvizo.login.LoginManager
 import com.welvizo.login.mvvm.ChangePasswordActivity
 import com.welvizo.login.mvvm.SetPasswordActivity

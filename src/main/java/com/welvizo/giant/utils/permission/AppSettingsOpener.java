@@ -1,4 +1,4 @@
-package com.welvizo.giant.utils.f0;
+package com.welvizo.giant.utils.permission;
 
 import android.app.Activity;
 import android.content.Intent;
