@@ -14,26 +14,26 @@ public class DeviceIdUtils {
      */
     public static String getDeviceId() {
         PreferenceStore preferenceStore;
-        UUID nameUUIDFromBytes;
+        UUID uuid;
         if (deviceUuid == null) {
             synchronized (DeviceIdUtils.class) {
                 if (deviceUuid == null) {
                     preferenceStore = PreferenceStore.getInstance();
-                    String string = preferenceStore.getString("device_id", null);
-                    if (string != null) {
-                        deviceUuid = UUID.fromString(string);
+                    String savedId = preferenceStore.getString("device_id", null);
+                    if (savedId != null) {
+                        deviceUuid = UUID.fromString(savedId);
                     } else {
-                        String string2 = Settings.Secure.getString(BaseApplication.getAppContext().getContentResolver(), "android_id");
+                        String androidId = Settings.Secure.getString(BaseApplication.getAppContext().getContentResolver(), "android_id");
                         try {
                             // Empty or known-broken ANDROID_ID values fall back to a random UUID
-                            if (string2 == null || string2.isEmpty() || "9774d56d682e549c".equals(string2)) {
-                                nameUUIDFromBytes = UUID.randomUUID();
+                            if (androidId == null || androidId.isEmpty() || "9774d56d682e549c".equals(androidId)) {
+                                uuid = UUID.randomUUID();
                             } else {
                                 // Name-based UUIDs are deterministic, so the same ANDROID_ID
                                 // always gives the same ID.
-                                nameUUIDFromBytes = UUID.nameUUIDFromBytes(string2.getBytes("utf8"));
+                                uuid = UUID.nameUUIDFromBytes(androidId.getBytes("utf8"));
                             }
-                            deviceUuid = nameUUIDFromBytes;
+                            deviceUuid = uuid;
                         } catch (UnsupportedEncodingException e) {
                             throw new RuntimeException(e);
                         }
