@@ -110,34 +110,34 @@ public class BaseActivity extends NetActivity {
         }
     }
 
-    public void observeNetworkState(MutableLiveData<Boolean> mutableLiveData, LifecycleOwner lifecycleOwner, ViewGroup viewGroup, int i) {
-        observeNetworkStateWithCheck(mutableLiveData, lifecycleOwner, viewGroup, i, true);
+    public void observeNetworkState(MutableLiveData<Boolean> mutableLiveData, LifecycleOwner lifecycleOwner, ViewGroup viewGroup, int delayKind) {
+        observeNetworkStateWithCheck(mutableLiveData, lifecycleOwner, viewGroup, delayKind, true);
     }
 
     /**
-     * A true value shows the error view and false hides it. When z is true and there is no
+     * A true value shows the error view and false hides it. When checkNow is true and there is no
      * connection, true is pushed at once instead of waiting for the first change.
      */
-    public void observeNetworkStateWithCheck(MutableLiveData<Boolean> mutableLiveData, LifecycleOwner lifecycleOwner, ViewGroup viewGroup, int i, boolean z) {
+    public void observeNetworkStateWithCheck(MutableLiveData<Boolean> mutableLiveData, LifecycleOwner lifecycleOwner, ViewGroup viewGroup, int delayKind, boolean checkNow) {
         this.networkErrorView = viewGroup;
         mutableLiveData.observe(lifecycleOwner, new Observer<Boolean>() {
             @Override
-            public void onChanged(@Nullable Boolean bool) {
-                BaseActivity.this.showErrorView(viewGroup, bool, i);
+            public void onChanged(@Nullable Boolean showError) {
+                BaseActivity.this.showErrorView(viewGroup, showError, delayKind);
             }
         });
-        if (z && !NetworkUtils.isNetworkConnected(getApplicationContext())) {
+        if (checkNow && !NetworkUtils.isNetworkConnected(getApplicationContext())) {
             mutableLiveData.setValue(true);
         }
     }
 
     /**
-     * Hiding is immediate, while showing waits 2000 ms when i is 0 and 3500 ms otherwise. The
+     * Hiding is immediate, while showing waits 2000 ms when delayKind is 0 and 3500 ms otherwise. The
      * reload button retries only with a connection and otherwise shows a toast.
      */
-    public void showErrorView(final ViewGroup viewGroup, boolean z, int i) {
+    public void showErrorView(final ViewGroup viewGroup, boolean show, int delayKind) {
         viewGroup.removeCallbacks(this.showErrorViewTask);
-        if (!z) {
+        if (!show) {
             viewGroup.setVisibility(8);
             return;
         }
@@ -147,7 +147,7 @@ public class BaseActivity extends NetActivity {
                 viewGroup.setVisibility(0);
             }
         };
-        viewGroup.postDelayed(this.showErrorViewTask, (long) (i == 0 ? 2000 : 3500));
+        viewGroup.postDelayed(this.showErrorViewTask, (long) (delayKind == 0 ? 2000 : 3500));
         viewGroup.findViewById(R.id.tv_reload).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -100,14 +100,14 @@ public class BaseFragment extends Fragment {
         NetStateReceiver.unregisterObserver(this.networkCallback);
     }
 
-    public void observeNetworkState(MutableLiveData<Boolean> mutableLiveData, LifecycleOwner lifecycleOwner, ViewGroup viewGroup, int i) {
+    public void observeNetworkState(MutableLiveData<Boolean> mutableLiveData, LifecycleOwner lifecycleOwner, ViewGroup viewGroup, int delayKind) {
         this.errorView = viewGroup;
         mutableLiveData.observe(lifecycleOwner, new Observer<Boolean>() {
             @Override
-            public void onChanged(@Nullable Boolean bool) {
+            public void onChanged(@Nullable Boolean showError) {
                 // Holds the last emitted value, where true means the error view is shown.
-                BaseFragment.this.networkAvailable = bool;
-                BaseFragment.this.showErrorView(viewGroup, bool, i);
+                BaseFragment.this.networkAvailable = showError;
+                BaseFragment.this.showErrorView(viewGroup, showError, delayKind);
             }
         });
         // requireContext throws if the fragment is not attached, so call this only while attached.
@@ -117,11 +117,11 @@ public class BaseFragment extends Fragment {
     }
 
     /**
-     * Hiding is immediate, while showing waits 2000 ms when i is 0 and 3500 ms otherwise. The
+     * Hiding is immediate, while showing waits 2000 ms when delayKind is 0 and 3500 ms otherwise. The
      * reload button retries only with a connection.
      */
-    public void showErrorView(final ViewGroup viewGroup, boolean z, int i) {
-        if (!z) {
+    public void showErrorView(final ViewGroup viewGroup, boolean show, int delayKind) {
+        if (!show) {
             this.errorViewHideCount++;
             viewGroup.setVisibility(8);
             return;
@@ -134,7 +134,7 @@ public class BaseFragment extends Fragment {
                     viewGroup.setVisibility(0);
                 }
             }
-        }, (long) (i == 0 ? 2000 : 3500));
+        }, (long) (delayKind == 0 ? 2000 : 3500));
         viewGroup.findViewById(R.id.tv_reload).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -152,8 +152,8 @@ public class BaseFragment extends Fragment {
      * does the load.
      */
     @Override
-    public void setUserVisibleHint(boolean z) {
-        super.setUserVisibleHint(z);
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
         if (getUserVisibleHint()) {
             this.isUserVisible = true;
             if (this.isLoadPending && 1 != 0) {
