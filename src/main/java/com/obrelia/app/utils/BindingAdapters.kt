@@ -269,9 +269,9 @@ fun View.setMargin(
     marginRight: Float = 0F,
     marginBottom: Float = 0F
 ) {
-    // setMargins3 takes left, top, right, bottom, which is not the attribute order. Floats are
+    // setMargins takes left, top, right, bottom, which is not the attribute order. Floats are
     // truncated, e.g. 12.7 becomes 12.
-    UiUtils.setMargins3(
+    UiUtils.setMargins(
         this,
         marginLeft.toInt(),
         marginTop.toInt(),

@@ -56,9 +56,9 @@ open class AuctionResultCard @JvmOverloads constructor(context: Context, attrs: 
      */
     fun setIndexCard(isFirst: Boolean?) {
         if (isFirst == true) {
-            UiUtils.setMargins3(binding.indexRoot, 0, 0, 0, 0)
+            UiUtils.setMargins(binding.indexRoot, 0, 0, 0, 0)
             binding.indexContent.setPadding(UiUtils.dpToPx(9f).toInt(), 0, UiUtils.dpToPx(9f).toInt(), 0)
-            UiUtils.setMargins3(
+            UiUtils.setMargins(
                 binding.indexText,
                 UiUtils.dpToPx(9f).toInt(), UiUtils.dpToPx(6f).toInt(),
                 UiUtils.dpToPx(9f).toInt(), 0

@@ -17,7 +17,7 @@ open class ExpandDetails3RowsStrengthen @JvmOverloads constructor(
     init {
         binding = ExpandDetailsBinding.inflate(LayoutInflater.from(context), this, true)
         binding.clickListener = this
-        UiUtils.setMargins3(binding.titleView,
+        UiUtils.setMargins(binding.titleView,
             0,
             UiUtils.dpToPx(5.0f).toInt(),
             0,
@@ -31,7 +31,7 @@ open class ExpandDetails3RowsStrengthen @JvmOverloads constructor(
      */
     override fun setExpandView(isExpand: Boolean) {
         super.setExpandView(isExpand)
-        UiUtils.setMargins3(binding.titleView,
+        UiUtils.setMargins(binding.titleView,
             0,
             UiUtils.dpToPx(5.0f).toInt(),
             0,

@@ -360,7 +360,7 @@ public class RecordFragment  extends Fragment {
         View view = LayoutInflater.from(requireContext()).inflate(R.layout.fragment_video_record, container, false);
         this.recordView = view.findViewById(R.id.alivc_recordView);
         this.backButton = view.findViewById(R.id.iv_back);
-        UiUtils.setMargins3(backButton,0,UiUtils.getStatusBarHeight(),0,0);
+        UiUtils.setMargins(backButton,0,UiUtils.getStatusBarHeight(),0,0);
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

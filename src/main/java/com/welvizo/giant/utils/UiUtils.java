@@ -270,7 +270,7 @@ public class UiUtils {
     /**
      * Does nothing when the layout params are not MarginLayoutParams.
      */
-    public static void setMargins3(View v, int left, int top, int right, int bottom) {
+    public static void setMargins(View v, int left, int top, int right, int bottom) {
         if (v.getLayoutParams() instanceof ViewGroup.MarginLayoutParams) {
             ViewGroup.MarginLayoutParams p = (ViewGroup.MarginLayoutParams) v.getLayoutParams();
             p.setMargins(left, top, right, bottom);

@@ -137,8 +137,8 @@ class SelectCityActivity : ArtBaseActivity(),View.OnClickListener {
         dialogBuilder.show()
         val confirmButton = dialogBuilder.createView.findViewById<TextView>(R.id.tv_ok)
         val cancelButton = dialogBuilder.createView.findViewById<TextView>(R.id.tv_cancel)
-        UiUtils.setMargins3(confirmButton, 0, 0, 0, 0)
-        UiUtils.setMargins3(cancelButton, 0, 0, 0, 0)
+        UiUtils.setMargins(confirmButton, 0, 0, 0, 0)
+        UiUtils.setMargins(cancelButton, 0, 0, 0, 0)
 
         dialogBuilder.onConfirmListener(View.OnClickListener {
             dialogBuilder.cancel()

@@ -56,7 +56,7 @@ class ArtworkThumbnailAdapter(
             }
             // Margins are set on every bind because holders are recycled across positions. Only
             // position 0 gets 15f.toPx() in the first slot; all others get 0 there.
-            UiUtils.setMargins3(
+            UiUtils.setMargins(
                 holder.binding.root,
                 if (position == 0) 15f.toPx() else 0,
                 0,

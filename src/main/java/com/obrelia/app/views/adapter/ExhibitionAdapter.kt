@@ -37,7 +37,7 @@ class ExhibitionAdapter(private val type: Int) : ArtBaseAdapter<ViewCacheHolder>
         if (holder is ExhibitionViewHolder) {
             // Only the first exhibition gets a 10dp top margin. Others are reset to 0 because
             // holders are reused.
-            UiUtils.setMargins3(holder.binding.root, 0, if (getDataPosition(position) == 0) 10f.toPx() else 0, 0, 0)
+            UiUtils.setMargins(holder.binding.root, 0, if (getDataPosition(position) == 0) 10f.toPx() else 0, 0, 0)
             val data = exhibitions[getDataPosition(position)]
             holder.binding.exhibition = data
             // A tap on a tag is consumed (returns true) and does the same as a tap on the whole

@@ -13,9 +13,9 @@ class FindArtworkAdapter: DataBindingAdapter<ArtGainCore.GalleryArtwork>(R.layou
         super.convert(holder, item)
         // Only the first artwork gets a 15dp left inset. Every artwork keeps a 10dp right gap.
         if (holder.adapterPosition==0){
-            UiUtils.setMargins3(holder.getView(R.id.cl_root),15f.toPx(),0,10f.toPx(),0)
+            UiUtils.setMargins(holder.getView(R.id.cl_root),15f.toPx(),0,10f.toPx(),0)
         }else{
-            UiUtils.setMargins3(holder.getView(R.id.cl_root),0,0,10f.toPx(),0)
+            UiUtils.setMargins(holder.getView(R.id.cl_root),0,0,10f.toPx(),0)
 
         }
     }

@@ -42,9 +42,9 @@ class GalleryArtworkAdapter(private val mode: Int) : ArtBaseAdapter<ViewCacheHol
                 // Both branches set all margins because holders are recycled. Only the first two
                 // positions get the extra 10 top margin, so a reused holder must be reset to 0.
                 if(position == 0 || position == 1){
-                    UiUtils.setMargins3(holder.binding.workList,5f.toPx(),10f.toPx(),5f.toPx(), 5f.toPx())
+                    UiUtils.setMargins(holder.binding.workList,5f.toPx(),10f.toPx(),5f.toPx(), 5f.toPx())
                 }else{
-                    UiUtils.setMargins3(holder.binding.workList,5f.toPx(),0,5f.toPx(), 5f.toPx())
+                    UiUtils.setMargins(holder.binding.workList,5f.toPx(),0,5f.toPx(), 5f.toPx())
                 }
             }
             // Item indexes come from getDataPosition, not the raw adapter position, so the footer

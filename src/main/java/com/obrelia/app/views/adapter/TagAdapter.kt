@@ -51,7 +51,7 @@ class TagAdapter: ArtBaseAdapter<ViewCacheHolder>() {
         when (holder) {
            is AuthorViewHolder -> {
                 // Position 0 is the header; items alternate between the left and right column
-                UiUtils.setMargins3(holder.itemView, if (((position-1)%2)==0) UiUtils.dpToPxInt(30f) else UiUtils.dpToPxInt(15f), 0, if (((position-1)%2)==0) UiUtils.dpToPxInt(15f) else UiUtils.dpToPxInt(30f), UiUtils.dpToPxInt(30f))
+                UiUtils.setMargins(holder.itemView, if (((position-1)%2)==0) UiUtils.dpToPxInt(30f) else UiUtils.dpToPxInt(15f), 0, if (((position-1)%2)==0) UiUtils.dpToPxInt(15f) else UiUtils.dpToPxInt(30f), UiUtils.dpToPxInt(30f))
                 holder.binding.tvName.setOnClickListener {
                     // The position is captured at bind time, so the listener reports the row as it
                     // was when bound.
