@@ -34,7 +34,7 @@ class EventReporter {
             return null
         }
 
-        fun recordEvent2(event: Evt?) {
+        fun recordEvent(event: Evt?) {
              if (event == null) return
              // Records one occurrence with zero sum and duration. Failures are logged and never
              // rethrown.

@@ -10,7 +10,7 @@ class EventTracker {
         // its parameters are keyed by number.
 
         fun logTabClick(tabName: String) {
-            EventRecorder.recordEvent2(
+            EventRecorder.recordEvent(
                 EventBuilder().apply {
                     setPage(1)
                     setModule(1)
@@ -30,7 +30,7 @@ class EventTracker {
          * appears only in these seven events.
          */
         fun logTabView(context: Context) {
-            EventRecorder.recordEvent2(
+            EventRecorder.recordEvent(
                 EventBuilder().apply {
                     // logTabView and logTabEntry differ only in module, 2 versus 3. Both send page
                     // 1 and type 301 and build Param from the Context.
@@ -43,7 +43,7 @@ class EventTracker {
         }
 
         fun logTabEntry(context: Context) {
-            EventRecorder.recordEvent2(
+            EventRecorder.recordEvent(
                 EventBuilder().apply {
                     setPage(1)
                     setModule(3)
@@ -54,7 +54,7 @@ class EventTracker {
         }
 
         fun logTabDefaultView() {
-            EventRecorder.recordEvent2(
+            EventRecorder.recordEvent(
                 EventBuilder().apply {
                     setPage(1)
                     setModule(4)
@@ -67,7 +67,7 @@ class EventTracker {
         }
 
         fun logArtworkTabNameClick(artworkId: String, artworkName: String) {
-            EventRecorder.recordEvent2(
+            EventRecorder.recordEvent(
                 EventBuilder().apply {
                     setPage(15)
                     setModule(54)
@@ -93,7 +93,7 @@ class EventTracker {
             feedId: String,
             feedTitle: String
         ) {
-            EventRecorder.recordEvent2(
+            EventRecorder.recordEvent(
                 EventBuilder().apply {
                     setPage(15)
                     setModule(52)
@@ -114,7 +114,7 @@ class EventTracker {
             exhibitionPageTab: String,
             exhibitionTabName: String
         ) {
-            EventRecorder.recordEvent2(
+            EventRecorder.recordEvent(
                 EventBuilder().apply {
                     setPage(6)
                     setModule(23)
@@ -128,7 +128,7 @@ class EventTracker {
         }
 
         fun logExhibitionPageTabOpen(exhibitionPageTab: String) {
-            EventRecorder.recordEvent2(
+            EventRecorder.recordEvent(
                 EventBuilder().apply {
                     setPage(6)
                     // Page 6 has three tab events that all carry key 22. This one uses module 21,
@@ -145,7 +145,7 @@ class EventTracker {
 
 
         fun logExhibitionTabDefault() {
-            EventRecorder.recordEvent2(
+            EventRecorder.recordEvent(
                 EventBuilder().apply {
                     setPage(15)
                     setModule(53)
@@ -164,7 +164,7 @@ class EventTracker {
             feedType: String,
             mainTabName: String
         ) {
-            EventRecorder.recordEvent2(
+            EventRecorder.recordEvent(
                 EventBuilder().apply {
                     setPage(15)
                     setModule(14)
@@ -188,7 +188,7 @@ class EventTracker {
             feedType: String,
             mainTabName: String
         ) {
-            EventRecorder.recordEvent2(
+            EventRecorder.recordEvent(
                 EventBuilder().apply {
                     setPage(15)
                     setModule(49)
@@ -204,7 +204,7 @@ class EventTracker {
         }
 
         fun logExhibitionTabEntry(exhibitionPageTab: String) {
-            EventRecorder.recordEvent2(
+            EventRecorder.recordEvent(
                 EventBuilder().apply {
                     setPage(15)
                     setModule(50)
@@ -221,7 +221,7 @@ class EventTracker {
             exhibitionName: String,
             exhibitionPageTab: String
         ) {
-            EventRecorder.recordEvent2(
+            EventRecorder.recordEvent(
                 EventBuilder().apply {
                     setPage(15)
                     setModule(51)
@@ -241,7 +241,7 @@ class EventTracker {
             bannerTitle: String,
             exhibitionPageTab: String
         ) {
-            EventRecorder.recordEvent2(
+            EventRecorder.recordEvent(
                 EventBuilder().apply {
                     setPage(6)
                     setModule(20)
@@ -262,7 +262,7 @@ class EventTracker {
             artworkName: String,
             mallTabName: String
         ) {
-            EventRecorder.recordEvent2(
+            EventRecorder.recordEvent(
                 EventBuilder().apply {
                     // Only this method and logMallTabClick set key 46. This one also builds Param
                     // from the Context and sends module 6 instead of module 55.
@@ -281,7 +281,7 @@ class EventTracker {
         fun logMallTabClick(
             mallTabName: String
         ) {
-            EventRecorder.recordEvent2(
+            EventRecorder.recordEvent(
                 EventBuilder().apply {
                     setPage(16)
                     setModule(55)
@@ -302,7 +302,7 @@ class EventTracker {
             messageTitle: String,
             messageType: String
         ) {
-            EventRecorder.recordEvent2(
+            EventRecorder.recordEvent(
                 EventBuilder().apply {
                     setPage(17)
                     setModule(56)
@@ -319,7 +319,7 @@ class EventTracker {
         fun logMessageTypeClick(
             messageType: String
         ) {
-            EventRecorder.recordEvent2(
+            EventRecorder.recordEvent(
                 EventBuilder().apply {
                     setPage(17)
                     setModule(48)
@@ -340,7 +340,7 @@ class EventTracker {
             context: Context,
             mineTabName: String
         ) {
-            EventRecorder.recordEvent2(
+            EventRecorder.recordEvent(
                 EventBuilder().apply {
                     setPage(18)
                     // Module 55 is also sent by logMallTabClick on page 16. Module 48 likewise
@@ -359,7 +359,7 @@ class EventTracker {
         fun logMineDataClick(
             mineDataType: String
         ) {
-            EventRecorder.recordEvent2(
+            EventRecorder.recordEvent(
                 EventBuilder().apply {
                     setPage(18)
                     setModule(59)
@@ -372,7 +372,7 @@ class EventTracker {
         }
 
         fun logMineCollectionView() {
-            EventRecorder.recordEvent2(
+            EventRecorder.recordEvent(
                 EventBuilder().apply {
                     setPage(18)
                     setModule(58)
@@ -383,7 +383,7 @@ class EventTracker {
         }
 
         fun logMineOrderView() {
-            EventRecorder.recordEvent2(
+            EventRecorder.recordEvent(
                 EventBuilder().apply {
                     setPage(18)
                     setModule(60)
@@ -394,7 +394,7 @@ class EventTracker {
         }
 
         fun logMineSettingsView() {
-            EventRecorder.recordEvent2(
+            EventRecorder.recordEvent(
                 EventBuilder().apply {
                     setPage(18)
                     setModule(61)
@@ -405,7 +405,7 @@ class EventTracker {
         }
 
         fun logMineEntry() {
-            EventRecorder.recordEvent2(
+            EventRecorder.recordEvent(
                 EventBuilder().apply {
                     setPage(18)
                     setModule(62)
@@ -423,7 +423,7 @@ class EventTracker {
             exhibitionId: String,
             exhibitionName: String
         ) {
-            EventRecorder.recordEvent2(
+            EventRecorder.recordEvent(
                 EventBuilder().apply {
                     setPage(7)
                     setModule(37)
@@ -441,7 +441,7 @@ class EventTracker {
             exhibitionId: String,
             exhibitionName: String
         ) {
-            EventRecorder.recordEvent2(
+            EventRecorder.recordEvent(
                 EventBuilder().apply {
                     setPage(7)
                     setModule(9)
@@ -458,7 +458,7 @@ class EventTracker {
 
 
         fun trackExhibitionView(exhibitionId: String, exhibitionName: String) {
-            EventRecorder.recordEvent2(
+            EventRecorder.recordEvent(
                 EventBuilder().apply {
                     setPage(7)
                     setModule(8)
@@ -479,7 +479,7 @@ class EventTracker {
             feedTitle: String,
             feedType: String
         ) {
-            EventRecorder.recordEvent2(
+            EventRecorder.recordEvent(
                 EventBuilder().apply {
                     setPage(7)
                     setModule(14)
@@ -501,7 +501,7 @@ class EventTracker {
             exhibitionName: String,
             exhibitionPageTab: String
         ) {
-            EventRecorder.recordEvent2(
+            EventRecorder.recordEvent(
                 EventBuilder().apply {
                     setPage(6)
                     setModule(7)
@@ -524,7 +524,7 @@ class EventTracker {
             exhibitionId: String,
             exhibitionName: String
         ) {
-            EventRecorder.recordEvent2(
+            EventRecorder.recordEvent(
                 EventBuilder().apply {
                     setPage(7)
                     setModule(10)
@@ -543,7 +543,7 @@ class EventTracker {
             exhibitionName: String,
             pictureIconType: String
         ) {
-            EventRecorder.recordEvent2(
+            EventRecorder.recordEvent(
                 EventBuilder().apply {
                     setPage(7)
                     setModule(35)
@@ -561,7 +561,7 @@ class EventTracker {
             exhibitionId: String,
             exhibitionName: String
         ) {
-            EventRecorder.recordEvent2(
+            EventRecorder.recordEvent(
                 EventBuilder().apply {
                     setPage(7)
                     setModule(33)
@@ -578,7 +578,7 @@ class EventTracker {
             exhibitionId: String,
             exhibitionName: String
         ) {
-            EventRecorder.recordEvent2(
+            EventRecorder.recordEvent(
                 EventBuilder().apply {
                     setPage(7)
                     setModule(16)
@@ -597,7 +597,7 @@ class EventTracker {
             videoId: String,
             videoName: String
         ) {
-            EventRecorder.recordEvent2(
+            EventRecorder.recordEvent(
                 EventBuilder().apply {
                     setPage(7)
                     setModule(34)
@@ -616,7 +616,7 @@ class EventTracker {
         fun logSearchKeyClick(
             searchKey: String
         ) {
-            EventRecorder.recordEvent2(
+            EventRecorder.recordEvent(
                 EventBuilder().apply {
                     setPage(23)
                     setModule(66)
@@ -639,7 +639,7 @@ class EventTracker {
             searchKey: String,
             searchResultTabName: String
         ) {
-            EventRecorder.recordEvent2(
+            EventRecorder.recordEvent(
                 EventBuilder().apply {
                     setPage(24)
                     setModule(67)
@@ -659,7 +659,7 @@ class EventTracker {
 
 
         fun logSearchResultTabClick(searchResultTabName: String) {
-            EventRecorder.recordEvent2(
+            EventRecorder.recordEvent(
                 EventBuilder().apply {
                     setPage(24)
                     setModule(10)
@@ -674,7 +674,7 @@ class EventTracker {
         }
 
         fun logSearchEntry() {
-            EventRecorder.recordEvent2(
+            EventRecorder.recordEvent(
                 EventBuilder().apply {
                     setPage(24)
                     setModule(8)
@@ -689,7 +689,7 @@ class EventTracker {
             feedTitle: String,
             feedType: String
         ) {
-            EventRecorder.recordEvent2(
+            EventRecorder.recordEvent(
                 EventBuilder().apply {
                     setPage(11)
                     setModule(40)
@@ -708,7 +708,7 @@ class EventTracker {
          */
 
         fun logArtistView(artistId: String, artistName: String) {
-            EventRecorder.recordEvent2(
+            EventRecorder.recordEvent(
                 EventBuilder().apply {
                     setPage(3)
                     // Module 8 with type 303 is the pairing most page-level view methods share.
@@ -732,7 +732,7 @@ class EventTracker {
             artworkId: String,
             artworkName: String
         ) {
-            EventRecorder.recordEvent2(
+            EventRecorder.recordEvent(
                 EventBuilder().apply {
                     setPage(3)
                     setModule(6)
@@ -755,7 +755,7 @@ class EventTracker {
             exhibitionId: String,
             exhibitionName: String
         ) {
-            EventRecorder.recordEvent2(
+            EventRecorder.recordEvent(
                 EventBuilder().apply {
                     setPage(3)
                     setModule(7)
@@ -772,7 +772,7 @@ class EventTracker {
         }
 
         fun logArtistClick(artistId: String, artistName: String) {
-            EventRecorder.recordEvent2(
+            EventRecorder.recordEvent(
                 EventBuilder().apply {
                     setPage(3)
                     setModule(9)
@@ -790,7 +790,7 @@ class EventTracker {
             artistId: String,
             artistName: String
         ) {
-            EventRecorder.recordEvent2(
+            EventRecorder.recordEvent(
                 EventBuilder().apply {
                     setPage(3)
                     setModule(10)
@@ -805,7 +805,7 @@ class EventTracker {
         }
 
         fun logArtistEntry() {
-            EventRecorder.recordEvent2(
+            EventRecorder.recordEvent(
                 EventBuilder().apply {
                     // Page 12 has two type 303 events that set no keys. This one uses module 44,
                     // and logLiveEntry uses module 8.
@@ -819,7 +819,7 @@ class EventTracker {
 
 
         fun trackPublish() {
-            EventRecorder.recordEvent2(
+            EventRecorder.recordEvent(
                 EventBuilder().apply {
                     setPage(12)
                     setModule(39)
@@ -830,7 +830,7 @@ class EventTracker {
         }
 
         fun logLiveEntry() {
-            EventRecorder.recordEvent2(
+            EventRecorder.recordEvent(
                 EventBuilder().apply {
                     setPage(12)
                     setModule(8)
@@ -845,7 +845,7 @@ class EventTracker {
          * Page: 4
          */
         fun logArtworkView(artworkId: String, artworkName: String) {
-            EventRecorder.recordEvent2(
+            EventRecorder.recordEvent(
                 EventBuilder().apply {
                     setPage(4)
                     setModule(8)
@@ -859,7 +859,7 @@ class EventTracker {
         }
 
         fun logArtworkClick(artworkId: String, artworkName: String) {
-            EventRecorder.recordEvent2(
+            EventRecorder.recordEvent(
                 EventBuilder().apply {
                     setPage(4)
                     setModule(9)
@@ -878,7 +878,7 @@ class EventTracker {
             institutionId: String,
             institutionName: String
         ) {
-            EventRecorder.recordEvent2(
+            EventRecorder.recordEvent(
                 EventBuilder().apply {
                     setPage(4)
                     setModule(11)
@@ -899,7 +899,7 @@ class EventTracker {
             exhibitionId: String,
             exhibitionName: String
         ) {
-            EventRecorder.recordEvent2(
+            EventRecorder.recordEvent(
                 EventBuilder().apply {
                     // This is sent under page 7, the page of the exhibition events. It uses module
                     // 6, the module other pages use for artwork clicks. Both the artwork keys 4/5
@@ -922,7 +922,7 @@ class EventTracker {
             artworkId: String,
             artworkName: String
         ) {
-            EventRecorder.recordEvent2(
+            EventRecorder.recordEvent(
                 EventBuilder().apply {
                     setPage(4)
                     setModule(15)
@@ -937,7 +937,7 @@ class EventTracker {
         }
 
         fun logArtworkTapClick(artworkId: String, artworkName: String) {
-            EventRecorder.recordEvent2(
+            EventRecorder.recordEvent(
                 EventBuilder().apply {
                     setPage(4)
                     setModule(16)
@@ -951,7 +951,7 @@ class EventTracker {
         }
 
         fun logArtworkDetailView(artworkId: String, artworkName: String) {
-            EventRecorder.recordEvent2(
+            EventRecorder.recordEvent(
                 EventBuilder().apply {
                     setPage(4)
                     setModule(13)
@@ -970,7 +970,7 @@ class EventTracker {
             artworkId: String,
             artworkName: String
         ) {
-            EventRecorder.recordEvent2(
+            EventRecorder.recordEvent(
                 EventBuilder().apply {
                     setPage(4)
                     setModule(10)
@@ -991,7 +991,7 @@ class EventTracker {
             institutionId: String,
             institutionName: String
         ) {
-            EventRecorder.recordEvent2(
+            EventRecorder.recordEvent(
                 EventBuilder().apply {
                     // Page 13 is shared with logInstitutionDetailClick, which uses module 46. This
                     // one uses module 45 and adds artwork keys 4 and 5 before the institution
@@ -1022,7 +1022,7 @@ class EventTracker {
             clickArtworkId: String,
             clickArtworkName: String
         ) {
-            EventRecorder.recordEvent2(
+            EventRecorder.recordEvent(
                 EventBuilder().apply {
                     setPage(4)
                     setModule(17)
@@ -1044,7 +1044,7 @@ class EventTracker {
             feedId: String,
             feedTitle: String
         ) {
-            EventRecorder.recordEvent2(
+            EventRecorder.recordEvent(
                 EventBuilder().apply {
                     setPage(4)
                     setModule(14)
@@ -1065,7 +1065,7 @@ class EventTracker {
             artworkId: String,
             artworkName: String
         ) {
-            EventRecorder.recordEvent2(
+            EventRecorder.recordEvent(
                 EventBuilder().apply {
                     setPage(4)
                     setModule(12)
@@ -1090,7 +1090,7 @@ class EventTracker {
             institutionId: String,
             institutionName: String
         ) {
-            EventRecorder.recordEvent2(
+            EventRecorder.recordEvent(
                 EventBuilder().apply {
                     setPage(14)
                     // Module 7 carries exhibition keys 6/7 together with institution keys 9/10
@@ -1116,7 +1116,7 @@ class EventTracker {
             institutionId: String,
             institutionName: String
         ) {
-            EventRecorder.recordEvent2(
+            EventRecorder.recordEvent(
                 EventBuilder().apply {
                     // This is sent under page 8 with module 38, not under the institution page 14.
                     // It carries exposition keys 25/26 and institution keys 9/10.
@@ -1138,7 +1138,7 @@ class EventTracker {
             institutionId: String,
             institutionName: String
         ) {
-            EventRecorder.recordEvent2(
+            EventRecorder.recordEvent(
                 EventBuilder().apply {
                     setPage(14)
                     setModule(8)
@@ -1155,7 +1155,7 @@ class EventTracker {
             institutionId: String,
             institutionName: String
         ) {
-            EventRecorder.recordEvent2(
+            EventRecorder.recordEvent(
                 EventBuilder().apply {
                     setPage(14)
                     setModule(9)
@@ -1172,7 +1172,7 @@ class EventTracker {
             institutionId: String,
             institutionName: String
         ) {
-            EventRecorder.recordEvent2(
+            EventRecorder.recordEvent(
                 EventBuilder().apply {
                     // This sends page 13, while the other institution events here send page 14.
                     // Only the institution keys 9 and 10 are set.
@@ -1192,7 +1192,7 @@ class EventTracker {
             institutionName: String,
             institutionTabName: String
         ) {
-            EventRecorder.recordEvent2(
+            EventRecorder.recordEvent(
                 EventBuilder().apply {
                     setPage(14)
                     setModule(10)
@@ -1211,7 +1211,7 @@ class EventTracker {
             institutionId: String,
             institutionName: String
         ) {
-            EventRecorder.recordEvent2(
+            EventRecorder.recordEvent(
                 EventBuilder().apply {
                     setPage(14)
                     setModule(48)
@@ -1233,7 +1233,7 @@ class EventTracker {
             institutionId: String,
             institutionName: String
         ) {
-            EventRecorder.recordEvent2(
+            EventRecorder.recordEvent(
                 EventBuilder().apply {
                     setPage(14)
                     setModule(6)
@@ -1255,7 +1255,7 @@ class EventTracker {
             institutionId: String,
             institutionName: String
         ) {
-            EventRecorder.recordEvent2(
+            EventRecorder.recordEvent(
                 EventBuilder().apply {
                     setPage(14)
                     setModule(12)
@@ -1277,7 +1277,7 @@ class EventTracker {
             institutionId: String,
             institutionName: String
         ) {
-            EventRecorder.recordEvent2(
+            EventRecorder.recordEvent(
                 EventBuilder().apply {
                     // Page 9 events all carry exposition keys 25/26 and institution keys 9/10.
                     // Here module 9 marks the click, logExpositionInstitutionView uses module 8
@@ -1302,7 +1302,7 @@ class EventTracker {
             institutionId: String,
             institutionName: String
         ) {
-            EventRecorder.recordEvent2(
+            EventRecorder.recordEvent(
                 EventBuilder().apply {
                     setPage(9)
                     setModule(8)
@@ -1323,7 +1323,7 @@ class EventTracker {
             institutionId: String,
             institutionName: String
         ) {
-            EventRecorder.recordEvent2(
+            EventRecorder.recordEvent(
                 EventBuilder().apply {
                     setPage(14)
                     setModule(47)
@@ -1348,7 +1348,7 @@ class EventTracker {
             institutionId: String,
             institutionName: String
         ) {
-            EventRecorder.recordEvent2(
+            EventRecorder.recordEvent(
                 EventBuilder().apply {
                     setPage(9)
                     setModule(6)
@@ -1370,7 +1370,7 @@ class EventTracker {
          * Page: 10
          */
         fun logArtistFollowEntry() {
-            EventRecorder.recordEvent2(
+            EventRecorder.recordEvent(
                 EventBuilder().apply {
                     setPage(10)
                     // Module 39 is also sent by trackPublish on page 12 with type 301 and
@@ -1388,7 +1388,7 @@ class EventTracker {
          * Page: 5
          */
         fun logChooseTabClick(chooseTabName: String) {
-            EventRecorder.recordEvent2(
+            EventRecorder.recordEvent(
                 EventBuilder().apply {
                     setPage(5)
                     setModule(10)
@@ -1405,7 +1405,7 @@ class EventTracker {
          * Page: 6
          */
         fun logExhibitionPageTabView(exhibitionPageTab: String) {
-            EventRecorder.recordEvent2(
+            EventRecorder.recordEvent(
                 EventBuilder().apply {
                     setPage(6)
                     setModule(22)
@@ -1421,7 +1421,7 @@ class EventTracker {
             bannerId: String,
             bannerTitle: String
         ) {
-            EventRecorder.recordEvent2(
+            EventRecorder.recordEvent(
                 EventBuilder().apply {
                     // Module 20 and keys 20/21 are shared with logBannerExhibitionTabClick. That
                     // method sends page 6 and adds key 22, while this one sends page 16.
@@ -1441,7 +1441,7 @@ class EventTracker {
             vrShowroomId: String,
             vrShowroomName: String
         ) {
-            EventRecorder.recordEvent2(
+            EventRecorder.recordEvent(
                 EventBuilder().apply {
                     setPage(6)
                     setModule(32)
@@ -1459,7 +1459,7 @@ class EventTracker {
          * Page: 21
          */
         fun logExpositionDefaultView() {
-            EventRecorder.recordEvent2(
+            EventRecorder.recordEvent(
                 EventBuilder().apply {
                     setPage(21)
                     setModule(63)
@@ -1475,7 +1475,7 @@ class EventTracker {
             exhibitionId: String,
             exhibitionName: String
         ) {
-            EventRecorder.recordEvent2(
+            EventRecorder.recordEvent(
                 EventBuilder().apply {
                     setPage(7)
                     setModule(12)
@@ -1494,7 +1494,7 @@ class EventTracker {
             expositionId: String,
             expositionName: String
         ) {
-            EventRecorder.recordEvent2(
+            EventRecorder.recordEvent(
                 EventBuilder().apply {
                     setPage(8)
                     setModule(8)
@@ -1512,7 +1512,7 @@ class EventTracker {
          * 模块：9
          */
         fun logExpositionFilterView() {
-            EventRecorder.recordEvent2(
+            EventRecorder.recordEvent(
                 EventBuilder().apply {
                     // logFilterPageView also sends page 19, but with module 8 and type 303. This
                     // one uses module 9 and type 301.
@@ -1525,7 +1525,7 @@ class EventTracker {
         }
 
         fun logFilterPageView() {
-            EventRecorder.recordEvent2(
+            EventRecorder.recordEvent(
                 EventBuilder().apply {
                     setPage(19)
                     setModule(8)
@@ -1543,7 +1543,7 @@ class EventTracker {
             feedTitle: String,
             feedType: String
         ) {
-            EventRecorder.recordEvent2(
+            EventRecorder.recordEvent(
                 EventBuilder().apply {
                     setPage(8)
                     setModule(14)
@@ -1564,7 +1564,7 @@ class EventTracker {
             expositionName: String,
             expositionTabName: String
         ) {
-            EventRecorder.recordEvent2(
+            EventRecorder.recordEvent(
                 EventBuilder().apply {
                     setPage(8)
                     setModule(10)
@@ -1579,7 +1579,7 @@ class EventTracker {
         }
 
         fun logExpositionShareClick(expositionId: String, expositionName: String) {
-            EventRecorder.recordEvent2(
+            EventRecorder.recordEvent(
                 EventBuilder().apply {
                     setPage(8)
                     setModule(9)
@@ -1594,7 +1594,7 @@ class EventTracker {
 
 
         fun logExpositionShareView(expositionId: String, expositionName: String) {
-            EventRecorder.recordEvent2(
+            EventRecorder.recordEvent(
                 EventBuilder().apply {
                     setPage(8)
                     setModule(16)
@@ -1614,7 +1614,7 @@ class EventTracker {
             expositionId: String,
             expositionName: String
         ) {
-            EventRecorder.recordEvent2(
+            EventRecorder.recordEvent(
                 EventBuilder().apply {
                     setPage(8)
                     // This mirrors trackPostArtClick on page 7, module 37. Exposition keys 25
@@ -1637,7 +1637,7 @@ class EventTracker {
          * Context.
          */
         fun logExpositionOpen(context: Context) {
-            EventRecorder.recordEvent2(
+            EventRecorder.recordEvent(
                 EventBuilder().apply {
                     setPage(21)
                     setModule(8)
@@ -1648,7 +1648,7 @@ class EventTracker {
         }
 
         fun logExpositionEntry() {
-            EventRecorder.recordEvent2(
+            EventRecorder.recordEvent(
                 EventBuilder().apply {
                     setPage(21)
                     setModule(8)
@@ -1664,7 +1664,7 @@ class EventTracker {
             expositionId: String,
             expositionName: String
         ) {
-            EventRecorder.recordEvent2(
+            EventRecorder.recordEvent(
                 EventBuilder().apply {
                     setPage(8)
                     setModule(6)
@@ -1685,7 +1685,7 @@ class EventTracker {
          * Page: 22
          */
         fun logNewsClick(newsId: String, newsName: String) {
-            EventRecorder.recordEvent2(
+            EventRecorder.recordEvent(
                 EventBuilder().apply {
                     setPage(22)
                     setModule(8)
@@ -1704,7 +1704,7 @@ class EventTracker {
             feedTitle: String,
             feedType: String
         ) {
-            EventRecorder.recordEvent2(
+            EventRecorder.recordEvent(
                 EventBuilder().apply {
                     setPage(11)
                     setModule(8)
@@ -1723,7 +1723,7 @@ class EventTracker {
             vrShowroomId: String,
             vrShowroomName: String
         ) {
-            EventRecorder.recordEvent2(
+            EventRecorder.recordEvent(
                 EventBuilder().apply {
                     setPage(28)
                     // Page 28 and keys 28/29 are set through different calls, setPage and
@@ -1747,7 +1747,7 @@ class EventTracker {
             userId: String,
             userName: String
         ) {
-            EventRecorder.recordEvent2(
+            EventRecorder.recordEvent(
                 EventBuilder().apply {
                     // Module 42 with keys 39, 40 and 41 is also sent by logUserStatusClick on page
                     // 27. This page 11 variant adds the feed keys 11, 12 and 32.
@@ -1774,7 +1774,7 @@ class EventTracker {
             userId: String,
             userName: String
         ) {
-            EventRecorder.recordEvent2(
+            EventRecorder.recordEvent(
                 EventBuilder().apply {
                     setPage(27)
                     setModule(14)
@@ -1800,7 +1800,7 @@ class EventTracker {
             feedTitle: String,
             feedType: String
         ) {
-            EventRecorder.recordEvent2(
+            EventRecorder.recordEvent(
                 EventBuilder().apply {
                     setPage(11)
                     setModule(8)
@@ -1819,7 +1819,7 @@ class EventTracker {
             userId: String,
             userName: String
         ) {
-            EventRecorder.recordEvent2(
+            EventRecorder.recordEvent(
                 EventBuilder().apply {
                     setPage(27)
                     setModule(42)
@@ -1843,7 +1843,7 @@ class EventTracker {
             userId: String,
             userName: String
         ) {
-            EventRecorder.recordEvent2(
+            EventRecorder.recordEvent(
                 EventBuilder().apply {
                     setPage(27)
                     setModule(8)
@@ -1867,7 +1867,7 @@ class EventTracker {
             feedType: String,
             status: String
         ) {
-            EventRecorder.recordEvent2(
+            EventRecorder.recordEvent(
                 EventBuilder().apply {
                     setPage(11)
                     setModule(43)
@@ -1890,7 +1890,7 @@ class EventTracker {
             feedType: String,
             status: String
         ) {
-            EventRecorder.recordEvent2(
+            EventRecorder.recordEvent(
                 EventBuilder().apply {
                     // This uses the same module 43, type 301 and keys 11, 42, 12, 32 and 39 as
                     // logFeedInteractionClick. The only difference is page 15 instead of page 11.
@@ -1913,7 +1913,7 @@ class EventTracker {
          * Page: 20
          */
         fun logDefaultEntry() {
-            EventRecorder.recordEvent2(
+            EventRecorder.recordEvent(
                 EventBuilder().apply {
                     setPage(20)
                     setModule(39)
@@ -1931,7 +1931,7 @@ class EventTracker {
             feedId: String,
             feedTitle: String
         ) {
-            EventRecorder.recordEvent2(
+            EventRecorder.recordEvent(
                 EventBuilder().apply {
                     setPage(11)
                     setModule(9)
@@ -1959,7 +1959,7 @@ class EventTracker {
         ) {
             // ifFinish, videoTime and watchTime arrive as text. Their format and unit are set by
             // the caller and passed through unchanged under keys 36, 37 and 38.
-            EventRecorder.recordEvent2(
+            EventRecorder.recordEvent(
                 EventBuilder().apply {
                     setPage(11)
                     setModule(41)
@@ -1985,7 +1985,7 @@ class EventTracker {
             id: String,
             shareContentType: String
         ) {
-            EventRecorder.recordEvent2(
+            EventRecorder.recordEvent(
                 EventBuilder().apply {
                     setPage(26)
                     // The id under key 55 is read against shareContentType under key 59. The same
@@ -2005,7 +2005,7 @@ class EventTracker {
             shareContentType: String,
             shareMethodType: String
         ) {
-            EventRecorder.recordEvent2(
+            EventRecorder.recordEvent(
                 EventBuilder().apply {
                     setPage(26)
                     setModule(71)
@@ -2026,7 +2026,7 @@ class EventTracker {
         fun logSetItemClick(
             setItem: String
         ) {
-            EventRecorder.recordEvent2(
+            EventRecorder.recordEvent(
                 EventBuilder().apply {
                     setPage(25)
                     setModule(68)
@@ -2039,7 +2039,7 @@ class EventTracker {
         }
 
         fun logFeedEntry() {
-            EventRecorder.recordEvent2(
+            EventRecorder.recordEvent(
                 EventBuilder().apply {
                     setPage(25)
                     setModule(69)
@@ -2051,7 +2051,7 @@ class EventTracker {
 
     
         fun logExpositionView(expositionId: String, expositionName: String) {
-            EventRecorder.recordEvent2(
+            EventRecorder.recordEvent(
                 EventBuilder().apply {
                     setPage(8)
                     setModule(8)
@@ -2065,7 +2065,7 @@ class EventTracker {
         }
 
         fun trackShareClick(exhibitionId: String, exhibitionName: String) {
-            EventRecorder.recordEvent2(
+            EventRecorder.recordEvent(
                 EventBuilder().apply {
                     setPage(7)
                     setModule(9)
@@ -2079,7 +2079,7 @@ class EventTracker {
         }
 
         fun trackPictureIconClick(exhibitionId: String, exhibitionName: String, pictureIconType: String) {
-            EventRecorder.recordEvent2(
+            EventRecorder.recordEvent(
                 EventBuilder().apply {
                     setPage(7)
                     setModule(35)
@@ -2094,7 +2094,7 @@ class EventTracker {
         }
 
         fun trackShareContent(contentId: String, shareContentType: String) {
-            EventRecorder.recordEvent2(
+            EventRecorder.recordEvent(
                 EventBuilder().apply {
                     setPage(26)
                     setModule(9)
@@ -2108,7 +2108,7 @@ class EventTracker {
         }
 
         fun trackMessageTab(messageTabName: String) {
-            EventRecorder.recordEvent2(
+            EventRecorder.recordEvent(
                 EventBuilder().apply {
                     setPage(17)
                     setModule(57)
@@ -2121,7 +2121,7 @@ class EventTracker {
         }
 
         fun logMineReportView() {
-            EventRecorder.recordEvent2(
+            EventRecorder.recordEvent(
                 EventBuilder().apply {
                     setPage(18)
                     setModule(61)

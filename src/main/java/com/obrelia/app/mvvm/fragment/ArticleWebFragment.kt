@@ -52,7 +52,7 @@ class ArticleWebFragment : WebViewFragment<WebViewViewModel, WebPageBinding>(),
 
                     // This records the share click with the current id and the content type.
                     // Parameter 19 is always sent empty.
-                    EventRecorder.recordEvent2(
+                    EventRecorder.recordEvent(
                             EventBuilder().apply {
                                 setPage(22)
                                 setModule(9)
