@@ -53,7 +53,7 @@ public class DeviceUtils {
         Process.killProcess(p);
     }
 
-    public static void vibrate2(Context context, int milliseconds) {
+    public static void vibrate(Context context, int milliseconds) {
         Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
          // Needs the VIBRATE permission.
          vibrator.vibrate(milliseconds);

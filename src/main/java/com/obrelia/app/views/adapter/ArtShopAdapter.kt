@@ -527,6 +527,6 @@ class ArtShopAdapter(
 
     private fun vibrate() {
         // Needs mRecyclerView, so it only works after the adapter is attached to a RecyclerView.
-        DeviceUtils.vibrate2(mRecyclerView.context, 500)
+        DeviceUtils.vibrate(mRecyclerView.context, 500)
     }
 }
