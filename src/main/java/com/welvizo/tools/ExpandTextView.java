@@ -78,7 +78,7 @@ public class ExpandTextView extends AppCompatTextView {
             @Override
             public void onClick(View view) {
                 if (expandClickListener != null) {
-                    expandClickListener.onClick2();
+                    expandClickListener.onExpandClick();
                 }
             }
         }, R.color.color_2786f6);
@@ -194,6 +194,6 @@ public class ExpandTextView extends AppCompatTextView {
     }
 
     public interface OnExpandClickListener {
-        void onClick2();
+        void onExpandClick();
     }
 }
