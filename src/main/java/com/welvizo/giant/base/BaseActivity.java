@@ -68,13 +68,13 @@ public class BaseActivity extends NetActivity {
     }
 
     /**
-     * Retries only while the error view is visible (0 is View.VISIBLE). With no view registered,
+     * Retries only while the error view is visible. With no view registered,
      * network changes are ignored.
      */
     @Override
     protected void onNetworkChanged(NetworkUtils.NetType netType) {
         ViewGroup viewGroup = this.networkErrorView;
-        if (viewGroup != null && viewGroup.getVisibility() == 0) {
+        if (viewGroup != null && viewGroup.getVisibility() == View.VISIBLE) {
             onRetry();
         }
     }
@@ -138,13 +138,13 @@ public class BaseActivity extends NetActivity {
     public void showErrorView(final ViewGroup viewGroup, boolean show, int delayKind) {
         viewGroup.removeCallbacks(this.showErrorViewTask);
         if (!show) {
-            viewGroup.setVisibility(8);
+            viewGroup.setVisibility(View.GONE);
             return;
         }
         this.showErrorViewTask = new Runnable() {
             @Override
             public void run() {
-                viewGroup.setVisibility(0);
+                viewGroup.setVisibility(View.VISIBLE);
             }
         };
         viewGroup.postDelayed(this.showErrorViewTask, (long) (delayKind == 0 ? 2000 : 3500));

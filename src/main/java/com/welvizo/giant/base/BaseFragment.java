@@ -52,7 +52,7 @@ public class BaseFragment extends Fragment {
      */
     protected void onNetworkChanged(NetworkUtils.NetType netType) {
         ViewGroup viewGroup = this.errorView;
-        if (viewGroup != null && viewGroup.getVisibility() == 0) {
+        if (viewGroup != null && viewGroup.getVisibility() == View.VISIBLE) {
             onRetry();
         }
     }
@@ -123,7 +123,7 @@ public class BaseFragment extends Fragment {
     public void showErrorView(final ViewGroup viewGroup, boolean show, int delayKind) {
         if (!show) {
             this.errorViewHideCount++;
-            viewGroup.setVisibility(8);
+            viewGroup.setVisibility(View.GONE);
             return;
         }
         final int hideCount = this.errorViewHideCount;
@@ -131,7 +131,7 @@ public class BaseFragment extends Fragment {
             @Override
             public void run() {
                 if (hideCount == BaseFragment.this.errorViewHideCount) {
-                    viewGroup.setVisibility(0);
+                    viewGroup.setVisibility(View.VISIBLE);
                 }
             }
         }, (long) (delayKind == 0 ? 2000 : 3500));
