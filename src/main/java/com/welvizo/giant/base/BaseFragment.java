@@ -87,7 +87,7 @@ public class BaseFragment extends Fragment {
         };
         NetStateReceiver.registerObserver(this.networkCallback);
         this.isLoadPending = true;
-        if (1 != 0 && this.isUserVisible) {
+        if (this.isUserVisible) {
             this.isLoadPending = false;
             lazyLoad();
         }
@@ -156,7 +156,7 @@ public class BaseFragment extends Fragment {
         super.setUserVisibleHint(isVisibleToUser);
         if (getUserVisibleHint()) {
             this.isUserVisible = true;
-            if (this.isLoadPending && 1 != 0) {
+            if (this.isLoadPending) {
                 this.isLoadPending = false;
                 lazyLoad();
             }
