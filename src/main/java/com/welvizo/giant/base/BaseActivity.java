@@ -147,7 +147,7 @@ public class BaseActivity extends NetActivity {
                 viewGroup.setVisibility(View.VISIBLE);
             }
         };
-        viewGroup.postDelayed(this.showErrorViewTask, (long) (delayKind == 0 ? 2000 : 3500));
+        viewGroup.postDelayed(this.showErrorViewTask, delayKind == 0 ? 2000 : 3500);
         viewGroup.findViewById(R.id.tv_reload).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

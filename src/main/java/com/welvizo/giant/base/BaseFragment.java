@@ -134,7 +134,7 @@ public class BaseFragment extends Fragment {
                     viewGroup.setVisibility(View.VISIBLE);
                 }
             }
-        }, (long) (delayKind == 0 ? 2000 : 3500));
+        }, delayKind == 0 ? 2000 : 3500);
         viewGroup.findViewById(R.id.tv_reload).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
