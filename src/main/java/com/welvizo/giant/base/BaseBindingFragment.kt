@@ -167,11 +167,11 @@ abstract class BaseBindingFragment<VM : BaseViewModel<*>, DB : ViewDataBinding> 
 
     open fun initViewModel() {
         // A null class leaves both view models uninitialized; hasViewModel() reports this.
-        ViewModelClassResolver.getViewModelClass<VM>(this as Any)?.let {
-            viewModel = ViewModelProviders.of(this).get(it) as VM
+        ViewModelClassResolver.getViewModelClass<VM>(this)?.let {
+            viewModel = ViewModelProviders.of(this).get(it)
             // The same class is fetched twice: one instance per fragment, one shared across the
             // activity, and both drive the state view.
-            viewModelActivity = ViewModelProviders.of(requireActivity()).get(it) as VM
+            viewModelActivity = ViewModelProviders.of(requireActivity()).get(it)
             observeStateUpdates(viewModel)
             observeStateUpdates(viewModelActivity)
         }
