@@ -558,12 +558,12 @@ public class BeforeLoginActivity extends BaseActivity implements View.OnClickLis
             public void onGlobalLayout() {
                 Rect localRect = new Rect();
                 contentView.getWindowVisibleDisplayFrame(localRect);
-                int i = contentView.getRootView().getHeight() - localRect.bottom;
-                AppLogger.debug("BeforeLoginActivity", "keypadHeight = " + i);
+                int keypadHeight = contentView.getRootView().getHeight() - localRect.bottom;
+                AppLogger.debug("BeforeLoginActivity", "keypadHeight = " + keypadHeight);
                 // The keyboard counts as open when the hidden part of the root view is over 15% of
                 // its height. Example: root 2000 px, visible frame bottom 1200 → 800 px hidden >
                 // 300, so open.
-                if (i > (double) contentView.getRootView().getHeight() * 0.15 && !keyboardVisible) {
+                if (keypadHeight > (double) contentView.getRootView().getHeight() * 0.15 && !keyboardVisible) {
                     keyboardVisible = true;
                     // keyboardVisible limits the scroll to the moment the keyboard opens, not
                     // every layout pass. Posting runs the scroll after the current layout
@@ -574,7 +574,7 @@ public class BeforeLoginActivity extends BaseActivity implements View.OnClickLis
                             scrollView.smoothScrollTo(0, scrollView.getHeight());
                         }
                     });
-                } else if (i <= (double) contentView.getRootView().getHeight() * 0.15 && keyboardVisible) {
+                } else if (keypadHeight <= (double) contentView.getRootView().getHeight() * 0.15 && keyboardVisible) {
                     keyboardVisible = false;
                 }
             }
@@ -720,9 +720,9 @@ public class BeforeLoginActivity extends BaseActivity implements View.OnClickLis
                 finish();
                 return;
             }
-            String str = data.getStringExtra("loginlocationcode");
+            String locationCode = data.getStringExtra("loginlocationcode");
             String phoneStr = data.getStringExtra("registerphone");
-            countryCodeInput.setText(str);
+            countryCodeInput.setText(locationCode);
             phoneInput.setText(phoneStr);
             passwordInput.requestFocus();
             showKeyboardDelayed(passwordInput);

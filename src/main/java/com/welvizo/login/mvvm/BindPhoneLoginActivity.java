@@ -641,12 +641,12 @@ public class BindPhoneLoginActivity extends BaseActivity implements View.OnClick
 
     public void onClick(View view) {
         boolean bool;
-        int i = view.getId();
-        if (i == R.id.iv_clear_phone) {
+        int id = view.getId();
+        if (id == R.id.iv_clear_phone) {
             clearText(this.phoneInput);
-        } else if (i == R.id.iv_clear_password) {
+        } else if (id == R.id.iv_clear_password) {
             clearText(this.passwordInput);
-        } else if (i == R.id.iv_show_password) {
+        } else if (id == R.id.iv_show_password) {
             // Both branches put the cursor at the end, because changing the transformation method
             // can move it.
             if (this.passwordVisible) {
@@ -661,25 +661,25 @@ public class BindPhoneLoginActivity extends BaseActivity implements View.OnClick
                 bool = true;
             }
             this.passwordVisible = bool;
-        } else if (i == R.id.tv_register_noinput_next) {
+        } else if (id == R.id.tv_register_noinput_next) {
             String code = this.verifyCodeInput.getText().toString();
             if (!this.isFormValid()) {
                 return;
             }
             this.viewModel.bindPhone(this.countryCodeInput.getText().toString(), this.phoneInput.getText().toString(), code);
-        } else if (i == R.id.ll_register_noinput_phone_title) {
+        } else if (id == R.id.ll_register_noinput_phone_title) {
             this.startActivityForResult(new Intent(this, CountryCodeActivity.class), 106);
-        } else if (i != R.id.tv_login_to_reset_password && i != R.id.tv_login_to_reset_password_1) {
-            if (i == R.id.tv_login_verify_code) {
+        } else if (id != R.id.tv_login_to_reset_password && id != R.id.tv_login_to_reset_password_1) {
+            if (id == R.id.tv_login_verify_code) {
                 this.switchToVerifyCodeLogin();
-            } else if (i == R.id.tv_login_password) {
+            } else if (id == R.id.tv_login_password) {
                 this.switchToVerifyCodeLogin();
-            } else if (i == R.id.tv_verify_code) {
+            } else if (id == R.id.tv_verify_code) {
                 this.requestVerifyCode();
-            } else if (i == R.id.tv_right) {
+            } else if (id == R.id.tv_right) {
                 // tv_right skips binding a phone number through the view model.
                 this.viewModel.skipThirdPartyBind();
-            } else if (i == R.id.iv_back) {
+            } else if (id == R.id.iv_back) {
                 this.finish();
             }
         } else {
