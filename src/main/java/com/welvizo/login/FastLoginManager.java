@@ -101,8 +101,8 @@ public class FastLoginManager {
                 }).build());
 
 
-        // API 26 follows the activity behind instead of forcing sensor portrait.
-        int orientation = Build.VERSION.SDK_INT == 26 ? ActivityInfo.SCREEN_ORIENTATION_BEHIND : ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT;
+        // Android O follows the activity behind instead of forcing sensor portrait.
+        int orientation = Build.VERSION.SDK_INT == Build.VERSION_CODES.O ? ActivityInfo.SCREEN_ORIENTATION_BEHIND : ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT;
 
         authHelper.setAuthUIConfig(new AuthUIConfig.Builder()
                 .setAppPrivacyColor(Color.GRAY, Color.WHITE)

@@ -813,9 +813,8 @@ public class BeforeLoginActivity extends BaseActivity implements View.OnClickLis
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // 4 is KEYCODE_BACK and 0 is ACTION_DOWN: back closes the page on key down and consumes
-        // the event.
-        if (keyCode == 4 && event.getAction() == 0) {
+        // Back closes the page on key down and consumes the event.
+        if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_DOWN) {
             this.finish();
             return true;
         }

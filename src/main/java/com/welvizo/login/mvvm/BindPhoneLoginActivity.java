@@ -1,5 +1,6 @@
 package com.welvizo.login.mvvm;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Rect;
@@ -165,7 +166,7 @@ public class BindPhoneLoginActivity extends BaseActivity implements View.OnClick
     private View.OnKeyListener deleteKeyListener = new View.OnKeyListener() {
         public boolean onKey(View view, int keyCode, KeyEvent keyEvent) {
             // Delete key on an empty phone field jumps back to the country code
-            if (keyCode == 67 && TextUtils.isEmpty(phoneInput.getText())) {
+            if (keyCode == KeyEvent.KEYCODE_DEL && TextUtils.isEmpty(phoneInput.getText())) {
                 phoneInput.clearFocus();
                 countryCodeInput.requestFocus();
                 countryCodeInput.setSelection(countryCodeInput.getText().length());
@@ -609,8 +610,8 @@ public class BindPhoneLoginActivity extends BaseActivity implements View.OnClick
 
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK. Cancelled results and results without data are ignored.
-        if (resultCode != -1) {
+        // Cancelled results and results without data are ignored.
+        if (resultCode != Activity.RESULT_OK) {
             return;
         }
         if (data == null) {
@@ -713,7 +714,7 @@ public class BindPhoneLoginActivity extends BaseActivity implements View.OnClick
 
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // The back key is swallowed on this screen
-        if (keyCode == 4 && event.getAction() == 0) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_DOWN) {
             return true;
         }
         return super.onKeyDown(keyCode, event);

@@ -1,5 +1,6 @@
 package com.welvizo.login.mvvm;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.Editable;
@@ -126,9 +127,9 @@ public class RegisterFragment extends BaseFragment implements View.OnClickListen
     };
     private View.OnFocusChangeListener passwordFocusListener = new View.OnFocusChangeListener() {
         public void onFocusChange(View v, boolean hasFocus) {
-            // The warning is visible (0) only while the password is too short and the field has
-            // focus. Otherwise it is INVISIBLE (4).
-            RegisterFragment.this.passwordWarningText.setVisibility((!RegisterFragment.this.passwordWarningVisible || !hasFocus) ? 4 : 0);
+            // The warning is visible only while the password is too short and the field has
+            // focus. Otherwise it is INVISIBLE.
+            RegisterFragment.this.passwordWarningText.setVisibility((!RegisterFragment.this.passwordWarningVisible || !hasFocus) ? View.INVISIBLE : View.VISIBLE);
         }
     };
 
@@ -156,7 +157,7 @@ public class RegisterFragment extends BaseFragment implements View.OnClickListen
         }
         this.emailHasText = z;
         ImageView clearIcon = this.emailClearIcon;
-        int i = s.length() <= 0 ? 8 : 0;
+        int i = s.length() <= 0 ? View.GONE : View.VISIBLE;
         clearIcon.setVisibility(i);
     }
 
@@ -199,16 +200,15 @@ public class RegisterFragment extends BaseFragment implements View.OnClickListen
     }
 
     /**
-     * The clear icon is VISIBLE (0) only when the field has text and focus. Otherwise it is GONE
-     * (8).
+     * The clear icon is VISIBLE only when the field has text and focus. Otherwise it is GONE.
      */
     private void updateClearIconVisibility(ImageView clearButton, boolean hasText, boolean isFocused) {
 
         int i;
         if (hasText && isFocused) {
-            i = 0;
+            i = View.VISIBLE;
         } else {
-            i = 8;
+            i = View.GONE;
         }
         clearButton.setVisibility(i);
     }
@@ -253,7 +253,7 @@ public class RegisterFragment extends BaseFragment implements View.OnClickListen
         }
         this.passwordWarningVisible = z2;
         TextView warningText = this.passwordWarningText;
-        int i = this.passwordWarningVisible ? 0 : 8;
+        int i = this.passwordWarningVisible ? View.VISIBLE : View.GONE;
         warningText.setVisibility(i);
         PassStrongView strengthView = this.passwordStrengthView;
         if (this.passwordFilled && this.passwordValid) {
@@ -261,9 +261,8 @@ public class RegisterFragment extends BaseFragment implements View.OnClickListen
         } else {
             z = false;
         }
-        // 4 is INVISIBLE, so the strength bar keeps its space. The warning above uses 8 (GONE) and
-        // collapses.
-        i = z ? 0 : 4;
+        // INVISIBLE keeps the strength bar's space. The warning above uses GONE and collapses.
+        i = z ? View.VISIBLE : View.INVISIBLE;
         strengthView.setVisibility(i);
         passwordWidget.setBackgroup(level);
     }
@@ -300,9 +299,8 @@ public class RegisterFragment extends BaseFragment implements View.OnClickListen
                 Intent returnIntent = new Intent();
                 returnIntent.putExtra("registerphone", registerVM.registerPhone);
                 returnIntent.putExtra("loginlocationcode", registerVM.loginLocationCode);
-                // -1 is RESULT_OK. The caller gets the phone and location code so it can continue
-                // with them.
-                RegisterFragment.this.getActivity().setResult(-1, returnIntent);
+                // The caller gets the phone and location code so it can continue with them.
+                RegisterFragment.this.getActivity().setResult(Activity.RESULT_OK, returnIntent);
                 RegisterFragment.this.getActivity().finish();
             }
         });
