@@ -563,7 +563,7 @@ public class BeforeLoginActivity extends BaseActivity implements View.OnClickLis
                 // The keyboard counts as open when the hidden part of the root view is over 15% of
                 // its height. Example: root 2000 px, visible frame bottom 1200 → 800 px hidden >
                 // 300, so open.
-                if (keypadHeight > (double) contentView.getRootView().getHeight() * 0.15 && !keyboardVisible) {
+                if (keypadHeight > contentView.getRootView().getHeight() * 0.15 && !keyboardVisible) {
                     keyboardVisible = true;
                     // keyboardVisible limits the scroll to the moment the keyboard opens, not
                     // every layout pass. Posting runs the scroll after the current layout
@@ -574,7 +574,7 @@ public class BeforeLoginActivity extends BaseActivity implements View.OnClickLis
                             scrollView.smoothScrollTo(0, scrollView.getHeight());
                         }
                     });
-                } else if (keypadHeight <= (double) contentView.getRootView().getHeight() * 0.15 && keyboardVisible) {
+                } else if (keypadHeight <= contentView.getRootView().getHeight() * 0.15 && keyboardVisible) {
                     keyboardVisible = false;
                 }
             }

@@ -83,7 +83,7 @@ public class SearchCountryCodeActivity extends BaseActivity implements View.OnCl
                 // The position indexes the filtered list, which must be the same list the adapter
                 // is currently showing.
                 CountryCode country =
-                        (CountryCode) adapter.getFilteredCountries().get(position);
+                        adapter.getFilteredCountries().get(position);
                 Intent intent = getIntent();
                 // The launching intent is reused as the result. It carries the CountryCode as a
                 // Serializable under "country_code".

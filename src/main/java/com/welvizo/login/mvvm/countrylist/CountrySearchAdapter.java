@@ -74,7 +74,7 @@ public class CountrySearchAdapter extends BaseAdapter implements Filterable {
             convertView = LayoutInflater.from(context).inflate(R.layout.layout_country_search_item, null);
             holder.nameView = (TextView) convertView.findViewById(R.id.tv_name);
             holder.codeView = (TextView) convertView.findViewById(R.id.tv_code);
-            holder.dividerView = (View) convertView.findViewById(R.id.view_line);
+            holder.dividerView = convertView.findViewById(R.id.view_line);
             holder.itemLayout = (ConstraintLayout) convertView.findViewById(R.id.ll_item);
             convertView.setTag(holder);
         } else {

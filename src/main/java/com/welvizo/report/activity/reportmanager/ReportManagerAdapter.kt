@@ -300,13 +300,13 @@ class ReportManagerAdapter(
     }
 
     /**
-     * The adapter must be hosted by ReportManagerActivity, or these casts throw.
+     * The adapter must be hosted by ReportManagerActivity, or the cast throws.
      */
     private fun updateToolbar() {
         (activity as ReportManagerActivity).setDeleteEnabled(selectedItems.isNotEmpty())
-        (activity as ReportManagerActivity).setDownloadEnabled(selectedItems.isNotEmpty() && !isAllFinished())
+        activity.setDownloadEnabled(selectedItems.isNotEmpty() && !isAllFinished())
         if (editMode) {
-            (activity as ReportManagerActivity).updateSelectText(selectedItems.size != items.size)
+            activity.updateSelectText(selectedItems.size != items.size)
         }
     }
 
