@@ -603,8 +603,7 @@ public class BeforeLoginActivity extends BaseActivity implements View.OnClickLis
 
     void sendSmsCode() {
         if (isValidPhoneForSms(phoneInput.getText().toString())) {
-            String str = getFullPhoneNumber();
-            viewModel.sendVerifyCode(str, voiceCodeView);
+            viewModel.sendVerifyCode(getFullPhoneNumber(), voiceCodeView);
             AnalyticsUtil.logEvent(this, "login_smscode_click");
         }
     }

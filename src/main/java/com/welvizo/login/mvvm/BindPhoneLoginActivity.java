@@ -601,9 +601,7 @@ public class BindPhoneLoginActivity extends BaseActivity implements View.OnClick
             // Integer division truncates the remaining time. For example, 59,400 ms shows as "59"
             // followed by the seconds label.
             public void onTick(long value) {
-                TextView textView = sendCodeText;
-                String formatted = String.format(Locale.US, "%d%s", Long.valueOf(value / 1000L), getString(R.string.lan_second));
-                textView.setText(formatted);
+                sendCodeText.setText(String.format(Locale.US, "%d%s", value / 1000L, getString(R.string.lan_second)));
             }
         };
     }
@@ -641,7 +639,6 @@ public class BindPhoneLoginActivity extends BaseActivity implements View.OnClick
     }
 
     public void onClick(View view) {
-        boolean bool;
         int id = view.getId();
         if (id == R.id.iv_clear_phone) {
             clearText(this.phoneInput);
@@ -654,14 +651,13 @@ public class BindPhoneLoginActivity extends BaseActivity implements View.OnClick
                 this.passwordInput.setTransformationMethod(PasswordTransformationMethod.getInstance());
                 this.passwordInput.setSelection(this.passwordInput.getText().toString().length());
                 this.showPasswordIcon.setImageResource(R.drawable.iv_login_hide_password);
-                bool = false;
+                this.passwordVisible = false;
             } else {
                 this.showPasswordIcon.setImageResource(R.drawable.iv_login_show_password);
                 this.passwordInput.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
                 this.passwordInput.setSelection(this.passwordInput.getText().toString().length());
-                bool = true;
+                this.passwordVisible = true;
             }
-            this.passwordVisible = bool;
         } else if (id == R.id.tv_register_noinput_next) {
             String code = this.verifyCodeInput.getText().toString();
             if (!this.isFormValid()) {

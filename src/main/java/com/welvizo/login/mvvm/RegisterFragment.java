@@ -98,17 +98,10 @@ public class RegisterFragment extends BaseFragment implements View.OnClickListen
             if (s == RegisterFragment.this.codeField.getEditableText()) {
                 registerVM.verifyCode = RegisterFragment.this.codeField.getText().toString();
 
-                boolean z;
                 // The code counts as verified only when it is a six-digit code, and the register
                 // click does nothing without that flag.
                 beforeLoginVM.codeVerified = ValidationUtils.isSixDigitCode(registerVM.verifyCode);
-                RegisterFragment registerFragment = RegisterFragment.this;
-                if (TextUtils.isEmpty(registerVM.verifyCode)) {
-                    z = false;
-                } else {
-                    z = true;
-                }
-                registerFragment.codeFilled = z;
+                RegisterFragment.this.codeFilled = !TextUtils.isEmpty(registerVM.verifyCode);
                 RegisterFragment.this.updateCodeClearIcon(s);
             } else if (s == RegisterFragment.this.emailField.getEditableText()) {
                 // Spaces are stripped before storing, so the stored email always matches
@@ -138,27 +131,13 @@ public class RegisterFragment extends BaseFragment implements View.OnClickListen
      * listener.
      */
     private void updateCodeClearIcon(Editable s) {
-        boolean z;
-        if (s.length() > 0) {
-            z = true;
-        } else {
-            z = false;
-        }
-        this.codeHasText = z;
+        this.codeHasText = s.length() > 0;
         this.codeClearIcon.setVisibility(s.length() > 0 ? View.VISIBLE : View.GONE);
     }
 
     private void updateEmailClearIcon(Editable s) {
-        boolean z;
-        if (s.length() > 0) {
-            z = true;
-        } else {
-            z = false;
-        }
-        this.emailHasText = z;
-        ImageView clearIcon = this.emailClearIcon;
-        int i = s.length() <= 0 ? View.GONE : View.VISIBLE;
-        clearIcon.setVisibility(i);
+        this.emailHasText = s.length() > 0;
+        this.emailClearIcon.setVisibility(s.length() <= 0 ? View.GONE : View.VISIBLE);
     }
 
     private void validateEmailField(Editable s) {
@@ -204,13 +183,7 @@ public class RegisterFragment extends BaseFragment implements View.OnClickListen
      */
     private void updateClearIconVisibility(ImageView clearButton, boolean hasText, boolean isFocused) {
 
-        int i;
-        if (hasText && isFocused) {
-            i = View.VISIBLE;
-        } else {
-            i = View.GONE;
-        }
-        clearButton.setVisibility(i);
+        clearButton.setVisibility(hasText && isFocused ? View.VISIBLE : View.GONE);
     }
     private boolean checkEmailInput() {
        if (TextUtils.isEmpty(registerVM.email)) {
@@ -239,8 +212,6 @@ public class RegisterFragment extends BaseFragment implements View.OnClickListen
     }
 
     private void updatePasswordStrength() {
-        boolean z;
-        boolean z2 = true;
         // Six characters is the minimum, the same limit updateRegisterButton() uses. For example,
         // "abc" shows the warning, "" shows nothing, and "abcdef" hides the warning and shows the
         // strength bar.
@@ -248,22 +219,10 @@ public class RegisterFragment extends BaseFragment implements View.OnClickListen
         int level = this.passwordStrengthView.getStrengthLevel(registerVM.password);
         this.passwordFilled = !TextUtils.isEmpty(registerVM.password);
         // The warning is shown only for a non-empty password that is too short.
-        if (this.passwordValid || TextUtils.isEmpty(registerVM.password)) {
-            z2 = false;
-        }
-        this.passwordWarningVisible = z2;
-        TextView warningText = this.passwordWarningText;
-        int i = this.passwordWarningVisible ? View.VISIBLE : View.GONE;
-        warningText.setVisibility(i);
-        PassStrongView strengthView = this.passwordStrengthView;
-        if (this.passwordFilled && this.passwordValid) {
-            z = true;
-        } else {
-            z = false;
-        }
+        this.passwordWarningVisible = !this.passwordValid && !TextUtils.isEmpty(registerVM.password);
+        this.passwordWarningText.setVisibility(this.passwordWarningVisible ? View.VISIBLE : View.GONE);
         // INVISIBLE keeps the strength bar's space. The warning above uses GONE and collapses.
-        i = z ? View.VISIBLE : View.INVISIBLE;
-        strengthView.setVisibility(i);
+        this.passwordStrengthView.setVisibility(this.passwordFilled && this.passwordValid ? View.VISIBLE : View.INVISIBLE);
         passwordWidget.setBackgroup(level);
     }
 

@@ -353,20 +353,20 @@ public class SmsLoginFragment extends BaseFragment implements View.OnClickListen
         viewModel.getCountryName();
         String countryCode = viewModel.getCountryCode();
 
-        String ipo = this.phoneNumber;
-        phoneInput.setText(ipo);
+        String phone = this.phoneNumber;
+        phoneInput.setText(phone);
         // Setting the country code can re-enter the watcher and change the phone field. That is
         // why the phone is written again below.
         countryCodeInput.setText(countryCode);
 
         // A China code with exactly 11 digits is grouped 3-4-4, for example "13812345678" becomes
         // "138 1234 5678".
-        if (TextUtils.equals(countryCode, getString(R.string.login_china_code)) && ipo.length() == 11) {
-            String formatNum = ipo.substring(0, 3) + " " + ipo.substring(3, 7) + " " + ipo.substring(7, 11);
+        if (TextUtils.equals(countryCode, getString(R.string.login_china_code)) && phone.length() == 11) {
+            String formatNum = phone.substring(0, 3) + " " + phone.substring(3, 7) + " " + phone.substring(7, 11);
             phoneInput.setText(formatNum);
             return;
         }
-        phoneInput.setText(ipo);
+        phoneInput.setText(phone);
     }
 
     public void applyCountryOnly(CountryCode cc) {

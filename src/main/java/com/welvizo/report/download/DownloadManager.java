@@ -54,7 +54,7 @@ public class DownloadManager {
         stateData.getValue().task = null;
         stateData.getValue().status = 1;
         stateData.getValue().downloadedBytes = 0;
-        stateData.getValue().totalSize = new Long(totalSize).intValue();
+        stateData.getValue().totalSize = (int) totalSize;
         stateData.getValue().speed = 0;
         stateData.postValue(stateData.getValue());
 
@@ -71,7 +71,7 @@ public class DownloadManager {
         stateData.getValue().task = null;
         stateData.getValue().status = -1;
         stateData.getValue().downloadedBytes = 0;
-        stateData.getValue().totalSize = new Long(totalSize).intValue();
+        stateData.getValue().totalSize = (int) totalSize;
         stateData.getValue().speed = 0;
         stateData.postValue(stateData.getValue());
 
