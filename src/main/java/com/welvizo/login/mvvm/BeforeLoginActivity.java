@@ -469,7 +469,7 @@ public class BeforeLoginActivity extends BaseActivity implements View.OnClickLis
                         } else if (platform.equals("facebook_login")) {
                             type = ArtGainCore.ThirdPartyLoginType.FACEBOOK;
                         }
-                        viewModel.thirdPartyLogin2(type, token);
+                        viewModel.thirdPartyLogin(type, token);
                     }
                 });
             }

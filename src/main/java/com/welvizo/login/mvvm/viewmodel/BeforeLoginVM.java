@@ -215,7 +215,7 @@ public class BeforeLoginVM extends AndroidViewModel {
         };
     }
 
-    public void thirdPartyLogin2(ArtGainCore.ThirdPartyLoginType loginType, String token) {
+    public void thirdPartyLogin(ArtGainCore.ThirdPartyLoginType loginType, String token) {
         loading.setValue(true);
         new LiveDataObserver<ArtGainCore.ThirdPartyLoginResponse>(
                 ArtGainBusinessCore.getInstance().thirdPartyLogin(loginType, token, null), null) {
