@@ -211,7 +211,7 @@ class ReportManager(private val activity: FragmentActivity) {
     /**
      * Always asks the server to generate a new report, then fetches its address and downloads it.
      */
-    private fun generateReport2(itemList: List<Long>, name: String) {
+    private fun generateReport(itemList: List<Long>, name: String) {
         requestGenerateReport(name, itemList, object : Callback<GenerateReportResponse> {
             override fun onFailure(response: GenerateReportResponse) {
                 setSmoothProgress(
@@ -294,11 +294,11 @@ class ReportManager(private val activity: FragmentActivity) {
                             }
                         })
                         // forEach is inline, so this returns from onSuccess and skips
-                        // generateReport2.
+                        // generateReport.
                         return
                     }
                 }
-                generateReport2(itemList, name)
+                generateReport(itemList, name)
             }
         })
     }
@@ -313,7 +313,7 @@ class ReportManager(private val activity: FragmentActivity) {
                         reportName = nname
                         // Renaming always generates a new report; only the retry path looks for an
                         // existing one.
-                        generateReport2(workList, nname)
+                        generateReport(workList, nname)
                         nameDialog?.showDefaultWarning()
                     }
                 })
