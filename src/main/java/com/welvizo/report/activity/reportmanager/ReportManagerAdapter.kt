@@ -291,7 +291,7 @@ class ReportManagerAdapter(
                         dialog?.showWarning(activity.getString(R.string.pdf_reportslist_setname_failed))
                         return
                     }
-                    (viewModel as ReportManagerViewModel).renameReport2(item.info.id, name!!, item.info.name)
+                    (viewModel as ReportManagerViewModel).renameReport(item.info.id, name!!, item.info.name)
                     dialog?.dismiss()
                 }
             }).apply { build() }

@@ -75,7 +75,7 @@ class ReportManagerViewModel(application: Application) : BaseViewModel<ArtGainCo
     }
 
     //重命名报告需要同时同步下载列表文件名
-    fun renameReport2(id: Long, name: String, originName: String) {
+    fun renameReport(id: Long, name: String, originName: String) {
         // An id of 0 sends no request.
         if (id == 0.toLong()) return
         object : LiveDataObserver<ArtGainCore.RenameReportResponse>(ArtGainBusinessCore.getInstance().renameReport(id, name), null) {
