@@ -81,7 +81,7 @@ class ArtShopFragment2 : BaseBindingFragment<ArtShopViewModel, FragmentArtShopBi
     override fun initExtras() {
         // Missing arguments default to normal mode, not export mode.
         exportPdf = arguments?.getBoolean(EXPORT_PDF_PARAM, false)?:false
-        viewModel.setLoading2(exportPdf)
+        viewModel.setExportPdf(exportPdf)
         viewModel.emptyFlag.value = exportPdf
     }
 

@@ -39,7 +39,7 @@ class ArtShopListFragment(
     private fun items() = shopViewModel.getListByState(state).orEmpty()
 
     private fun showItems() {
-        val type = if (shopViewModel.getIsLoading()) 3 else 2
+        val type = if (shopViewModel.isExportPdf()) 3 else 2
         val list = items()
         adapter.setList(list.map { TypedItem(type, 0, it) })
         binding.emptyText.visibility = if (list.isEmpty()) View.VISIBLE else View.GONE

@@ -167,8 +167,8 @@ class ArtShopViewModel(application: Application) : BaseViewModel<ArtShopViewMode
 
     val goodsData = MutableLiveData<GoodsLists>()
 
-    private var loading2 = false
-    fun getIsLoading() = loading2
+    private var exportPdf = false
+    fun isExportPdf() = exportPdf
     override fun getList(): LiveData<List<GoodsLists>> {
         return super.getList()
     }
@@ -255,8 +255,8 @@ class ArtShopViewModel(application: Application) : BaseViewModel<ArtShopViewMode
         return results
     }
 
-    fun setLoading2(b: Boolean) {
-        loading2 = b
+    fun setExportPdf(exportPdf: Boolean) {
+        this.exportPdf = exportPdf
     }
 
 }
