@@ -308,23 +308,23 @@ class InstitutionArtistActivity : ArtBaseActivity(), View.OnClickListener {
                 }
             }
             R.id.iv_title_top_share -> {
-                val str1: String
-                val str2: String
-                val str4: String
-                val boolean: Boolean
+                val name: String
+                val miniPrgTitle: String
+                val subTitle: String
+                val isArtist: Boolean
                 if(viewModel.detailType == 1) {
-                    str4 = getString(R.string.expo_sub_title, "${viewModel.onSaleCount}")
+                    subTitle = getString(R.string.expo_sub_title, "${viewModel.onSaleCount}")
                     EventTracker.logArtistClick(viewModel.id.toString(), "${viewModel.v_title.value}")
-                    str1 = viewModel.v_title.value ?: ""
-                    str2 = viewModel.v_title.value ?: ""
-                    boolean = true
+                    name = viewModel.v_title.value ?: ""
+                    miniPrgTitle = viewModel.v_title.value ?: ""
+                    isArtist = true
                 } else {
                     // With no category counts a generic subtitle is used. Otherwise the count of
                     // categories is wrapped in artist_sub_title and then in expo_sub_title.
                     if (viewModel.categoryCounts.value.isNullOrEmpty()) {
-                        str4 = getString(R.string.share_sub_title)
+                        subTitle = getString(R.string.share_sub_title)
                     } else {
-                        str4 = getString(
+                        subTitle = getString(
                             R.string.expo_sub_title,
                             getString(
                                 R.string.artist_sub_title,
@@ -336,14 +336,14 @@ class InstitutionArtistActivity : ArtBaseActivity(), View.OnClickListener {
                         viewModel.id.toString(),
                         viewModel.institutionName
                     )
-                    str1 = viewModel.institutionName
-                    str2 = viewModel.institutionName
-                    boolean = false
+                    name = viewModel.institutionName
+                    miniPrgTitle = viewModel.institutionName
+                    isArtist = false
                 }
-                // The flag is true for an artist share and false for an institution share. Title
-                // and second text are the same string in both cases.
+                // isArtist is true for an artist share and false for an institution share. name
+                // and miniPrgTitle are the same string in both cases.
                 val shareData =
-                    ArtistInstitutionShare(boolean, str1, str4, str2, viewModel.id)
+                    ArtistInstitutionShare(isArtist, name, subTitle, miniPrgTitle, viewModel.id)
                 ArtistInstitutionShareDialog(this@InstitutionArtistActivity, shareData).show()
             }
             R.id.iv_header_artist -> {
