@@ -21,21 +21,21 @@ abstract class BaseOrderHelper<T : Any>(val activity: FragmentActivity) {
     }
 
     //取消订单
-    protected abstract fun onCancelAction(o: T, position: Int)
+    protected abstract fun onCancelAction(order: T, position: Int)
 
     //订单支付
-    protected abstract fun onPayAction(o: T, position: Int)
+    protected abstract fun onPayAction(order: T, position: Int)
 
     //执行item View事件
-    protected abstract fun onItemAction(id: Int, o: T)
+    protected abstract fun onItemAction(id: Int, order: T)
 
     /**
      * Only writer of position and order. Every public entry point calls it before its abstract
      * hook, so the hooks can read both fields.
      */
-    private fun storeOrder(o: T, position: Int) {
+    private fun storeOrder(order: T, position: Int) {
         this.position = position
-        this.order = o
+        this.order = order
     }
 
     /**
