@@ -61,7 +61,7 @@ public class PhotoViewContainer extends FrameLayout {
   }
 
   ViewDragHelper.Callback dragCallback = new ViewDragHelper.Callback() {
-    @Override public boolean tryCaptureView(@NonNull View view, int i) {
+    @Override public boolean tryCaptureView(@NonNull View view, int pointerId) {
       return !dragDisabled;
     }
 

@@ -25,10 +25,10 @@ class MarketFilterAdapter(val callBack: FilterSelectListener) :
         fun onFilterSelected(pos: Int, isSelected: Boolean)
     }
 
-    override fun onBindViewHolder(p0: ViewCacheHolder, p1: Int) {
-        if (p0 is FilterViewHolder) {
-            val element = items[p1]
-            p0.binding.let {
+    override fun onBindViewHolder(holder: ViewCacheHolder, position: Int) {
+        if (holder is FilterViewHolder) {
+            val element = items[position]
+            holder.binding.let {
                 it.button.apply {
                     // The highlight comes from each model's isSelected flag, not from
                     // selectedPosition. The listener is expected to update the models and call
@@ -42,17 +42,17 @@ class MarketFilterAdapter(val callBack: FilterSelectListener) :
 
             // A tap on the already selected position is ignored. Other taps report the opposite of
             // the flag captured at bind time.
-            p0.itemView.setOnClickListener {
-                if (selectedPosition != p1) {
-                    selectedPosition = p1
+            holder.itemView.setOnClickListener {
+                if (selectedPosition != position) {
+                    selectedPosition = position
                     callBack.onFilterSelected(
-                        p1,
+                        position,
                         !element.isSelect
                     )
                 }
             }
 
-            p0.binding.executePendingBindings()
+            holder.binding.executePendingBindings()
         }
     }
 
