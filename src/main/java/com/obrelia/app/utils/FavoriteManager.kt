@@ -119,7 +119,7 @@ object FavoriteManager {
         if (!favPostIds.contains(id) && favPostIds.add(id)) favPostIdsLive.value = favPostIds
     }
 
-    fun addFavPost2(activity: FragmentActivity, id: Long, callBack: ((Boolean) -> Unit)) {
+    fun addFavPost(activity: FragmentActivity, id: Long, callBack: ((Boolean) -> Unit)) {
         // If the user is not logged in, no request is made and callBack is never invoked.
         if (!LoginManager.getInstance().isLoggedIn) {
             LoginManager.getInstance()

@@ -176,7 +176,7 @@ object UpdateUtils {
         })
     }
 
-    fun checkVersion2(){
+    fun checkVersion(){
         val helper = ArtGainBusinessCore.getInstance()
         val data = helper.checkVersion(
             "2.102.4"

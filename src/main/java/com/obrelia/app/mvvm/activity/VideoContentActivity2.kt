@@ -124,7 +124,7 @@ class VideoContentActivity2 : ArtBaseActivity() {
                 if (LoginManager.getInstance().isLoggedIn()) {
                     likeIcon.isEnabled = false
                 }
-                FavoriteManager.addFavPost2(baseActivity, gainPostInfo.id) {
+                FavoriteManager.addFavPost(baseActivity, gainPostInfo.id) {
                     likeIcon.isEnabled = true
                     if (it) {
                         val count = currentNum + 1

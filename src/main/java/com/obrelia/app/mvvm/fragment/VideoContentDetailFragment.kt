@@ -79,7 +79,7 @@ class VideoContentDetailFragment : BaseBindingFragment<VideoContentDetailViewMod
                 // then reports failure, the first lambda reverts it with updateUI(true) and
                 // deselects the view.
                 clickAfterLogin(activity, view, {
-                    FavoriteManager.addFavPost2(activity, item.id) {
+                    FavoriteManager.addFavPost(activity, item.id) {
                         clickView.isEnabled = true
                         if (!it) {
                             updateUI(true)

@@ -190,7 +190,7 @@ open class ExpoDetailAdapter(
                     "android_like_15",
                     likeView
                 ) {
-                    FavoriteManager.addFavPost2(
+                    FavoriteManager.addFavPost(
                         fragment.requireActivity(),
                         item.explain?.postInfo?.id ?: 0
                     ) {

@@ -167,7 +167,7 @@ class FeedPostAdapter(
             FavoriteManager.deleteFavPost(activity, item.id, ViewEnableListener(view))
         } else {
             clickAfterLogin(activity, ivLike, {
-                FavoriteManager.addFavPost2(activity, item.id) { isLike ->
+                FavoriteManager.addFavPost(activity, item.id) { isLike ->
                     view.isEnabled = true
                     handleLikeStateChange(isLike, holder, ivLike, position)
                 }

@@ -88,7 +88,7 @@ class GainPostAdapter(val activity: FragmentActivity) :
             }
             // The add request is sent only after the like animation finishes.
             animationView.playLottieOnce(activity, "android_like_15", imageView) {
-                FavoriteManager.addFavPost2(activity, info.id) {
+                FavoriteManager.addFavPost(activity, info.id) {
                     view.isEnabled = true
                     if (it) {
                         data[position] = ArtGainCore.GainPostInfo.newBuilder(info)

@@ -382,7 +382,7 @@ class PostAdapter(
                 activity,
                 view = holder.binding.FollowListDefault.binding.ivLike,
                 endFun = {
-                    FavoriteManager.addFavPost2(activity, post.id) {
+                    FavoriteManager.addFavPost(activity, post.id) {
                         view.isEnabled = true
                         if (!it) {
                             // If adding fails, the id is removed from FavoriteManager's local set
