@@ -39,7 +39,7 @@ object ViewModelStoreManager {
         lifecycleOwner.lifecycle.addObserver(observer)
     }
 
-    fun getViewModelStore2(
+    fun getViewModelStore(
         key: String,
          /**
          * owner passed here must be a [Fragment] or [ComponentActivity].
@@ -73,7 +73,7 @@ object ViewModelStoreManager {
 inline fun <reified VM : ViewModel> Fragment.viewModels(isHead: Boolean): Lazy<VM> =
     createViewModelLazy(
         VM::class,
-        { ViewModelStoreManager.getViewModelStore2(VM::class.java.name, this, isHead) },
+        { ViewModelStoreManager.getViewModelStore(VM::class.java.name, this, isHead) },
         { ViewModelProvider.AndroidViewModelFactory.getInstance(GainApp.app) }
     )
 
@@ -83,6 +83,6 @@ inline fun <reified VM : ViewModel> Fragment.viewModels(isHead: Boolean): Lazy<V
 inline fun <reified VM : ViewModel> FragmentActivity.viewModels(isHead: Boolean): Lazy<VM> =
     ViewModelLazy(
         VM::class,
-        { ViewModelStoreManager.getViewModelStore2(VM::class.java.name, this, isHead) },
+        { ViewModelStoreManager.getViewModelStore(VM::class.java.name, this, isHead) },
         { ViewModelProvider.AndroidViewModelFactory.getInstance(GainApp.app) }
     )
