@@ -121,14 +121,14 @@ class ExhibitionListFragment2 : BaseBindingFragment<NoViewModel, RecyclerBinding
     }
 
     /**
-     * Kept per fragment and handed to getExhibitionList2 as its paging cursor, separate from the view model's
+     * Kept per fragment and handed to getExhibitionList as its paging cursor, separate from the view model's
      * refreshTrigger.
      */
     private val refreshTrigger = ObservableLong(0L)
 
     private fun loadExhibitions(keepData: Boolean = true) {
         observeWithRemove(
-            exhibitionViewModel.getExhibitionList2(keepData, refreshTrigger, homeFragment.cityName, category)
+            exhibitionViewModel.getExhibitionList(keepData, refreshTrigger, homeFragment.cityName, category)
         ) { data ->
             bindData(binding.rvExhibition, exhibitionAdapter, data, keepData)
 

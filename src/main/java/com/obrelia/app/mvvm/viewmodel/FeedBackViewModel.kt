@@ -63,7 +63,7 @@ class FeedBackViewModel(application: Application) : BaseViewModel<Exhibition>(ap
 
 
     private fun initURI(data: MutableLiveData<Unit>) {
-        // Cleared only in the sendFeedback2 response callback, on success or failure.
+        // Cleared only in the sendFeedback response callback, on success or failure.
         loading = true
         if (imageUri != null) {
             // The image is copied to a temp file, compressed, then read as bytes before sending;
@@ -77,15 +77,15 @@ class FeedBackViewModel(application: Application) : BaseViewModel<Exhibition>(ap
                     loading = false
                     return@launch
                 }
-                sendFeedback2(data, bs)
+                sendFeedback(data, bs)
             }
         } else {
             // With no image the feedback is sent at once with null bytes.
-            sendFeedback2(data,null)
+            sendFeedback(data,null)
         }
     }
 
-    private fun sendFeedback2( data: MutableLiveData<Unit>, bs: ByteArray?) {
+    private fun sendFeedback( data: MutableLiveData<Unit>, bs: ByteArray?) {
         ArtGainBusinessCore
             .getInstance().sendFeedback(content.getObservableValue(),
                 contact.getObservableValue(),

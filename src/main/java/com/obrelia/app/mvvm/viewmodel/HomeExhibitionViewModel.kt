@@ -214,7 +214,7 @@ class HomeExhibitionViewModel(application: Application) :
      * lastId is the paging cursor shared with the caller. first resets it to 0 to restart paging,
      * and each successful page advances it to the response id. The page size is 20.
      */
-    fun getExhibitionList2(first: Boolean = true, lastId: ObservableLong, selectDate: String? = null, searchStatus: ArtGainCore.ExhibitionCategory, exhibitionSearchKey: String? = null, lateFirst: Boolean = false): LiveData<ListData<ArtGainCore.Exhibition>> {
+    fun getExhibitionList(first: Boolean = true, lastId: ObservableLong, selectDate: String? = null, searchStatus: ArtGainCore.ExhibitionCategory, exhibitionSearchKey: String? = null, lateFirst: Boolean = false): LiveData<ListData<ArtGainCore.Exhibition>> {
         var liveData: MutableLiveData<ListData<ArtGainCore.Exhibition>> = MutableLiveData<ListData<ArtGainCore.Exhibition>>()
         if (first) {
             lastId.set(0L)
