@@ -83,7 +83,7 @@ class NestedScrollWebView : WebView, NestedScrollingChild {
     override fun onScrollChanged(l: Int, t: Int, oldl: Int, oldt: Int) {
         super.onScrollChanged(l, t, oldl, oldt)
         // Runs after WebView's own handling; a null callback is skipped.
-        onScrollChangedCallback?.onScrollChanged2(l, t, oldl, oldt)
+        onScrollChangedCallback?.onScrollChanged(l, t, oldl, oldt)
     }
 
     // Offers vertical drags to the nested scrolling parent before the page scrolls itself
@@ -167,6 +167,6 @@ class NestedScrollWebView : WebView, NestedScrollingChild {
     var onScrollChangedCallback: OnScrollChangedCallback? = null
 
     interface OnScrollChangedCallback {
-        fun onScrollChanged2(l: Int, t: Int, oldl: Int, oldt: Int)
+        fun onScrollChanged(l: Int, t: Int, oldl: Int, oldt: Int)
     }
 }

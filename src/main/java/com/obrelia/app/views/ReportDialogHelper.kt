@@ -59,7 +59,7 @@ class ReportDialogHelper(
         optionsDialog.listener = { _, i ->
             when (options[i]) {
                 getResString(R.string.lose_interest) -> {
-                    if (LoginManager.getInstance().isLoggedIn) dislikePost2()
+                    if (LoginManager.getInstance().isLoggedIn) dislikePost()
                     else LoginManager.getInstance()
                         .requireLogin(activity, object : LoginManager.LoginCallback {
                             // After login the bottom view is refreshed. The action runs only if
@@ -68,7 +68,7 @@ class ReportDialogHelper(
                                 loginSuccessCallback()
                                 shareDialog.initBottomView()
                                 if (posterId != LoginManager.getInstance().currentProfile.id)
-                                    dislikePost2()
+                                    dislikePost()
                             }
                         })
                 }
@@ -103,14 +103,14 @@ class ReportDialogHelper(
         }
 
         shareDialog.loserInterstListener = {
-            if (LoginManager.getInstance().isLoggedIn) dislikePost2()
+            if (LoginManager.getInstance().isLoggedIn) dislikePost()
             else LoginManager.getInstance()
                 .requireLogin(activity, object : LoginManager.LoginCallback {
                     override fun onLoginRequired() {
                         loginSuccessCallback()
                         shareDialog.initBottomView()
                         if (posterId == LoginManager.getInstance().currentProfile.id) return
-                        dislikePost2()
+                        dislikePost()
                     }
                 })
         }
@@ -188,7 +188,7 @@ class ReportDialogHelper(
     /**
      * 不感兴趣
      */
-    private fun dislikePost2() {
+    private fun dislikePost() {
         // The success toast and interaction event happen only when the response succeeds.
         activity.observeWithRemove(ArtGainBusinessCore.getInstance().dislikePost(relateId)) { response ->
                 if (response.status.success) {
