@@ -84,7 +84,7 @@ class ProfileActivity : ArtBaseActivity(), LazyClickListener {
                 // The row is read from adapterPosition when clicked, not from the bound position.
                 // Row 0 logs out; any other row only closes the dialog.
                 if (0 == holder.adapterPosition) {
-                    activity.logout2(activity)
+                    activity.logout(activity)
                 }
             }
         }
@@ -136,7 +136,7 @@ class ProfileActivity : ArtBaseActivity(), LazyClickListener {
         menuDialog?.show()
     }
 
-    fun logout2(activity: FragmentActivity) {
+    fun logout(activity: FragmentActivity) {
         val liveData = ArtGainBusinessCore.getInstance().logout()
         // The observer is bound to the given activity's lifecycle, and that activity is the one
         // finished after logout.

@@ -40,7 +40,7 @@ class MessageCommentFragment : BaseBindingFragment<MessageCommentViewModel, Refr
     override fun initData() {
         // A missing argument falls back to 0, which maps to the AWESOME tab.
         val pos = arguments?.getInt("param_position", 0) ?: 0
-        setPosition2(pos)
+        setPosition(pos)
         viewModel.refresh()
     }
 
@@ -157,7 +157,7 @@ class MessageCommentFragment : BaseBindingFragment<MessageCommentViewModel, Refr
         viewModel.listData.value = list
     }
 
-    fun setPosition2(pos: Int) {
+    fun setPosition(pos: Int) {
         position = pos
         // The view model's source type is set first, because the adapter is then given
         // viewModel.sourceType.
