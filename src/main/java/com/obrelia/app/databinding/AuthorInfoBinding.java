@@ -226,7 +226,7 @@ public class AuthorInfoBinding extends AuthorBinding {
                             dirtyFlags |= 0x10L;
                     }
                 }
-                followVisibility = isSelf ? 8 : 0;
+                followVisibility = isSelf ? View.GONE : View.VISIBLE;
         }
         // batch finished
         if ((dirtyFlags & 0xcL) != 0) {

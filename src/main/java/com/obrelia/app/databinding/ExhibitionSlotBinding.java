@@ -200,7 +200,7 @@ public class ExhibitionSlotBinding extends PageSlotBinding {
             // both; a null list keeps center visible (countIsEmpty false) but hides right, because
             // the size stays 0.
             fewPosts = postListSize < 2;
-            centerVisibility = countIsEmpty ? 8 : 0;
+            centerVisibility = countIsEmpty ? View.GONE : View.VISIBLE;
             firstIsVideo = GainExtKt.isVideo(firstPost);
             secondIsVideo = GainExtKt.isVideo(secondPost);
             if((dirtyFlags & 0x3L) != 0) {
@@ -231,11 +231,10 @@ public class ExhibitionSlotBinding extends PageSlotBinding {
             secondCoverImageUrl = secondPost != null ? secondPost.getCoverImageUrl() : null;
             // read slotItem.guide.exhibitionInfo.gallery.name
             galleryName = gallery != null ? gallery.getName() : null;
-            rightVisibility = fewPosts ? 8 : 0;
-            // 0 is View.VISIBLE and 8 is View.GONE, so each video marker shows only when its post
-            // is a video.
-            firstVideoVisibility = firstIsVideo ? 0 : 8;
-            secondVideoVisibility = secondIsVideo ? 0 : 8;
+            rightVisibility = fewPosts ? View.GONE : View.VISIBLE;
+            // Each video marker shows only when its post is a video.
+            firstVideoVisibility = firstIsVideo ? View.VISIBLE : View.GONE;
+            secondVideoVisibility = secondIsVideo ? View.VISIBLE : View.GONE;
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {

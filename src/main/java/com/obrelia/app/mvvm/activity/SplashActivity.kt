@@ -62,7 +62,7 @@ class SplashActivity : AppCompatActivity() {
         showSplashAnimation()
         // Only API 28 and above support cutout mode, so content is drawn into the short-edge
         // cutout area only there.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             window.attributes.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES
         }
         BaseApplication.sInitCount = 1
