@@ -6,7 +6,6 @@ import com.welvizo.giant.base.BackHandler
 import com.welvizo.giant.utils.observeForever
 import com.obrelia.app.mvvm.bean.StringPair
 import com.obrelia.app.mvvm.fragment.ArticleWebFragment
-import com.obrelia.app.mvvm.viewmodel.WebViewViewModel
 import com.brirotec.artgainshell.core.ArtGainBusinessCore
 
 open class RecommendActivity : ArtBaseActivity() {
@@ -62,7 +61,7 @@ open class RecommendActivity : ArtBaseActivity() {
 
         // The article loads each time the view model's result emits, not directly from onCreate.
         if (fragment.hasViewModel()) {
-            (fragment.viewModel as WebViewViewModel).getResult().observe(this) {
+            fragment.viewModel.getResult().observe(this) {
                 loadArticle()
             }
         }

@@ -279,8 +279,7 @@ class ExpoDetailFragment : BaseBindingFragment<NoViewModel, ExpoDetailBinding>()
     }
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        // Items are GainPostInfo, so the cast matches the adapter's type.
-        val postInfo = artistSpeakAdapter.data[position] as ArtGainCore.GainPostInfo
+        val postInfo = artistSpeakAdapter.data[position]
 
         EventTracker.trackPostItemClick(viewModel2.expoId.toString(), viewModel2.exhibitionName,postInfo.id.toString(),postInfo.title)
         Navigator.openPostDetail(requireActivity(), postInfo)

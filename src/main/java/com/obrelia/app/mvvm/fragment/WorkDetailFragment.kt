@@ -14,7 +14,6 @@ import app.art.gain.R
 import artgain.core.ArtGainCore
 import artgain.core.ArtGainCore.Exhibition
 import artgain.core.ArtGainCore.GoodsNews
-import artgain.core.ArtGainCore.GoodsSellPrice
 import artgain.core.ArtGainCore.GoodsSellPriceSource
 import artgain.core.ArtGainCore.LikeEntity
 import com.syrovio.sv.ShortVideoActivity
@@ -349,16 +348,16 @@ class WorkDetailFragment : BaseBindingFragment<WorkDetailViewModel, WorkDetailBi
         // Any adapter other than soldInfoAdapter is treated as the reports adapter.
         if (adapter == soldInfoAdapter) {
             // Only sale prices sourced from media open a web page; other price rows ignore taps.
-            if ((soldInfoAdapter.data[position] as GoodsSellPrice).goodsSellPriceSource == GoodsSellPriceSource.SellPriceSource_Media) {
-                WebViewActivity.start(requireActivity(), (soldInfoAdapter.data[position] as GoodsSellPrice).goodsSourceUrl, (soldInfoAdapter.data[position] as GoodsSellPrice).goodsSourceText)
+            if (soldInfoAdapter.data[position].goodsSellPriceSource == GoodsSellPriceSource.SellPriceSource_Media) {
+                WebViewActivity.start(requireActivity(), soldInfoAdapter.data[position].goodsSourceUrl, soldInfoAdapter.data[position].goodsSourceText)
             }
         } else {
             // A report with a source URL opens in the web view; one without opens the in-app
             // article by articleId.
-            if ((reportsAdapter.data[position] as GoodsNews).sourceUrl.isNotEmpty()) {
-                WebViewActivity.start(requireActivity(), (reportsAdapter.data[position] as GoodsNews).sourceUrl, (reportsAdapter.data[position] as GoodsNews).title)
+            if (reportsAdapter.data[position].sourceUrl.isNotEmpty()) {
+                WebViewActivity.start(requireActivity(), reportsAdapter.data[position].sourceUrl, reportsAdapter.data[position].title)
             } else {
-                Navigator.openRecommend(requireContext(), (reportsAdapter.data[position] as GoodsNews).articleId)
+                Navigator.openRecommend(requireContext(), reportsAdapter.data[position].articleId)
             }
         }
     }

@@ -173,7 +173,7 @@ open class ExpoDetailAdapter(
                             // direction of the request.
                             explain.isSelected = !explain.isSelected
                             likeView.isSelected = false
-                            val likeCount = (this.holder as ExplainViewHolder).binding.explainList.binding.tvLikeNum
+                            val likeCount = this.holder.binding.explainList.binding.tvLikeNum
                             likeCount.text = its.toString()
                             showLikeCount(
                                 likeCount,
@@ -203,7 +203,7 @@ open class ExpoDetailAdapter(
                                         .build()
                                 explain.isSelected = !explain.isSelected
                                 likeView.isSelected = true
-                                val likeCount = (this.holder as ExplainViewHolder).binding.explainList.binding.tvLikeNum
+                                val likeCount = this.holder.binding.explainList.binding.tvLikeNum
                                 likeCount.text = its.toString()
                                 showLikeCount(
                                     likeCount,

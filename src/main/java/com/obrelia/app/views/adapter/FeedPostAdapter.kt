@@ -64,7 +64,7 @@ class FeedPostAdapter(
 
     override fun onBindViewHolder(holder: ViewCacheHolder, position: Int) {
         if (holder is ContentViewHolder) {
-            val cacheHolder = holder as ContentViewHolder
+            val cacheHolder = holder
 
             cacheHolder.binding.contentList.binding.ivLike.run {
                 // A recycled holder may still be disabled from a like in progress on another post.
