@@ -53,7 +53,6 @@ class AppUpdateState {
             url = response.url;
             descriptionLines = response.descriptionLinesList;
             version = response.version;
-            val updateVersion = response.updateVersionValue;
             hasUpdate = true;
             forceUpdate = response.updateVersion === ArtGainCore.UpdateVersion.UPDATE_FORCE
             showIndex = response.showIndex;

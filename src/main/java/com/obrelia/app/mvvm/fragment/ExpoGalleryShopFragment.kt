@@ -64,14 +64,11 @@ class ExpoGalleryShopFragment : BaseBindingFragment<ExpoGalleryShopViewModel, Ex
         binding.refreshLayout.setRefreshViewHolder(PullRefreshHeaderView(context, false))
         initAppBarListener()
 
-        // The click is logged before navigating. Missing expo or gallery data falls back to 0 or
-        // an empty name in the event.
+        // The click is logged before navigating. Missing gallery data falls back to an empty name
+        // in the event.
         adapter.setOnItemClickListener { _, _, position ->
             val artworkId = adapter.getItem(position)?.id!!.toString()
             val artworkName = adapter.getItem(position)?.name ?: ""
-            val expoId = viewModel.shopBriefLiveData.value?.expo?.id ?: 0L
-            val expoIdStr = expoId.toString()
-            val expoName = viewModel.shopBriefLiveData.value?.expo?.name ?: ""
             val galleryId = viewModel.shopBriefLiveData.value?.galleryShopBrief?.id.toString()
             val galleryName = viewModel.shopBriefLiveData.value?.galleryShopBrief?.name ?: ""
             EventTracker.logArtworkInstitutionClick(

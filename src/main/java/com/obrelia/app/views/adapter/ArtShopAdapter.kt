@@ -105,7 +105,6 @@ class ArtShopAdapter(
                 val binding = helper.dataBinding
                 val goodsModel = item.data!!.good
                 if (binding is FragmentItemArtShopListBinding) {
-                    val position = helper.adapterPosition
                     binding.MerchantCommodityList.binding.ivWorkImage.loadPostImage(
                         if (goodsModel.imageUrlList.isNotEmpty()) goodsModel.imageUrlList[0] else ""
                     )
@@ -133,7 +132,6 @@ class ArtShopAdapter(
                 val binding = helper.dataBinding
                 val goodsModel = item.data!!.good
                 if (binding is FragmentItemArtShopListSelectModeBinding) {
-                    val position = helper.adapterPosition
                     binding.MerchantCommodityList.binding.ivWorkImage.loadPostImage(
                         if (goodsModel.imageUrlList.isNotEmpty()) goodsModel.imageUrlList[0] else ""
                     )
