@@ -570,7 +570,7 @@ public class YsServiceActivity extends NetActivity implements View.OnClickListen
                 sessionId = response.getSessionList(i).getServerSession().getSessionId();
                 updateTitle(response.getSessionList(i).getServerSession());
                 setTitle(titleText);
-                openSession2();
+                openSession();
                 return false;
             }
         }
@@ -689,7 +689,7 @@ public class YsServiceActivity extends NetActivity implements View.OnClickListen
         });
     }
 
-    private void openSession2() {
+    private void openSession() {
         if (viewModel.currentSession == null)
             return;
         startMessageId = viewModel.currentSession.getLastMessage().getId();
@@ -1851,7 +1851,7 @@ public class YsServiceActivity extends NetActivity implements View.OnClickListen
             ChatManager.getInstance().removeSessionListener(sessionListener);
         }
         if (viewModel.currentSession != null && viewModel.currentSession.hasServerSession()) {
-            ChatManager.getInstance().closeSession2(viewModel.currentSession.getServerSession(), null);
+            ChatManager.getInstance().closeSession(viewModel.currentSession.getServerSession(), null);
         }
         stopConnectingAnimation();
         super.exitActivity();

@@ -266,7 +266,7 @@ public class ChatManager {
     /**
      * Closes the session in the core; its later messages then count as unread.
      */
-    public void closeSession2(Imcore.Session serverSession, @Nullable final CCSdkApi.CallBack callBack) {
+    public void closeSession(Imcore.Session serverSession, @Nullable final CCSdkApi.CallBack callBack) {
         new ResponseObserver<Imcore.CloseSessionResponse>(ChatkitCore.getInstance().closeSession(serverSession), null) {
             @Override
             public void onChanged(@Nullable Imcore.CloseSessionResponse response) {

@@ -265,7 +265,7 @@ public class CommonUtils {
         return (intent != null) && (intent.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) == Intent.FLAG_ACTIVITY_NEW_TASK;
     }
 
-    public static void setMargins2(View v, int l, int t, int r, int b) {
+    public static void setMargins(View v, int l, int t, int r, int b) {
         // Views without margin params are left untouched. requestLayout makes the new margins take
         // effect.
         if (v.getLayoutParams() instanceof ViewGroup.MarginLayoutParams) {

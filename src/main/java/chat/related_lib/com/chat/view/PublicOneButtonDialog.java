@@ -53,8 +53,8 @@ public class PublicOneButtonDialog extends BaseDialog<PublicOneButtonDialog> {
         if (hideTitle) {
             tvTitle.setVisibility(View.GONE);
             tvMessage.setTextSize(18);
-            CommonUtils.setMargins2(viewLine, (int) CommonUtils.dipToPx(activity, 10), (int) CommonUtils.dipToPx(activity, 18), (int) CommonUtils.dipToPx(activity, 10), 0);
-            CommonUtils.setMargins2(tvMessage, (int) CommonUtils.dipToPx(activity, 23), (int) CommonUtils.dipToPx(activity, 18), (int) CommonUtils.dipToPx(activity, 23), 0);
+            CommonUtils.setMargins(viewLine, (int) CommonUtils.dipToPx(activity, 10), (int) CommonUtils.dipToPx(activity, 18), (int) CommonUtils.dipToPx(activity, 10), 0);
+            CommonUtils.setMargins(tvMessage, (int) CommonUtils.dipToPx(activity, 23), (int) CommonUtils.dipToPx(activity, 18), (int) CommonUtils.dipToPx(activity, 23), 0);
 
         }
 

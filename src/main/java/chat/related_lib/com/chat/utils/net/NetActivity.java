@@ -185,7 +185,7 @@ public class NetActivity extends SupportActivity implements NetChangeListener, O
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         NetStateReceiver.addListener(this);
-        NetStateReceiver.registerReceiver2(NetActivity.this);
+        NetStateReceiver.registerReceiver(NetActivity.this);
         AppLifecycleListener.getInstance().addObserver(this);
     }
 
@@ -198,7 +198,7 @@ public class NetActivity extends SupportActivity implements NetChangeListener, O
         }
         if (!netReceiverReleased) {
             netReceiverReleased = true;
-            NetStateReceiver.unregisterReceiver2(NetActivity.this);
+            NetStateReceiver.unregisterReceiver(NetActivity.this);
             NetStateReceiver.removeListener(NetActivity.this);
         }
         super.onDestroy();
@@ -288,7 +288,7 @@ public class NetActivity extends SupportActivity implements NetChangeListener, O
     }
 
     public void exitActivity() {
-        NetStateReceiver.unregisterReceiver2(NetActivity.this);
+        NetStateReceiver.unregisterReceiver(NetActivity.this);
         dismissLoadingDialog();
         NetStateReceiver.removeListener(NetActivity.this);
         netReceiverReleased = true;

@@ -43,7 +43,7 @@ public class NetStateReceiver extends BroadcastReceiver {
     /**
      * One receiver serves every screen; it is registered on the application context once.
      */
-    public static void registerReceiver2(Context context) {
+    public static void registerReceiver(Context context) {
         if (receiver == null) {
             receiver = new NetStateReceiver();
             registeredContext = context.getApplicationContext();
@@ -59,7 +59,7 @@ public class NetStateReceiver extends BroadcastReceiver {
     /**
      * Unregisters once no screen listens any more.
      */
-    public static void unregisterReceiver2(Context context) {
+    public static void unregisterReceiver(Context context) {
         if (receiver != null && listeners.size() <= 1) {
             registeredContext.unregisterReceiver(receiver);
             receiver = null;

@@ -130,7 +130,7 @@ public class EmoticonsHelper {
                     try {
                         // Uses the first public constructor, whose arguments must accept (Context,
                         // EmoticonPageEntity, EmoticonClickListener).
-                        EmoticonsAdapter mEmoticonsAdapter = (EmoticonsAdapter) newInstance2(adapterClass, parent.getContext(),
+                        EmoticonsAdapter mEmoticonsAdapter = (EmoticonsAdapter) newInstance(adapterClass, parent.getContext(),
                                 pageEntity, emoticonClickListener);
                         if (onDisplayListener != null) {
                             mEmoticonsAdapter.setOnDisPlayListener(onDisplayListener);
@@ -150,7 +150,7 @@ public class EmoticonsHelper {
     }
 
 
-    public static Object newInstance2(Class clazz, Object... args) throws IllegalAccessException, InstantiationException,
+    public static Object newInstance(Class clazz, Object... args) throws IllegalAccessException, InstantiationException,
             InvocationTargetException {
         return newInstanceAt(clazz, 0, args);
     }
