@@ -248,7 +248,7 @@ class CoverSelectActivity : AppCompatActivity(), TextureView.SurfaceTextureListe
         binding.finishImage.setOnClickListener(this)
 
         if (thumbnailList != null) {
-            thumbnailList!!.setHandler2(object : HorizontalListView.ScrollCallback {
+            thumbnailList!!.setHandler(object : HorizontalListView.ScrollCallback {
                 override fun onScrollEnd() {
                     if (!binding.CommonSwitch.binding.svSwitchImage.isChecked) {
                         // Dynamic covers span COVER_LENGTH from the start, clamped to the video

@@ -43,7 +43,7 @@ class HorizontalListView(context: Context, attrs: AttributeSet?) : FrameLayout(c
         list.adapter = adapter
     }
 
-    fun setHandler2(callback: ScrollCallback) {
+    fun setHandler(callback: ScrollCallback) {
         list.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 val offset = recyclerView.computeHorizontalScrollOffset()
