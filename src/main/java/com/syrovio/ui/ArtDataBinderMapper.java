@@ -274,13 +274,13 @@ public class ArtDataBinderMapper extends DataBinderMapper {
     }
 
     /**
-     * Builds the binding for local codes 1 to 50. Here i is the local code from layoutCodes, not
-     * the R.layout id, and obj is the root view's tag, which the caller has already checked is not
-     * null. Every code in use in this range has a case, and each case either returns a binding or
-     * throws.
+     * Builds the binding for local codes 1 to 50. Here localizedLayoutId is the local code from
+     * layoutCodes, not the R.layout id, and tag is the root view's tag, which the caller has
+     * already checked is not null. Every code in use in this range has a case, and each case
+     * either returns a binding or throws.
      */
-    private final ViewDataBinding createBindingGroupOne(DataBindingComponent dataBindingComponent, View view, int i, Object obj) {
-        switch (i) {
+    private final ViewDataBinding createBindingGroupOne(DataBindingComponent dataBindingComponent, View view, int localizedLayoutId, Object tag) {
+        switch (localizedLayoutId) {
             // Each case calls equals on the string literal, not on the tag. This gives false for a
             // tag of any other type rather than failing on a cast, so a non-String tag ends in the
             // IllegalArgumentException below. Only the "_0" form of the tag is accepted for each
@@ -291,85 +291,85 @@ public class ArtDataBinderMapper extends DataBinderMapper {
             // reach the same constructor. The same wrapping is used for codes 13, 42, 53, 65, 66,
             // 67, 92 and 99, which are exactly the codes the array overload accepts.
             case 4:
-                if ("layout/auction_bidding_card_0".equals(obj)) {
+                if ("layout/auction_bidding_card_0".equals(tag)) {
                     return new AuctionBiddingCardBindingImpl(dataBindingComponent, new View[]{view});
                 }
-                throw new IllegalArgumentException("The tag for auction_bidding_card is invalid. Received: " + obj);
+                throw new IllegalArgumentException("The tag for auction_bidding_card is invalid. Received: " + tag);
             case 9:
-                if ("layout/comment_list_default_0".equals(obj)) {
+                if ("layout/comment_list_default_0".equals(tag)) {
                     return new CommentSubListBindingImpl(dataBindingComponent, view);
                 }
-                throw new IllegalArgumentException("The tag for comment_list_default is invalid. Received: " + obj);
+                throw new IllegalArgumentException("The tag for comment_list_default is invalid. Received: " + tag);
             case 10:
-                if ("layout/comment_sub_list_default_0".equals(obj)) {
+                if ("layout/comment_sub_list_default_0".equals(tag)) {
                     return new CommentSubListDefaultBinding2(dataBindingComponent, view);
                 }
-                throw new IllegalArgumentException("The tag for comment_sub_list_default is invalid. Received: " + obj);
+                throw new IllegalArgumentException("The tag for comment_sub_list_default is invalid. Received: " + tag);
             case 13:
-                if ("layout/common_bottom_end_0".equals(obj)) {
+                if ("layout/common_bottom_end_0".equals(tag)) {
                     return new BottomEndViewsBinding(dataBindingComponent, new View[]{view});
                 }
-                throw new IllegalArgumentException("The tag for common_bottom_end is invalid. Received: " + obj);
+                throw new IllegalArgumentException("The tag for common_bottom_end is invalid. Received: " + tag);
             case 19:
-                if ("layout/common_floatlayer_pdf_export_0".equals(obj)) {
+                if ("layout/common_floatlayer_pdf_export_0".equals(tag)) {
                     return new CommonFloatLayerPdfExportBindingImpl(dataBindingComponent, view);
                 }
-                throw new IllegalArgumentException("The tag for common_floatlayer_pdf_export is invalid. Received: " + obj);
+                throw new IllegalArgumentException("The tag for common_floatlayer_pdf_export is invalid. Received: " + tag);
             case 23:
-                if ("layout/common_guidance_bar_letter_0".equals(obj)) {
+                if ("layout/common_guidance_bar_letter_0".equals(tag)) {
                     return new CommonGuidanceBarLetterBinding2(dataBindingComponent, view);
                 }
-                throw new IllegalArgumentException("The tag for common_guidance_bar_letter is invalid. Received: " + obj);
+                throw new IllegalArgumentException("The tag for common_guidance_bar_letter is invalid. Received: " + tag);
             case 31:
-                if ("layout/common_input_white_close_0".equals(obj)) {
+                if ("layout/common_input_white_close_0".equals(tag)) {
                     return new CommonInputWhiteCloseBindingImpl(dataBindingComponent, view);
                 }
-                throw new IllegalArgumentException("The tag for common_input_white_close is invalid. Received: " + obj);
+                throw new IllegalArgumentException("The tag for common_input_white_close is invalid. Received: " + tag);
             case 37:
-                if ("layout/common_list_100pix_0".equals(obj)) {
+                if ("layout/common_list_100pix_0".equals(tag)) {
                     return new UserSettingItemBindingImpl(dataBindingComponent, view);
                 }
-                throw new IllegalArgumentException("The tag for common_list_100pix is invalid. Received: " + obj);
+                throw new IllegalArgumentException("The tag for common_list_100pix is invalid. Received: " + tag);
             case 42:
-                if ("layout/common_navi_back_0".equals(obj)) {
+                if ("layout/common_navi_back_0".equals(tag)) {
                     return new ArtistToolbarBindingImpl(dataBindingComponent, new View[]{view});
                 }
-                throw new IllegalArgumentException("The tag for common_navi_back is invalid. Received: " + obj);
+                throw new IllegalArgumentException("The tag for common_navi_back is invalid. Received: " + tag);
             case 43:
-                if ("layout/common_navi_back_2_0".equals(obj)) {
+                if ("layout/common_navi_back_2_0".equals(tag)) {
                     return new TitleBarSelectBindingImpl(dataBindingComponent, view);
                 }
-                throw new IllegalArgumentException("The tag for common_navi_back_2 is invalid. Received: " + obj);
+                throw new IllegalArgumentException("The tag for common_navi_back_2 is invalid. Received: " + tag);
             case 45:
-                if ("layout/common_navi_like_rightbutton_0".equals(obj)) {
+                if ("layout/common_navi_like_rightbutton_0".equals(tag)) {
                     return new CommonNaviLikeRightButtonBindingImpl(dataBindingComponent, view);
                 }
-                throw new IllegalArgumentException("The tag for common_navi_like_rightbutton is invalid. Received: " + obj);
+                throw new IllegalArgumentException("The tag for common_navi_like_rightbutton is invalid. Received: " + tag);
             case 46:
-                if ("layout/common_navi_notitle_rightbutton_0".equals(obj)) {
+                if ("layout/common_navi_notitle_rightbutton_0".equals(tag)) {
                     return new ImageButtonsBinding(dataBindingComponent, view);
                 }
-                throw new IllegalArgumentException("The tag for common_navi_notitle_rightbutton is invalid. Received: " + obj);
+                throw new IllegalArgumentException("The tag for common_navi_notitle_rightbutton is invalid. Received: " + tag);
             case 47:
-                if ("layout/common_navi_notitle_rightbutton2_0".equals(obj)) {
+                if ("layout/common_navi_notitle_rightbutton2_0".equals(tag)) {
                     return new NaviNoTitleRightButtonBindingImpl(dataBindingComponent, view);
                 }
-                throw new IllegalArgumentException("The tag for common_navi_notitle_rightbutton2 is invalid. Received: " + obj);
+                throw new IllegalArgumentException("The tag for common_navi_notitle_rightbutton2 is invalid. Received: " + tag);
             case 48:
-                if ("layout/common_navi_top_tab2_0".equals(obj)) {
+                if ("layout/common_navi_top_tab2_0".equals(tag)) {
                     return new CommonNaviTopTab2BindingImpl(dataBindingComponent, view);
                 }
-                throw new IllegalArgumentException("The tag for common_navi_top_tab2 is invalid. Received: " + obj);
+                throw new IllegalArgumentException("The tag for common_navi_top_tab2 is invalid. Received: " + tag);
             case 49:
-                if ("layout/common_selector_button_0".equals(obj)) {
+                if ("layout/common_selector_button_0".equals(tag)) {
                     return new CommonSelectorButtonBinding2(dataBindingComponent, view);
                 }
-                throw new IllegalArgumentException("The tag for common_selector_button is invalid. Received: " + obj);
+                throw new IllegalArgumentException("The tag for common_selector_button is invalid. Received: " + tag);
             case 50:
-                if ("layout/common_selector_button_lenfit_0".equals(obj)) {
+                if ("layout/common_selector_button_lenfit_0".equals(tag)) {
                     return new AutoTextContentBindingImpl(dataBindingComponent, view);
                 }
-                throw new IllegalArgumentException("The tag for common_selector_button_lenfit is invalid. Received: " + obj);
+                throw new IllegalArgumentException("The tag for common_selector_button_lenfit is invalid. Received: " + tag);
             // Not reached for the codes in use from 1 to 50, since each of them has a case above. A
             // code routed here without a matching case gets null.
             default:
@@ -382,113 +382,113 @@ public class ArtDataBinderMapper extends DataBinderMapper {
      * createBindingGroupOne. Every code in use in this range has a case, and each case either
      * returns a binding or throws on a tag mismatch.
      */
-    private final ViewDataBinding createBindingGroupTwo(DataBindingComponent dataBindingComponent, View view, int i, Object obj) {
-        switch (i) {
+    private final ViewDataBinding createBindingGroupTwo(DataBindingComponent dataBindingComponent, View view, int localizedLayoutId, Object tag) {
+        switch (localizedLayoutId) {
             case 52:
-                if ("layout/common_switch_0".equals(obj)) {
+                if ("layout/common_switch_0".equals(tag)) {
                     return new SwitchImageBinding(dataBindingComponent, view);
                 }
-                throw new IllegalArgumentException("The tag for common_switch is invalid. Received: " + obj);
+                throw new IllegalArgumentException("The tag for common_switch is invalid. Received: " + tag);
             case 53:
-                if ("layout/content_list_single_default_0".equals(obj)) {
+                if ("layout/content_list_single_default_0".equals(tag)) {
                     return new ContentListItemBindingImpl(dataBindingComponent, new View[]{view});
                 }
-                throw new IllegalArgumentException("The tag for content_list_single_default is invalid. Received: " + obj);
+                throw new IllegalArgumentException("The tag for content_list_single_default is invalid. Received: " + tag);
             case 54:
-                if ("layout/controller_exhibit_video_banner_0".equals(obj)) {
+                if ("layout/controller_exhibit_video_banner_0".equals(tag)) {
                     return new LoadingErrorBindingImpl(dataBindingComponent, view);
                 }
-                throw new IllegalArgumentException("The tag for controller_exhibit_video_banner is invalid. Received: " + obj);
+                throw new IllegalArgumentException("The tag for controller_exhibit_video_banner is invalid. Received: " + tag);
             case 55:
-                if ("layout/custom_navi_top_tab_0".equals(obj)) {
+                if ("layout/custom_navi_top_tab_0".equals(tag)) {
                     return new IndicatorBindingImpl(dataBindingComponent, view);
                 }
-                throw new IllegalArgumentException("The tag for custom_navi_top_tab is invalid. Received: " + obj);
+                throw new IllegalArgumentException("The tag for custom_navi_top_tab is invalid. Received: " + tag);
             case 65:
-                if ("layout/exhibition_card_0".equals(obj)) {
+                if ("layout/exhibition_card_0".equals(tag)) {
                     return new TagsBinding(dataBindingComponent, new View[]{view});
                 }
-                throw new IllegalArgumentException("The tag for exhibition_card is invalid. Received: " + obj);
+                throw new IllegalArgumentException("The tag for exhibition_card is invalid. Received: " + tag);
             case 66:
-                if ("layout/exhibition_details_default_0".equals(obj)) {
+                if ("layout/exhibition_details_default_0".equals(tag)) {
                     return new InstitutionInfoBindingImpl(dataBindingComponent, new View[]{view});
                 }
-                throw new IllegalArgumentException("The tag for exhibition_details_default is invalid. Received: " + obj);
+                throw new IllegalArgumentException("The tag for exhibition_details_default is invalid. Received: " + tag);
             case 67:
-                if ("layout/expand_details_3rows_0".equals(obj)) {
+                if ("layout/expand_details_3rows_0".equals(tag)) {
                     return new ExpandDetailsBindingImpl(dataBindingComponent, new View[]{view});
                 }
-                throw new IllegalArgumentException("The tag for expand_details_3rows is invalid. Received: " + obj);
+                throw new IllegalArgumentException("The tag for expand_details_3rows is invalid. Received: " + tag);
             case 68:
-                if ("layout/expandable_list_view_0".equals(obj)) {
+                if ("layout/expandable_list_view_0".equals(tag)) {
                     return new FirstAddressBindingImpl(dataBindingComponent, view);
                 }
-                throw new IllegalArgumentException("The tag for expandable_list_view is invalid. Received: " + obj);
+                throw new IllegalArgumentException("The tag for expandable_list_view is invalid. Received: " + tag);
             case 69:
-                if ("layout/explain_list_default_0".equals(obj)) {
+                if ("layout/explain_list_default_0".equals(tag)) {
                     return new GalleryItemBindingImpl(dataBindingComponent, view);
                 }
-                throw new IllegalArgumentException("The tag for explain_list_default is invalid. Received: " + obj);
+                throw new IllegalArgumentException("The tag for explain_list_default is invalid. Received: " + tag);
             case 70:
-                if ("layout/follow_list_default_0".equals(obj)) {
+                if ("layout/follow_list_default_0".equals(tag)) {
                     return new FeedItemBindingImpl(dataBindingComponent, view);
                 }
-                throw new IllegalArgumentException("The tag for follow_list_default is invalid. Received: " + obj);
+                throw new IllegalArgumentException("The tag for follow_list_default is invalid. Received: " + tag);
             case 72:
-                if ("layout/following_artists_list_0".equals(obj)) {
+                if ("layout/following_artists_list_0".equals(tag)) {
                     return new GalleryHeaderBindingImpl(dataBindingComponent, view);
                 }
-                throw new IllegalArgumentException("The tag for following_artists_list is invalid. Received: " + obj);
+                throw new IllegalArgumentException("The tag for following_artists_list is invalid. Received: " + tag);
             case 74:
-                if ("layout/item_address_0".equals(obj)) {
+                if ("layout/item_address_0".equals(tag)) {
                     return new MapAddressBindingImpl(dataBindingComponent, view);
                 }
-                throw new IllegalArgumentException("The tag for item_address is invalid. Received: " + obj);
+                throw new IllegalArgumentException("The tag for item_address is invalid. Received: " + tag);
             case 75:
-                if ("layout/item_address_footer_0".equals(obj)) {
+                if ("layout/item_address_footer_0".equals(tag)) {
                     return new ItemAddressFooterBindingImpl(dataBindingComponent, view);
                 }
-                throw new IllegalArgumentException("The tag for item_address_footer is invalid. Received: " + obj);
+                throw new IllegalArgumentException("The tag for item_address_footer is invalid. Received: " + tag);
             case 78:
-                if ("layout/item_work_comment_0".equals(obj)) {
+                if ("layout/item_work_comment_0".equals(tag)) {
                     return new MessageItemBinding(dataBindingComponent, view);
                 }
-                throw new IllegalArgumentException("The tag for item_work_comment is invalid. Received: " + obj);
+                throw new IllegalArgumentException("The tag for item_work_comment is invalid. Received: " + tag);
             case 79:
-                if ("layout/item_work_comment_footer_0".equals(obj)) {
+                if ("layout/item_work_comment_footer_0".equals(tag)) {
                     return new PutAwayBindingImpl(dataBindingComponent, view);
                 }
-                throw new IllegalArgumentException("The tag for item_work_comment_footer is invalid. Received: " + obj);
+                throw new IllegalArgumentException("The tag for item_work_comment_footer is invalid. Received: " + tag);
             case 86:
-                if ("layout/lots_result_double_list2_0".equals(obj)) {
+                if ("layout/lots_result_double_list2_0".equals(tag)) {
                     return new AuctionLotItemBindingImpl(dataBindingComponent, view);
                 }
-                throw new IllegalArgumentException("The tag for lots_result_double_list2 is invalid. Received: " + obj);
+                throw new IllegalArgumentException("The tag for lots_result_double_list2 is invalid. Received: " + tag);
             case 89:
-                if ("layout/merchant_commodity_list_0".equals(obj)) {
+                if ("layout/merchant_commodity_list_0".equals(tag)) {
                     return new OrderItemBindingImpl(dataBindingComponent, view);
                 }
-                throw new IllegalArgumentException("The tag for merchant_commodity_list is invalid. Received: " + obj);
+                throw new IllegalArgumentException("The tag for merchant_commodity_list is invalid. Received: " + tag);
             case 90:
-                if ("layout/merchant_commodity_list_select_mode_0".equals(obj)) {
+                if ("layout/merchant_commodity_list_select_mode_0".equals(tag)) {
                     return new WorkItemBinding(dataBindingComponent, view);
                 }
-                throw new IllegalArgumentException("The tag for merchant_commodity_list_select_mode is invalid. Received: " + obj);
+                throw new IllegalArgumentException("The tag for merchant_commodity_list_select_mode is invalid. Received: " + tag);
             case 91:
-                if ("layout/message_list_default_0".equals(obj)) {
+                if ("layout/message_list_default_0".equals(tag)) {
                     return new NoticeItemBinding(dataBindingComponent, view);
                 }
-                throw new IllegalArgumentException("The tag for message_list_default is invalid. Received: " + obj);
+                throw new IllegalArgumentException("The tag for message_list_default is invalid. Received: " + tag);
             case 92:
-                if ("layout/order_card_0".equals(obj)) {
+                if ("layout/order_card_0".equals(tag)) {
                     return new RoundAngleCardBindingImpl(dataBindingComponent, new View[]{view});
                 }
-                throw new IllegalArgumentException("The tag for order_card is invalid. Received: " + obj);
+                throw new IllegalArgumentException("The tag for order_card is invalid. Received: " + tag);
             case 99:
-                if ("layout/userdata_default_0".equals(obj)) {
+                if ("layout/userdata_default_0".equals(tag)) {
                     return new UserStatsBinding(dataBindingComponent, new View[]{view});
                 }
-                throw new IllegalArgumentException("The tag for userdata_default is invalid. Received: " + obj);
+                throw new IllegalArgumentException("The tag for userdata_default is invalid. Received: " + tag);
             // Not reached for the codes in use from 51 to 99. A code added to layoutCodes and routed to this group
             // without a matching case gets null here.
             default:
