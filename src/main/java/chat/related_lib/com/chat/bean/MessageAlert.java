@@ -36,22 +36,16 @@ public class MessageAlert {
         return rightBtnTitle;
     }
 
-    /**
-     * The parameter is named btn1Title, so btn1 means the right button.
-     */
-    public void setRightBtnTitle(String btn1Title) {
-        this.rightBtnTitle = btn1Title;
+    public void setRightBtnTitle(String rightBtnTitle) {
+        this.rightBtnTitle = rightBtnTitle;
     }
 
     public String getLeftBtnTitle() {
         return leftBtnTitle;
     }
 
-    /**
-     * The parameter is named btn0Title, so btn0 means the left button.
-     */
-    public void setLeftBtnTitle(String btn0Title) {
-        this.leftBtnTitle = btn0Title;
+    public void setLeftBtnTitle(String leftBtnTitle) {
+        this.leftBtnTitle = leftBtnTitle;
     }
 
     public RightBtnBlock getRightBtnBlock() {
