@@ -269,7 +269,7 @@ public class ShowBigPicActivity extends NetActivity implements View.OnClickListe
     public void loadImage(final PhotoView photoView, String url) {
         if (TextUtils.isEmpty(url)) return;
         if (ImageUtils.getCache().get(url) != null) {
-            GlideLoader.loadBytes((byte[]) ImageUtils.getCache().get(url), photoView);
+            GlideLoader.loadBytes(ImageUtils.getCache().get(url), photoView);
         } else {
             GlideLoader.loadImageWithCallback(url, photoView, null);
         }

@@ -59,11 +59,9 @@ open class CommonAdapter<T> constructor(layoutResId: Int, data: List<T>? = null)
     }
 
     /**
-     * Accepts a callback that declares a nullable binding. The cast changes only the static type,
-     * because function type parameters are erased at runtime.
+     * Accepts a callback that declares a nullable binding; it takes the non-null binding too.
      */
-    @Suppress("UNCHECKED_CAST")
     fun setConvertCallbackUnchecked(convertCallback: ((binding: ViewDataBinding?, item: T, holder: DataBindingViewHolder<ViewDataBinding>) -> Unit)?) {
-        this.convertCallback = convertCallback as ((binding: ViewDataBinding, item: T, holder: DataBindingViewHolder<ViewDataBinding>) -> Unit)?
+        this.convertCallback = convertCallback
     }
 }
