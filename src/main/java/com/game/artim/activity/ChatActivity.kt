@@ -107,7 +107,7 @@ class ChatActivity : YsServiceActivity() {
 
         var context = newBase
         //7.0以上使用此方式设置语言
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             val preferenceStore = PreferenceStore.getInstance()
             val language = preferenceStore.getString(
                 "language",

@@ -104,7 +104,7 @@ public class VideoPlayActivity extends NetActivity implements View.OnClickListen
         this.videoView.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             public void onCompletion(MediaPlayer mediaPlayer) {
                 VideoPlayActivity.this.mediaPlayer = mediaPlayer;
-                VideoPlayActivity.this.coverLayout.setVisibility(0);
+                VideoPlayActivity.this.coverLayout.setVisibility(View.VISIBLE);
                 VideoPlayActivity.this.wasPaused = false;
                 if (VideoPlayActivity.this.mediaController.isShowing()) {
                     VideoPlayActivity.this.toggleControls();
@@ -125,18 +125,16 @@ public class VideoPlayActivity extends NetActivity implements View.OnClickListen
                 if (!VideoPlayActivity.this.wasPaused) {
                     VideoPlayActivity.this.videoView.seekTo(0);
                 }
-                // 0 is View.VISIBLE.
-                if (VideoPlayActivity.this.coverLayout.getVisibility() == 0) {
+                if (VideoPlayActivity.this.coverLayout.getVisibility() == View.VISIBLE) {
                     VideoPlayActivity.this.coverLayout.setVisibility(View.GONE);
                 }
             }
         });
-        // Touch codes are ACTION_DOWN (0), ACTION_UP (1) and ACTION_MOVE (2). Returning true
-        // consumes the whole gesture.
+        // Returning true consumes the whole gesture.
         this.videoView.setOnTouchListener(new View.OnTouchListener() {
             public boolean onTouch(View view, MotionEvent motionEvent) {
                 switch (motionEvent.getAction()) {
-                    case 0:
+                    case MotionEvent.ACTION_DOWN:
                         if (VideoPlayActivity.this.mediaController != null) {
                             VideoPlayActivity.this.toggleControls();
                         }
@@ -144,12 +142,12 @@ public class VideoPlayActivity extends NetActivity implements View.OnClickListen
                         VideoPlayActivity.this.touchDownY = (int) motionEvent.getY();
                         LogUtils.logDebug("VideoView", "down " + VideoPlayActivity.this.touchDownX + " -" + VideoPlayActivity.this.touchDownY);
                         break;
-                    case 1:
+                    case MotionEvent.ACTION_UP:
                         VideoPlayActivity.this.touchDownX = -1;
                         VideoPlayActivity.this.touchDownY = -1;
                         LogUtils.logDebug("VideoView", "up");
                         break;
-                    case 2:
+                    case MotionEvent.ACTION_MOVE:
                         LogUtils.logDebug("VideoView", "move" + ((int) motionEvent.getX()) + "-" + ((int) motionEvent.getY()));
                         break;
                 }
@@ -187,14 +185,14 @@ public class VideoPlayActivity extends NetActivity implements View.OnClickListen
 
         new PermissionHelper(this);
         initPlayer();
-        // A 90-degree rotation centers the video horizontally and ties its top (3) and bottom (4)
-        // to the parent.
+        // A 90-degree rotation centers the video horizontally and ties its top and bottom to the
+        // parent.
         if (getIntent().getFloatExtra("key_video_rotation", 0.0f) == 90.0f) {
             ConstraintLayout cl = (ConstraintLayout) findViewById(R.id.cl_parent);
             ConstraintSet constraintSet = new ConstraintSet();
             constraintSet.centerHorizontally(R.id.videoView, ConstraintSet.PARENT_ID);
-            constraintSet.connect(R.id.videoView, 3, ConstraintSet.PARENT_ID, 3);
-            constraintSet.connect(R.id.videoView, 4, ConstraintSet.PARENT_ID, 4);
+            constraintSet.connect(R.id.videoView, ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP);
+            constraintSet.connect(R.id.videoView, ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM);
             constraintSet.applyTo(cl);
         }
         this.parentLayout = (ConstraintLayout) findViewById(R.id.cl_parent);
@@ -222,7 +220,7 @@ public class VideoPlayActivity extends NetActivity implements View.OnClickListen
         this.parentLayout.setOnTouchListener(new View.OnTouchListener() {
             public boolean onTouch(View view, MotionEvent motionEvent) {
                 // Reacts only to ACTION_DOWN. Returning false leaves the event to other handlers.
-                if (motionEvent.getAction() != 0) {
+                if (motionEvent.getAction() != MotionEvent.ACTION_DOWN) {
                     return false;
                 }
                 if (VideoPlayActivity.this.mediaController != null) {
