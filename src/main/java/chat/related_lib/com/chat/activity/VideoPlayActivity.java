@@ -48,7 +48,7 @@ public class VideoPlayActivity extends NetActivity implements View.OnClickListen
     private Runnable hideControlsTask = new Runnable() {
         public void run() {
             if (VideoPlayActivity.this.mediaController.isShowing()) {
-                VideoPlayActivity.this.mediaController.setCanHide(Boolean.valueOf(true));
+                VideoPlayActivity.this.mediaController.setCanHide(true);
                 VideoPlayActivity.this.mediaController.hide();
                 VideoPlayActivity.this.closeButton.setVisibility(View.GONE);
                 VideoPlayActivity.this.shareButton.setVisibility(View.GONE);
@@ -65,13 +65,13 @@ public class VideoPlayActivity extends NetActivity implements View.OnClickListen
      */
     private void toggleControls() {
         if (this.mediaController.isShowing()) {
-            this.mediaController.setCanHide(Boolean.valueOf(true));
+            this.mediaController.setCanHide(true);
             this.mediaController.hide();
             this.closeButton.setVisibility(View.GONE);
             this.shareButton.setVisibility(View.GONE);
             return;
         }
-        this.mediaController.setCanHide(Boolean.valueOf(false));
+        this.mediaController.setCanHide(false);
         this.mediaController.show();
         this.closeButton.setVisibility(View.VISIBLE);
         this.shareButton.setVisibility(View.VISIBLE);
@@ -211,7 +211,7 @@ public class VideoPlayActivity extends NetActivity implements View.OnClickListen
                 VideoPlayActivity.this.videoView.start();
                 VideoPlayActivity.this.videoView.requestFocus();
                 if (VideoPlayActivity.this.mediaController != null && VideoPlayActivity.this.mediaController.isShowing()) {
-                    VideoPlayActivity.this.mediaController.setCanHide(Boolean.valueOf(true));
+                    VideoPlayActivity.this.mediaController.setCanHide(true);
                     VideoPlayActivity.this.mediaController.hide();
                 }
             }
