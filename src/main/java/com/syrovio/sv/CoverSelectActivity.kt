@@ -401,9 +401,6 @@ class CoverSelectActivity : AppCompatActivity(), TextureView.SurfaceTextureListe
             return
         }
 
-        val canvasWidth = MPLayout.width
-        val canvasHeight = MPLayout.height
-
         when (displayMode) {
             scaleMode -> applyScaleMode(videoWidth, videoHeight)
             fillMode -> applyFillMode(videoWidth, videoHeight)
