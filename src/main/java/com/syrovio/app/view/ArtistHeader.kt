@@ -7,7 +7,7 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.syrovio.ui.databinding.ArtistHeaderBinding
 import com.welvizo.giant.utils.ImageLoader
-import com.bumptech.glide.n.f_2
+import com.bumptech.glide.request.RequestOptions
 
 open class ArtistHeader @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
     ConstraintLayout(context, attrs, defStyleAttr), View.OnClickListener {
@@ -47,7 +47,7 @@ open class ArtistHeader @JvmOverloads constructor(context: Context, attrs: Attri
     }
 
     fun setAvatar(url: String?) {
-        ImageLoader.loadImage(context, binding.ivAvatar, url, null, f_2())
+        ImageLoader.loadImage(context, binding.ivAvatar, url, null, RequestOptions())
     }
 
     override fun onClick(v: View?) {

@@ -12,7 +12,7 @@ import com.syrovio.ui.databinding.AuctionResultCardBinding
 import com.syrovio.ui.getColor
 import com.welvizo.giant.utils.ImageLoader
 import com.welvizo.giant.utils.UiUtils
-import com.bumptech.glide.n.f_2
+import com.bumptech.glide.request.RequestOptions
 
 open class AuctionResultCard @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
     ConstraintLayout(context, attrs, defStyleAttr), View.OnClickListener {
@@ -71,7 +71,7 @@ open class AuctionResultCard @JvmOverloads constructor(context: Context, attrs: 
             context,
             binding.ivAuctionLogo, url,
             null,
-            f_2()
+            RequestOptions()
         )
     }
 

@@ -35,7 +35,7 @@ open class CommonAuctionhousePortrait @JvmOverloads constructor(context: Context
         ImageLoader.loadImage(
             context,
             binding.ivAvatar,
-            url, null, com.bumptech.glide.n.f_2()
+            url, null, com.bumptech.glide.request.RequestOptions()
         )
     }
 
