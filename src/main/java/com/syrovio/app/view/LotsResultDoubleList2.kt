@@ -14,7 +14,6 @@ import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.request.target.Target
-import kotlin.jvm.internal.g_2
 
 open class LotsResultDoubleList2 @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
@@ -35,8 +34,8 @@ open class LotsResultDoubleList2 @JvmOverloads constructor(
 
     private fun loadImage(workurl: String) {
         // The ratio bounds are set again on every load, before the request starts.
-        imageLoader.setMaxRatio(g_2.c.a())
-        imageLoader.setMinRatio(g_2.c.b())
+        imageLoader.setMaxRatio(Float.MAX_VALUE)
+        imageLoader.setMinRatio(Float.MIN_VALUE)
         imageLoader.loadImage(context, binding.img, imageSize, workurl, object : RequestListener<Bitmap> {
             override fun onLoadFailed(
                 e: GlideException?,
