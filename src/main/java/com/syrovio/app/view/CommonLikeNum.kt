@@ -41,9 +41,9 @@ open class CommonLikeNum@JvmOverloads constructor(
     fun playOneTime(animationView: LottieAnimationView, assetFolder: String, endFun: () -> Unit = {}) {
         animationView.visibility = View.VISIBLE
         animationView.imageAssetsFolder = assetFolder;
-        animationView.j();
+        animationView.playAnimation();
         // Hides the animation view again once playback ends
-        animationView.a(object : Animator.AnimatorListener {
+        animationView.addAnimatorListener(object : Animator.AnimatorListener {
             override fun onAnimationStart(animator: Animator?) {
 
             }
