@@ -208,8 +208,8 @@ abstract class WebViewFragment<VM : BaseViewModel<*>, DB : ViewDataBinding>: Bas
     }
 
     override fun initView() {
-        // enable webview debug
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
+        // enable webview debug in test builds only
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT && "v2.102.4".startsWith("test")) {
             WebView.setWebContentsDebuggingEnabled(true)
         }
         setupWebView()
