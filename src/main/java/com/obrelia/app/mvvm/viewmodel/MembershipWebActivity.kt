@@ -1,6 +1,9 @@
 package com.obrelia.app.mvvm.viewmodel
 
 import android.annotation.SuppressLint
+import android.content.ActivityNotFoundException
+import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import android.webkit.WebResourceError
@@ -75,6 +78,15 @@ open class MembershipWebActivity : ArtBaseWebActivity() {
                 // from loading them itself.
                 if (request?.url.toString().startsWith("xdartgain://")) {
                     Navigator.openDeepLink(this@MembershipWebActivity, request?.url.toString(), "")
+                    return true
+                }
+                // Only the app's own pages stay here, where the bridge is exposed; links to other
+                // sites open in the system browser.
+                if (request?.url?.host != Uri.parse(host).host) {
+                    try {
+                        startActivity(Intent(Intent.ACTION_VIEW, request?.url))
+                    } catch (e: ActivityNotFoundException) {
+                    }
                     return true
                 }
                 return super.shouldOverrideUrlLoading(view, request)
