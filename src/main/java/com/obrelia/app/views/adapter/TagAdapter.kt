@@ -18,8 +18,8 @@ class TagAdapter: ArtBaseAdapter<ViewCacheHolder>() {
      * Two wrappers are equal only when both the author and the favourite flag match, so toggling
      * isFav alone makes them differ.
      */
-    class AuthorInfoWrapper() {
-        var author: ArtGainCore.AuthorInfo? = null
+    class AuthorInfoWrapper(author: ArtGainCore.AuthorInfo? = null) {
+        var author: ArtGainCore.AuthorInfo? = author
             private set
         var isFav: Boolean = false
 
