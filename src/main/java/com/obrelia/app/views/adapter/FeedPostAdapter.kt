@@ -87,6 +87,8 @@ class FeedPostAdapter(
             }
 
             cacheHolder.itemView.setOnClickListener {
+                // As for the like area, a shorter list may have been swapped in before the tap.
+                if (position >= items.size) return@setOnClickListener
                 Navigator.openPostDetail(
                     activity,
                     items[position],
@@ -330,7 +332,7 @@ class FeedPostAdapter(
         if (hasHeader) {
             notifyDataSetChanged()
         } else if (oldSize != 0 && oldSize < items.size && items.size > 20) {
-            notifyItemRangeChanged(oldSize, itemCount - oldSize)
+            notifyItemRangeInserted(oldSize, items.size - oldSize)
         } else {
             notifyDataSetChanged()
         }

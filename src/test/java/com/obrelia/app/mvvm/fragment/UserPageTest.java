@@ -2,9 +2,14 @@ package com.obrelia.app.mvvm.fragment;
 
 import static com.obrelia.app.mvvm.fragment.AppSteps.shows;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.view.View;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.obrelia.app.mvvm.MeSteps;
 
@@ -13,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import app.art.gain.Host;
+import app.art.gain.R;
 
 /** A post author's page: following and unfollowing moves the fans count; the fans list names the follower. */
 @RunWith(RobolectricTestRunner.class)
@@ -46,5 +52,21 @@ public class UserPageTest {
         host.settle(1000);
         assertEquals("Follow", text(host, "tv_r9_kol_follow"));
         assertEquals(String.valueOf(fans), text(host, "tv_fans_num"));
+    }
+
+    @Test
+    public void aPostRowTappedAfterTheListShrankOpensNothing() throws Exception {
+        Host host = AppSteps.openApp();
+        host.click("Water towns in ink");
+        host.settle(2000);
+        host.click("iv_artist_name");
+        host.settle(2000);
+        Activity userPage = host.top();
+        FavKOFragment page = OnScreen.fragment(host, FavKOFragment.class);
+        View second = ((RecyclerView) page.requireView().findViewById(R.id.recycler_view)).findViewHolderForAdapterPosition(1).itemView;
+        page.getViewModel().getListData().setValue(page.getViewModel().getListData().getValue().subList(0, 1)); // a reload with one post
+        second.performClick(); // before the list is laid out again
+        host.settle(1000);
+        assertSame(userPage, host.top());
     }
 }
