@@ -75,12 +75,11 @@ class PostAdapter(
             // 首次直接全面更新
             notifyDataSetChanged()
         } else {
-            // Appending more rows than the first page refreshes only the new range without
-            // animation. For example, with lastCount = 20 and 40 items, the range starts at 20 and
-            // has itemCount - 20 rows. Shrinking or small lists fall back to a full refresh.
+            // Appending more rows than the first page inserts only the new range. For example,
+            // with lastCount = 20 and 40 items, 20 rows are inserted from position 20. Shrinking
+            // or small lists fall back to a full refresh.
             if (lastCount < items.size && items.size > 20) {
-                // 这里使用无动画
-                notifyItemRangeChanged(lastCount, itemCount - lastCount)
+                notifyItemRangeInserted(lastCount, items.size - lastCount)
             } else {
                 notifyDataSetChanged()
             }

@@ -13,12 +13,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.flyco.tablayout.SlidingTabLayout;
 import com.haibin.calendarview.CalendarView;
+import com.obrelia.app.mvvm.MeSteps;
 import com.obrelia.app.mvvm.activity.CalendarGalleryActivity;
 import com.obrelia.app.mvvm.activity.MainActivity;
 import com.obrelia.app.mvvm.activity.SelectCityActivity;
 import com.obrelia.app.mvvm.viewmodel.HomeMarketViewModel;
 import com.obrelia.app.utils.LocationCache;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -185,5 +187,32 @@ public class ExhibitionHomeTest {
         again.click("Galleries");
         again.settle(1000);
         assertEquals(List.of("2 works on sale", "2 works on sale"), OnScreen.texts(again, "tv_count"));
+    }
+
+    @Test
+    public void loadingMorePostsTellsTheListTheNewRowsWereInserted() throws Exception {
+        Host host = home();
+        host.click("Recommend");
+        host.settle(1000);
+        List<JSONObject> posts = MeSteps.backendTable("posts");
+        for (int i = 0; i < 25; i++) posts.add(new JSONObject(posts.get(0).toString()).put("id", 100 + i).put("title", "Post " + i));
+        HomeInterestFragment feed = OnScreen.fragment(host, HomeInterestFragment.class);
+        feed.onRetry();
+        host.settle(1000);
+        List<String> notices = new ArrayList<>();
+        ((RecyclerView) feed.requireView().findViewById(R.id.recycler_view)).getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeChanged(int start, int count) {
+                notices.add("changed " + start + "+" + count);
+            }
+
+            @Override
+            public void onItemRangeInserted(int start, int count) {
+                notices.add("inserted " + start + "+" + count);
+            }
+        });
+        feed.onBGARefreshLayoutBeginLoadingMore(null);
+        host.settle(1000);
+        assertEquals(List.of("inserted 20+10"), notices); // the second page's 10 posts go in before the footer
     }
 }
