@@ -142,7 +142,7 @@ abstract class ArtBaseAdapter<T : RecyclerView.ViewHolder> : RecyclerView.Adapte
                                 -1
                             )
                         if (count < itemCount) {
-                            notifyItemRangeChanged(count, itemCount - count)
+                            notifyItemRangeInserted(count, itemCount - count)
                         } else if (count > itemCount) {
                             // The count shrank, so the whole list is refreshed.
                             notifyDataSetChanged()
