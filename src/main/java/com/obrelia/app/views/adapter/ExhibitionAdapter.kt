@@ -92,13 +92,13 @@ class ExhibitionAdapter(private val type: Int) : ArtBaseAdapter<ViewCacheHolder>
         val itemCount = this.exhibitions.size
         // The passed list itself is kept, not a copy.
         this.exhibitions = exhibitions
-        // When the list only grew, refresh just the range after the old items
+        // When the list only grew, insert just the range after the old items
         if (itemCount == 0 || itemCount >= exhibitions.size) {
             notifyDataSetChanged()
         } else {
-            // Growing from 10 to 15 exhibitions refreshes from position 10 for getItemCount() - 10
-            // rows. A first load, the same size or a shorter list triggers a full refresh.
-            notifyItemRangeChanged(itemCount, getItemCount() - itemCount)
+            // Growing from 10 to 15 exhibitions inserts 5 rows from position 10. A first load, the
+            // same size or a shorter list triggers a full refresh.
+            notifyItemRangeInserted(itemCount, exhibitions.size - itemCount)
         }
         observeScrollableState()
     }
