@@ -109,7 +109,7 @@ class FollowingArtistsAdapter(private val activity: FragmentActivity) :
             }
         } else {
             if (itemCount > oldiCount) {
-                notifyItemRangeChanged(oldiCount, itemCount - oldiCount)
+                notifyItemRangeInserted(oldiCount, itemCount - oldiCount)
             } else if (itemCount == oldiCount) {
                 notifyItemRangeChanged(0, itemCount)
             } else {
