@@ -99,14 +99,14 @@ class GalleryArtworkAdapter(private val mode: Int) : ArtBaseAdapter<ViewCacheHol
 
     /**
      * The given list is stored as is, not copied. If a non-empty list grows, only the new range is
-     * notified. For example, 20 old items and an itemCount of 30 notify positions 20 to 29.
+     * inserted. For example, 20 old items and 30 new ones insert positions 20 to 29.
      * Starting from empty, shrinking or keeping the same size causes a full refresh.
      */
     fun submitItems(items: ArrayList<ArtGainCore.GalleryArtwork>) {
         val oldSize  = this.items.size
         this.items = items
         if (oldSize != 0 && oldSize < this.items.size) {
-            notifyItemRangeChanged(oldSize, itemCount - oldSize)
+            notifyItemRangeInserted(oldSize, this.items.size - oldSize)
         } else {
             notifyDataSetChanged()
         }
