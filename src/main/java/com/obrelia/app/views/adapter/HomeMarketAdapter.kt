@@ -182,7 +182,7 @@ class HomeMarketAdapter(val activity: FragmentActivity) : ArtBaseAdapter<ViewCac
             }
         } else {
             if (itemCount > oldiCount) {
-                notifyItemRangeChanged(oldiCount, itemCount - oldiCount)
+                notifyItemRangeInserted(oldiCount, itemCount - oldiCount)
             } else if (itemCount == oldiCount) {
                 notifyItemRangeChanged(0, itemCount)
             } else {
