@@ -121,13 +121,10 @@ class FollowersFragment : ViewPagerFragment<NoViewModel, TopTabBinding>(), View.
     }
 
     override fun initView() {
-        // Counts are only posted when positive, so the initial titles keep no number for zero.
-        if (attentionCount > 0) {
-            GlobalEvents.timeEvent.value = attentionCount
-        }
-        if (fansCount > 0) {
-            GlobalEvents.durationEvent.value = fansCount
-        }
+        // Zero is posted too, so the titles and the follow count do not keep an earlier profile's
+        // values; the observers show no number for zero.
+        GlobalEvents.timeEvent.value = attentionCount
+        GlobalEvents.durationEvent.value = fansCount
         binding.viewPager.currentItem = if (followersType == FollowersType.ATTENTION) 0 else 1
         // The selected child loads its list when its tab comes into view, using its position as
         // the type.
