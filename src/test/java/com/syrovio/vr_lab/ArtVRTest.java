@@ -15,6 +15,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.obrelia.app.mvvm.viewmodel.ArtVRRemoteVM;
+import com.syrovio.vr_lab.imageviewpopup.ImagePopup;
+import com.syrovio.vr_lab.request.LotInfo;
 import com.sun.net.httpserver.HttpServer;
 import com.unity3d.player.UnityPlayer;
 
@@ -118,5 +120,16 @@ public class ArtVRTest {
         assertFalse(activity.isFinishing());
         activity.onKeyDown(KeyEvent.KEYCODE_BACK, back);
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void anImagePopupTakesALot() {
+        LotInfo lot = new LotInfo();
+        lot.workName = "Harbour";
+        lot.artistName = "Li Wen";
+        lot.workDesc = "oil";
+        ImagePopup popup = new ImagePopup(app);
+        popup.setLot(lot);
+        popup.setLayoutOnTouchListener((v, event) -> false);
     }
 }

@@ -7,6 +7,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.util.AttributeSet;
+import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
@@ -48,6 +49,7 @@ public class ImagePopup extends AppCompatImageView
     public ImagePopup(Context context)
     {
         super(context);
+        initViews(context);
     }
 
     /**
@@ -59,9 +61,27 @@ public class ImagePopup extends AppCompatImageView
     public ImagePopup(Context context, AttributeSet attrs)
     {
         super(context, attrs);
+        initViews(context);
     }
 
     View container;
+
+    /**
+     * Inflates the lot layout into container and binds the views that setLot fills.
+     */
+    private void initViews(Context context)
+    {
+        container = LayoutInflater.from(context).inflate(R.layout.popup, null);
+        workNameText = container.findViewById(R.id.tv_work);
+        artistNameText = container.findViewById(R.id.tv_artist_name);
+        workTypeText = container.findViewById(R.id.tv_work_type);
+        workSizeText = container.findViewById(R.id.tv_work_size);
+        workDescText = container.findViewById(R.id.tv_desc_1);
+        workDescSummaryText = container.findViewById(R.id.tv_desc_2);
+        detailToggleText = container.findViewById(R.id.tv_show_all);
+        fullImageView = container.findViewById(R.id.zoom_image_view);
+        showFullImageButton = container.findViewById(R.id.iv_show_pic);
+    }
 
     @Override
     public boolean dispatchTouchEvent(MotionEvent ev) {
@@ -186,9 +206,9 @@ public class ImagePopup extends AppCompatImageView
             @Override
             public void onClick(View v)
             {
-                // The visibility of the full description is the toggle state: visible means
-                // collapse to the summary, otherwise expand. The label and arrow icon are switched
-                // to match.
+                // The visibility of workDescText (tv_desc_1, at most eight lines) is the toggle
+                // state: visible means expand to the whole text in workDescSummaryText, otherwise
+                // collapse again. The label and arrow icon are switched to match.
                 if(workDescText.getVisibility() == View.VISIBLE)
                 {
                     workDescText.setVisibility(GONE);
