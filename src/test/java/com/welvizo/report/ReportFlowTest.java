@@ -159,4 +159,28 @@ public class ReportFlowTest {
         assertTrue(box(manager, "Winter list").isChecked());
         LoginManager.getInstance().logout();
     }
+
+    @Test
+    public void aDownloadOfAReportScrolledOutOfSightLeavesTheShownRowsAlone() throws Exception {
+        new BeforeLoginVM(app).login("86", "13800000001", "gallery123", null);
+        shadowOf(Looper.getMainLooper()).idle();
+        for (int i = 1; i <= 12; i++) {
+            com.brirotec.artgainshell.core.ArtGainBusinessCore.getInstance().generateReport("List " + i, Arrays.asList(1L), artgain.core.ArtGainCore.ReportSource.ReportGoods);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+
+        ReportManagerActivity manager = Robolectric.buildActivity(ReportManagerActivity.class).setup().get();
+        RecyclerView list = list(manager);
+        waitFor(() -> list.getAdapter().getItemCount() >= 12 && list.getChildCount() > 0);
+        // with no cache, the top row's holder comes back for a row below as the list scrolls three rows
+        list.setItemViewCacheSize(0);
+        String top = ((TextView) list.getChildAt(0).findViewById(R.id.tv_report_name)).getText().toString();
+        for (int i = 0; i < 3; i++) list.scrollBy(0, list.getChildAt(0).getHeight());
+        DownloadManager.getInstance().markPending(top.replace(".pdf", ""), 0, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            assertFalse(top.equals(((TextView) list.getChildAt(i).findViewById(R.id.tv_report_name)).getText().toString()));
+        }
+        LoginManager.getInstance().logout();
+    }
 }

@@ -48,7 +48,8 @@ class ReportManagerAdapter(
             val item = findItem(state.key)
             item.status = state
             item.holder?.let { holder ->
-                bindItem(holder, item, item.status.status.toInt())
+                // A holder recycled to show another report since is left to that report.
+                if (items.getOrNull(holder.adapterPosition) === item) bindItem(holder, item, item.status.status.toInt())
                 checkDownloadState(item)
             }
         }
