@@ -15,6 +15,8 @@ open class ExpandDetails3RowsStrengthen @JvmOverloads constructor(
 ) : ExpandDetails3Rows(context, attrs, defStyleAttr), View.OnClickListener {
 
     init {
+        // The base constructor already added one copy of the layout; it is replaced, not doubled.
+        removeAllViews()
         binding = ExpandDetailsBinding.inflate(LayoutInflater.from(context), this, true)
         binding.clickListener = this
         UiUtils.setMargins(binding.titleView,

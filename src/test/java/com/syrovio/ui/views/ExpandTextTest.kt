@@ -5,6 +5,7 @@ import android.text.style.ClickableSpan
 import android.view.View
 import android.view.ViewGroup
 import com.syrovio.app.view.ExpandDetails3Rows
+import com.syrovio.app.view.ExpandDetails3RowsStrengthen
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -58,5 +59,14 @@ class ExpandTextTest {
         // A later short message is measured anew and shown whole, without a toggle.
         view.setMessage("Short.")
         assertEquals("Short.", view.text.toString())
+    }
+
+    @Test
+    fun strengthenedDetailsShowTheTextOnce() {
+        val view = ExpandDetails3RowsStrengthen(context)
+        layOut(view)
+        view.setDetailText(long)
+        assertEquals(3, view.childCount)
+        assertEquals(long, (view.getChildAt(0) as android.widget.TextView).text.toString())
     }
 }
