@@ -397,7 +397,7 @@ class EventTracker {
             EventRecorder.recordEvent(
                 EventBuilder().apply {
                     setPage(18)
-                    setModule(61)
+                    setModule(62)
                     setEventType(301)
                     addPayload(Param())
                 }

@@ -26,11 +26,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 
 import app.art.gain.Host;
 import app.art.gain.R;
 import kotlin.Unit;
+import ly.count.android.sdk.Countly;
+import ly.count.android.sdk.CountlyStore;
 
 /**
  * The Me page in the home screen's drawer, as the seed user Tom Li (follows two users, liked one post), then logged
@@ -113,5 +116,18 @@ public class MeFlowTest {
         assertTrue(!cover.exists());
         assertNotNull(host.find("fl_no_data"));
         LoginManager.getInstance().logout();
+    }
+
+    @Test
+    public void theSettingsButtonIsCountedAsSettingsNotAsReports() throws Exception {
+        Host host = Host.openApp();
+        openMe(host);
+        host.click("account_settings");
+        host.settle(500);
+        // Countly keeps the first start's store for the whole run, so its queue is read from there
+        Field store = Countly.class.getDeclaredField("countlyStore");
+        store.setAccessible(true);
+        String events = String.join(":::", ((CountlyStore) store.get(Countly.sharedInstance())).getEvents());
+        assertTrue(events, events.contains("\"module\":\"set\""));
     }
 }
