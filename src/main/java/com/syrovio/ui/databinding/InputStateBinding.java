@@ -5,6 +5,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
@@ -51,4 +52,18 @@ public abstract class InputStateBinding extends ViewDataBinding {
     this.inputField = inputField;
     this.labelView = labelView;
   }
+
+  public abstract void setTitleText(@Nullable ObservableField<String> titleText);
+
+  public abstract void setSubtitleText(@Nullable ObservableField<String> subtitleText);
+
+  public abstract void setHintText(@Nullable ObservableField<String> hintText);
+
+  public abstract void setEnabledState(@Nullable ObservableBoolean enabledState);
+
+  public abstract void setMinSize(@Nullable Integer minSize);
+
+  public abstract void setMaxSize(@Nullable Integer maxSize);
+
+  public abstract void setCheckedState(@Nullable ObservableBoolean checkedState);
 }
