@@ -10,7 +10,7 @@ open class SelectedAdapter<T> protected constructor() : CommonAdapter<T>(0, null
     /**
      * The row at position 0 starts as the selected one.
      */
-    private var selectedPosition: Int = 0
+    protected var selectedPosition: Int = 0
 
 
     override fun convert(holder: DataBindingAdapter.DataBindingViewHolder<ViewDataBinding>, t: T) {
