@@ -152,9 +152,9 @@ class HomeMeFragment : GiantBaseFragment(), AccountHelper, View.OnClickListener 
                 activity!!,
                 AccountManager.getInstance().userInfo.name,
                 FollowersFragment.FollowersType.FANS,
-                if (binding.UserdataDefault.binding.tvFollowNum.text.toString()
+                if (binding.UserdataDefault.binding.tvFansNum.text.toString()
                         .isEmpty()
-                ) 0 else binding.UserdataDefault.binding.tvFollowNum.text.toString().toLong(),
+                ) 0 else binding.UserdataDefault.binding.tvFansNum.text.toString().toLong(),
                 AccountManager.getInstance().userInfo.userId,
                 AccountManager.getInstance().userInfo.token
             )
