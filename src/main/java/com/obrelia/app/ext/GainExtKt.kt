@@ -290,6 +290,8 @@ fun LottieAnimationView.playLottieOnce(
         }
         this.addAnimatorListener(object : AnimatorListenerAdapter() {
             override fun onAnimationEnd(animation: Animator) {
+                // Each play's listener runs once, so a later play does not repeat this endFun.
+                removeAnimatorListener(this)
                 visibility = View.INVISIBLE
                 if (view != null) {
                     view.visibility = View.VISIBLE
@@ -597,7 +599,7 @@ fun bindBannerHeights(
     var rangeEnd = heights.size
 
     // 重置滑动偏移并记录当前页
-    fun bannerPageUpdater(newRangeStart: Int = banner.currentItem, newRangeEnd: Int = banner.realCurrentItem) {
+    fun bannerPageUpdater(newRangeStart: Int = banner.currentItem, newRangeEnd: Int = banner.realCurrentItem + heights.size) {
         scrollOffset = 0F
         rangeStart = newRangeStart
         rangeEnd = newRangeEnd

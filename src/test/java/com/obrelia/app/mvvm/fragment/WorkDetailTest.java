@@ -76,6 +76,23 @@ public class WorkDetailTest {
         LoginManager.getInstance().logout();
     }
 
+    /** Liking again after an unlike counts one like, not one for each earlier like too. */
+    @Test
+    public void aSecondLikeCountsOnce() throws Exception {
+        Host host = AppSteps.openApp();
+        open(host, 8, 0);
+        host.click("cl_like");
+        AppSteps.logIn(host, "13800000003", "artlover3");
+        assertEquals("41", likes(host));
+        host.click("cl_like");
+        host.settle(1000);
+        assertEquals("40", likes(host));
+        host.click("cl_like");
+        host.settle(2000);
+        assertEquals("41", likes(host));
+        LoginManager.getInstance().logout();
+    }
+
     /** A goods detail lists the backend's recommended goods and the posts about it with its likers. */
     @Test
     public void goodsDetailListsRecommendationsAndPosts() throws Exception {
