@@ -70,9 +70,13 @@ class ReportManagerAdapter(
     fun setItems(items: ArrayList<ArtGainCore.ReportInfo>) {
         val count = itemCount
         this.items = buildItems(items)
-        // Reused items keep their holder, download state and selection. A shorter list uses a full
-        // data set change, since a range change cannot report the removed rows.
-        if (itemCount >= count) notifyItemRangeChanged(0, itemCount) else notifyDataSetChanged()
+        // Reused items keep their holder, download state and selection. A longer list reports the
+        // added rows as inserted; a shorter list uses a full data set change, since a range change
+        // cannot report the removed rows.
+        if (itemCount >= count) {
+            notifyItemRangeChanged(0, count)
+            notifyItemRangeInserted(count, itemCount - count)
+        } else notifyDataSetChanged()
         updateToolbar()
     }
 
