@@ -91,7 +91,8 @@ public class DialogOneButton extends WindDialog<DialogOneButton> {
         tvTitle = (TextView)v.findViewById(R.id.tv_title);
         tvTitle.setText(title);
 
-        tvMessage.setText(message);
+        // The layouts have no view of their own for the second message, so it follows the first.
+        tvMessage.setText(message2 == null ? message : message + "\n" + message2);
         tvOk.setText(btnText);
     }
 }
