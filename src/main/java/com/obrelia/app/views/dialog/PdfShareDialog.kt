@@ -41,7 +41,7 @@ class PdfShareDialog(private val activity: FragmentActivity, title: String, priv
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        setShareFilePath(targetFile.absolutePath)
+        shareFilePath = targetFile.absolutePath
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
