@@ -3,10 +3,12 @@ package chat.related_lib.com.chat.bean;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.io.Serializable;
+
 /**
  * Key/value pair that can cross process boundaries via Parcel.
  */
-public class CopyableContent implements Parcelable {
+public class CopyableContent implements Parcelable, Serializable {
     public String key;
     public String value;
 

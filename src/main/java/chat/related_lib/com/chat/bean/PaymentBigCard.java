@@ -5,12 +5,13 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
  * Built by Gson from the JSON keys below, and passed between components as a Parcelable.
  */
-public class PaymentBigCard implements Parcelable {
+public class PaymentBigCard implements Parcelable, Serializable {
     @SerializedName("template_id")
     public String template_id;
     @SerializedName("qrcode_url")
