@@ -1,6 +1,7 @@
 package com.welvizo.giant.dialog;
 
 import android.app.Activity;
+import android.text.TextUtils;
 import android.text.method.LinkMovementMethod;
 import android.view.View;
 import android.widget.TextView;
@@ -100,7 +101,8 @@ public class DialogTwoButton extends WindDialog<DialogTwoButton> {
         tvCancel = v.findViewById(R.id.tv_cancel);
         tvTitle.setText(title);
 
-        tvMessage.setText(message);
+        // The layouts have no view of their own for the second message, so it follows the first.
+        tvMessage.setText(message2 == null ? message : TextUtils.concat(message, "\n", message2));
         // A transparent highlight hides the tap highlight on clickable spans.
         tvMessage.setHighlightColor(activity.getResources().getColor(R.color.transparent));
         //设置可以点击
